@@ -1,0 +1,24 @@
+package app.account
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.synovel.allFileconverter.photoId.repositry.DatabaseRepository
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+
+class FileSearchViewModel(val repository: DatabaseRepository) : ViewModel() {
+    internal val _uiState = MutableStateFlow<LoadResult>(IdleState)
+    val uiState: StateFlow<LoadResult> = _uiState
+
+    fun search(query: String, where: String?) {
+        // LoadingState is set before launching, so observers see loading before the IO work
+        // begins.
+        _uiState.value = LoadingState
+        // Each call starts a separate coroutine; earlier searches keep running.
+        viewModelScope.launch(Dispatchers.IO) {
+            searchFileTask(this@FileSearchViewModel, query, where)
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.account;
+
+import data.db.DownloadDao;
+import app.data.FileTableFlow;
+
+import java.util.TreeMap;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Builds a flow over file_table rows, newest id first, without suspending.
+ */
+public final class FileTableQuery extends SuspendLambda implements Function2 {
+    public final FileListViewModel this$0;
+
+    public FileTableQuery(FileListViewModel fileListViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.this$0 = fileListViewModel;
+    }
+
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new FileTableQuery(this.this$0, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Unlike the Unit-returning actions, invoke returns the body's result, so the caller
+        // receives the flow.
+        return ((FileTableQuery) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        W5.a_2.v(obj);
+
+        final DownloadDao dao = this.this$0.repository.downloadDao();
+
+        TreeMap treeMap = H2.A_2.A;
+        H2.A_2 query = ua.j.j(0, "SELECT * FROM file_table ORDER BY id DESC");
+
+        // The table-name array must stay in step with the FROM clause of the query above.
+        return new FileTableFlow(query, (H2.v_2) dao.database, new String[]{"file_table"});
+    }
+}

@@ -1,0 +1,14 @@
+package app.account
+
+import app.ads.FileUtils
+import app.models.FileList
+import java.io.File
+
+class FileToPdfConverter(
+    private val items: FileList,
+    private val file: File,
+    private val viewModel: ConverterViewModel
+) {
+    suspend fun convert() =
+        FileUtils.sharedBuffer.zipFiles(items.info().list, file, viewModel)
+}

@@ -1,0 +1,8 @@
+package app.account
+
+suspend fun loadAllFilesTask(viewModel: FileListViewModel) {
+    // Loading is published before the query, then replaced by the result.
+    viewModel._uiState.value = LoadingState
+    val files = viewModel.repository.q().searchAll()
+    viewModel._uiState.value = SuccessResult(files)
+}

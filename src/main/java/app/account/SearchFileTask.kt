@@ -1,0 +1,21 @@
+package app.account
+
+import app.ads.AppUtils
+
+/**
+ * Matches from q() come first, then r() format matches, so the combined list is typed Any.
+ */
+suspend fun searchFileTask(viewModel: FileSearchViewModel, query: String, fromWhere: String?) {
+    val file = viewModel.repository.q().search(query)
+    val fileNames =
+        viewModel.repository.r().searchFormat(query)
+    AppUtils.logMessage(
+        "searchFile: From " + fromWhere + " " + fileNames.size,
+        "TAG"
+    )
+    val resultList = mutableListOf<Any>()
+    resultList.addAll(file)
+    resultList.addAll(fileNames)
+
+    viewModel._uiState.value = SuccessResult(resultList)
+}

@@ -1,0 +1,59 @@
+package app.account;
+
+import com.synovel.allFileconverter.photoId.ui.activities.MainActivity;
+import com.google.android.gms.tasks.OnSuccessListener;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Adapts a Kotlin Function1 to a Play services success listener.
+ */
+public final class SuccessCallbackListener implements OnSuccessListener {
+    public final int selector;
+
+    public SuccessCallbackListener(int selector, Function1 callback) {
+        this.selector = selector;
+        this.callback = callback;
+    }
+
+    public final Function1 callback;
+
+
+    @Override
+    public final void onSuccess(Object result) {
+        Function1 callback = this.callback;
+        // Every selector, including unknown ones, ends in the same callback.invoke(result). Only 7
+        // and default also read MainActivity.INITIAL_STATE, and that value is never used.
+        switch (selector) {
+            case 0:
+                callback.invoke(result);
+                break;
+            case 1:
+                callback.invoke(result);
+                break;
+            case 2:
+                callback.invoke(result);
+                break;
+            case 3:
+                callback.invoke(result);
+                break;
+            case 4:
+                callback.invoke(result);
+                break;
+            case 5:
+                callback.invoke(result);
+                break;
+            case 6:
+                callback.invoke(result);
+                break;
+            case 7:
+                int i = MainActivity.INITIAL_STATE;
+                callback.invoke(result);
+                break;
+            default:
+                int i2 = MainActivity.INITIAL_STATE;
+                callback.invoke(result);
+                break;
+        }
+    }
+}

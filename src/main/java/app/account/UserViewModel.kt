@@ -1,0 +1,126 @@
+package app.account
+
+import app.models.Failure
+import app.models.ReadyState
+import app.ui.GetCreditsAction
+
+import android.os.Build
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+
+import authimpl.AuthUserImpl
+import com.synovel.allFileconverter.photoId.BaseApp
+import com.synovel.allFileconverter.photoId.models.UserModel
+import com.google.android.gms.tasks.Task
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.firestore.FirebaseFirestore
+import docstore.AndFilter
+import docstore.DocQuery
+import docstore.FieldFilter
+import docstore.FieldRef
+import docstore.QueryFilter
+import security.AppSignature
+
+import java.util.Arrays
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * state starts as Ready and turns to Failure when no user is signed in at construction.
+ */
+class UserViewModel constructor(val auth: FirebaseAuth, val firestore: FirebaseFirestore) :
+    ViewModel() {
+
+    val mutableState: MutableStateFlow<ReadyState<Any>> =
+        MutableStateFlow(ReadyState.Ready)
+
+    val state: StateFlow<ReadyState<Any>> = mutableState.asStateFlow()
+
+    /**
+     * A signed-in user is looked up by both the app's SHA-1 signature digest and the user's email;
+     * completion and failure each go to GetCreditsAction.
+     */
+    init {
+        if (auth.f != null) {
+            val completeListener = GetCreditsAction(this, 1)
+            val firestoreQuery = firestore.a("users")
+                .where(
+                    FieldFilter(
+                        FieldRef.of("signature"),
+                        AppSignature.digest(BaseApp.instance!!, "SHA-1")
+                    )
+                )
+                .where(
+                    FieldFilter(FieldRef.of("email"), (auth.f!! as AuthUserImpl).info.email)
+                )
+            firestoreQuery.fetch().addOnCompleteListener(completeListener)
+                .addOnFailureListener(
+                    GetCreditsAction(
+                        this,
+                        2
+                    )
+                )
+
+        } else {
+            // With no signed-in user no query runs, and the failure is published at once.
+            mutableState.value = Failure("User not found")
+        }
+    }
+
+    /**
+     * Work runs in viewModelScope, so it is cancelled when the ViewModel is cleared.
+     */
+    fun startWork(i: Int) {
+        viewModelScope.launch {
+            runStartWork(
+                this@UserViewModel,
+                i
+            )
+        }
+    }
+
+    /**
+     * Does nothing without a signed-in user; email!! throws when that user has no email.
+     */
+    fun checkUserInDb() {
+        if (auth.f != null) {
+            firestore.a("users")
+                .document((auth.f!! as AuthUserImpl).info.email!!)
+                .addListener(UserCallback(this, 0))
+        }
+
+    }
+
+    fun updateUser(newUser: UserModel) {
+        viewModelScope.launch {
+            runUpdateUser(this@UserViewModel, newUser)
+        }
+    }
+
+    fun saveUser(newUser: UserModel) {
+        viewModelScope.launch {
+            runSaveUser(this@UserViewModel, newUser)
+        }
+    }
+
+    // Fetches at most one user record matching both the email and this device's id
+    fun executeTask(email: String): Task<*> {
+        // Both filters sit in one AndFilter, so a document must match email and deviceId together.
+        val query = firestore.a("users")
+            .where(
+                AndFilter(
+                    Arrays.asList<QueryFilter>(
+                        FieldFilter(FieldRef.of("email"), email),
+                        FieldFilter(FieldRef.of("deviceId"), AppSignature.digest(BaseApp.instance!!, Build.ID))
+                    )
+                )
+            )
+        return DocQuery(query.core.withLimit(1L), query.store).fetch()
+    }
+
+
+}

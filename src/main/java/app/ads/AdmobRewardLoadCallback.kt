@@ -1,0 +1,34 @@
+package app.ads
+
+import android.app.Activity
+import app.dispatch.AdLoaderBase
+
+class AdmobRewardLoadCallback(val owner: RewardAdManager) : AdLoaderBase() {
+    /**
+     * Final fallback in the reward chain. It loads the Facebook rewarded interstitial with the
+     * shared listener, and does nothing when none is set.
+     */
+    override fun onAdFailedToLoad(p0: LoadAdError) {
+        AppUtils.logMessage("error Admob Ad reward interstial: " + p0.message, "TAG")
+
+
+        RewardAdManager.facebookRewardedAd?.buildLoadAdConfig()
+            ?.withAdListener(owner.facebookRewardCallback)
+            ?.build()
+            ?.let { RewardAdManager.facebookRewardedAd?.loadAd(it) }
+    }
+
+    override fun onAdLoaded(p0: AdmobRewardedInterstitial) {
+
+        owner.admobInterstitial = p0
+        // Guarded so a failed dismissal does not stop the ad from showing.
+        try {
+            owner.loadingDialog.dismiss()
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        owner.admobInterstitial?.show(RewardAdManager.mContext as Activity, owner.admobRewardCallback)
+
+
+    }
+}

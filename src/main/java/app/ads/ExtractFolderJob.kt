@@ -1,0 +1,39 @@
+package app.ads
+
+import app.account.ConverterViewModel
+import app.models.FileModel
+import app.models.Progress
+import app.models.Success
+import app.socket.ConversionEvents
+import java.io.File
+
+class ExtractFolderJob(
+    val code: Long,
+    val lengTh: Long,
+    val inFile: FileModel,
+    val file: File,
+    val repository: ConverterViewModel
+)  {
+    /**
+     * Progress is emitted on every call. Success and the file record are produced only once code
+     * equals lengTh.
+     */
+    suspend fun run(){
+        ConversionEvents.messages.emit(Progress(1,0,code,lengTh))
+        if (code == lengTh){
+            ConversionEvents.messages.emit(Success(0))
+
+
+            val inputFileModel = FileModel()
+            inputFileModel.name = inFile.name
+            inputFileModel.path = file.absolutePath
+            // Integer division to kilobytes, so 5000 bytes is stored as 4.
+            inputFileModel.size = file.length() / 1024
+            inputFileModel.type = "folder"
+            inputFileModel.action = "extracted"
+            inputFileModel.progress = 100f
+            inputFileModel.total = 100L
+            repository.fileSize(inputFileModel)
+        }
+    }
+}

@@ -1,0 +1,240 @@
+package app.main.actions
+
+import Y.X_2
+
+import android.net.Uri
+
+import app.ui.FileActionTask
+import app.ui.FileActionTask3
+import app.ui.ToggleStateAction
+
+import com.synovel.allFileconverter.photoId.ui.activities.PdfViewerActivity
+
+import java.io.File
+
+class PdfMenuContent(
+    val expandedState: X_2,
+    val activity: PdfViewerActivity,
+    val uri: Uri,
+    val file: File,
+    val fileName: String,
+    val filePath: String,
+    val kind: Int
+) : Function3<Any?, Any?, Any?, Any?> {
+
+    /**
+     * This constructor takes uri before activity and fixes kind at 0, so it always builds the menu
+     * items.
+     */
+    constructor(
+        expandedState: X_2,
+        uri: Uri,
+        activity: PdfViewerActivity,
+        file: File,
+        fileName: String,
+        filePath: String
+    ) : this(expandedState, activity, uri, file, fileName, filePath, 0)
+
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        val dataKey = Y.m_2.a
+        // Every read and toggle below shares this one state, and its value is read as the Boolean
+        // open flag.
+        val contextToterian = expandedState
+
+        // 0 lists the menu items, 1 draws the anchor icon with its dropdown, and any other value
+        // draws the box holding both.
+        when (kind) {
+            0 -> {
+                // Menu items
+                val columnScope = p1 as C.A_2
+                val composer = p2 as Y.q_2
+                val changed = (p3 as Number).toInt()
+                // In this three-argument form the skip check masks with 17 and compares to 16,
+                // unlike the 3 and 2 check of the two-argument content.
+                if (changed and 17 != 16 || !composer.D()) {
+                    val slot1 = ComposableSingletons.uriItemText
+                    composer.X(-1844958932)
+                    val actionDraft = activity
+                    // `or` evaluates both checks, unlike `||`. The click action is rebuilt when
+                    // activity or uri changes, or when nothing is stored yet.
+                    val stateBoolean = composer.g(actionDraft) or composer.i(uri)
+                    var spec = composer.N()
+
+                    if (stateBoolean || spec === dataKey) {
+                        spec = FileActionTask3(contextToterian, activity, uri, 5)
+                        composer.h0(spec)
+                    }
+                    val onUriItemClick = spec as Function0<*>
+                    composer.q(false)
+                    V.o_2.b(slot1, onUriItemClick, null, ComposableSingletons.uriItemIcon, null, false, null, null, null, composer, 3078, 500)
+                    val flavorEngine = ComposableSingletons.fileItemText
+                    composer.X(-1844925554)
+                    // Same pattern for the file item, keyed on activity and file.
+                    val fileChanged = composer.g(actionDraft) or composer.i(file)
+                    var spec2 = composer.N()
+
+                    if (fileChanged || spec2 === dataKey) {
+                        spec2 = FileActionTask3(contextToterian, activity, file, 6)
+                        composer.h0(spec2)
+                    }
+                    val onFileItemClick = spec2 as Function0<*>
+                    composer.q(false)
+                    V.o_2.b(flavorEngine, onFileItemClick, null, ComposableSingletons.fileItemIcon, null, false, null, null, null, composer, 3078, 500)
+                    val thePrecisionEngine = ComposableSingletons.fileInfoItemText
+                    composer.X(-1844876662)
+                    // The info action depends on four inputs, and a change in any one of them
+                    // rebuilds it.
+                    val c3 = composer.g(actionDraft) or composer.g(fileName) or composer.g(filePath) or composer.i(file)
+                    var fileInfoAction = composer.N()
+
+                    if (c3 || fileInfoAction === dataKey) {
+                        fileInfoAction = FileActionTask(contextToterian, activity, fileName, filePath, file)
+                        composer.h0(fileInfoAction)
+                    }
+                    val onFileInfoItemClick = fileInfoAction as Function0<*>
+
+                    composer.q(false)
+                    V.o_2.b(thePrecisionEngine, onFileInfoItemClick, null, ComposableSingletons.fileInfoItemIcon, null, false, null, null, null, composer, 3078, 500)
+
+                } else {
+                    composer.S()
+                }
+            }
+            1 -> {
+                // Anchor icon and the dropdown menu
+                val boxScope = p1 as V.C0_2
+                val composer = p2 as Y.q_2
+                val changed = (p3 as Number).toInt()
+                // When the bits under mask 6 are clear, the box scope is checked here. Bit 8 picks
+                // composer.i over composer.g, and the result adds 4 if changed or 2 if not. With
+                // changed = 0 and an unchanged scope, flag = 2.
+                val flag = if (changed and 6 == 0) {
+                    changed or (if (if (changed and 8 == 0) composer.g(boxScope) else composer.i(boxScope)) 4 else 2)
+                } else {
+                    changed
+                }
+
+                // The scope-aware skip check uses mask 19 against 18, so it includes the bits set
+                // just above.
+                if (flag and 19 != 18 || !composer.D()) {
+                    // Build the "more" icon once and cache it
+                    var moreVertIcon = g3.f_2.a_3
+                    if (moreVertIcon == null) {
+                        val builder = x0.e_2("Filled.MoreVert", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+                        val fill = r0.T(r0.u_2.b)
+                        val path = Q9.d_2(1)
+                        path.g(12.0f, 8.0f)
+                        path.c(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f)
+                        path.i(-0.9f, -2.0f, -2.0f, -2.0f)
+                        path.i(-2.0f, 0.9f, -2.0f, 2.0f)
+                        path.i(0.9f, 2.0f, 2.0f, 2.0f)
+                        path.a()
+                        path.g(12.0f, 10.0f)
+                        path.c(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f)
+                        path.i(0.9f, 2.0f, 2.0f, 2.0f)
+                        path.i(2.0f, -0.9f, 2.0f, -2.0f)
+                        path.i(-0.9f, -2.0f, -2.0f, -2.0f)
+                        path.a()
+                        path.g(12.0f, 16.0f)
+                        path.c(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f)
+                        path.i(0.9f, 2.0f, 2.0f, 2.0f)
+                        path.i(2.0f, -0.9f, 2.0f, -2.0f)
+                        path.i(-0.9f, -2.0f, -2.0f, -2.0f)
+                        path.a()
+                        x0.e_2.a(builder, path.a, fill)
+                        val built = builder.b()
+                        g3.f_2.a_3 = built
+                        moreVertIcon = built
+                    }
+                    val anchorModifier = V.C0_2.b(
+                        boxScope,
+                        androidx.compose.foundation.layout.a_2.o(k0.n_2.b, 0.0f, 0.0f, 8.0f, 0.0f, 11),
+                        "PrimaryNotEditable"
+                    )
+
+                    composer.X(-277557427)
+                    var toggleAction = composer.N()
+
+                    // Both toggle actions are made once and keyed on nothing, so they keep the
+                    // first expandedState they see.
+                    if (toggleAction === dataKey) {
+                        toggleAction = ToggleStateAction(contextToterian, 7)
+                        composer.h0(toggleAction)
+                    }
+                    val universeDataEngine = toggleAction as Function0<*>
+                    composer.q(false)
+
+                    V.L0.b(
+                        moreVertIcon, "More",
+                        androidx.compose.foundation.a_2.f(
+                            anchorModifier, false,
+                            null, universeDataEngine, 7
+                        ), 0L, composer, 48, 8
+                    )
+
+                    // Read on every pass so the menu follows the current state.
+                    val expanded = contextToterian.value as Boolean
+                    composer.X(-277547239)
+                    var engineMatrix = composer.N()
+
+                    if (engineMatrix === dataKey) {
+                        engineMatrix = ToggleStateAction(contextToterian, 8)
+                        composer.h0(engineMatrix)
+                    }
+                    val engineMatrixGet = engineMatrix as Function0<*>
+                    composer.q(false)
+
+                    val menuModifier = androidx.compose.foundation.layout.d_2.o(200.0f)
+
+                    // The last flag word moves flag's low bits up by three: flag = 4 gives 6 or
+                    // (32 and 112) = 38. The nested content uses the secondary constructor, so it
+                    // shows the kind-0 items.
+                    boxScope.a(
+                        expanded, engineMatrixGet,
+                        menuModifier, null, false, null, 0L,
+                        0.0f, 0.0f,
+                        null, g0.c_2.b(
+                            -842072282,
+                            PdfMenuContent(contextToterian, uri, activity, file, fileName, filePath),
+                            composer
+                        ), composer, 432, 6 or ((flag shl 3) and 112), 1016
+                    )
+                } else composer.S()
+            }
+            else -> {
+                // Dropdown box holding the anchor and the menu
+                val rowScope = p1 as C.e0_2
+                val composer = p2 as Y.q_2
+                val eventState = (p3 as Number).toInt()
+
+                if (eventState and 17 != 16 || !composer.D()) {
+                    val menuBlocks = contextToterian.value as Boolean
+                    composer.X(-676195053)
+                    var panelGrids = composer.N()
+                    // Made once and reused on every later pass.
+                    if (panelGrids === dataKey) {
+                        panelGrids = kotlinx.serialization.json.a_2(25)
+                        composer.h0(panelGrids)
+                    }
+                    val worldCells = panelGrids as Function1<*, *>
+                    composer.q(false)
+
+                    // The anchor and menu are drawn by a kind-1 instance given the same inputs.
+                    V.H0_2.a(
+                        menuBlocks, worldCells, null,
+                        g0.c_2.b(
+                            37557668,
+                            PdfMenuContent(contextToterian, activity, uri, file, fileName, filePath, 1),
+                            composer
+                        ), composer, 3120, 4
+                    )
+
+                } else {
+                    composer.S()
+                }
+            }
+        }
+
+        return Unit
+    }
+}

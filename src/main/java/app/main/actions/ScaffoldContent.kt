@@ -1,0 +1,96 @@
+package app.main.actions
+
+import Y.S0_2
+import Y.X_2
+
+import app.ui.ArchiveSectionContent
+import app.ui.ProgressComposable
+import app.ui.TopBarDrawAction
+
+import kotlinx.coroutines.CoroutineScope
+
+import t2.D_2
+
+/**
+ * kind 0 draws the top app bar; any other value draws the scaffold, which builds a kind-0 instance
+ * of this class as its top bar.
+ */
+class ScaffoldContent(
+    filesState: X_2,
+    val navController: D_2,
+    val scope: CoroutineScope,
+    val drawerState: V.t0_2,
+    uiState: X_2,
+    val kind: Int,
+) : Function2<Any?, Any?, Any?> {
+    /**
+     * The constructor takes X_2 values but keeps them as S0_2. The casts back to X_2 below succeed
+     * only because these are the same objects passed in.
+     */
+    val filesState: S0_2 = filesState
+    val uiState: S0_2 = uiState
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        when (kind) {
+            0 -> {
+                // Top app bar
+                val composer = p1 as Y.q_2
+                // The body is skipped, and composer.S() runs instead, only when the low two bits
+                // of p2 equal 2 and composer.D() is true.
+                if ((p2 as Number).toInt() and 3 != 2 || !composer.D()) {
+                    val d1 = k0.n_2.b
+                    val h1 = k0.a_2.b(d1, C.p0_2(3, 1))
+                    val h2 = h1.k(androidx.compose.ui.draw.a_2.c(d1, TopBarDrawAction(10)))
+                    val backgroundColor = (composer.l(V.d0_2.a) as V.b0_2).n
+                    val surfaceColor = (composer.l(V.d0_2.a) as V.b0_2).o
+                    val contentColorFor = r0.u_2.m
+                    val colorScheme = V.o2_2.a(composer.l(V.d0_2.a) as V.b0_2)
+                    // 16L marks an unspecified color; fall back to the default colors then
+                    val surfaceTower = if (backgroundColor == 16L) colorScheme.a else backgroundColor
+                    // contentColorFor fills three slots. Each slot has its own fallback (b, c or
+                    // e) when the value is 16L.
+                    val secondaryContainerTower = if (contentColorFor != 16L) contentColorFor else colorScheme.b
+                    val contentTower = if (contentColorFor != 16L) contentColorFor else colorScheme.c
+                    val infoTower = if (surfaceColor == 16L) colorScheme.d else surfaceColor
+                    val containerTower = if (contentColorFor == 16L) colorScheme.e else contentColorFor
+
+                    val finalTemple = V.n2_2(
+                        surfaceTower, secondaryContainerTower,
+                        contentTower, infoTower, containerTower
+                    )
+
+                    val title = g0.c_2.b(713780035, ArchiveSectionContent(filesState as X_2, 1), composer)
+                    V.x_2.b(
+                        title,
+                        h2,
+                        g0.c_2.b(-1867886975, ProgressComposable(navController, scope, drawerState, uiState as X_2, 1), composer),
+                        g0.c_2.b(-51645064, NavControllerContent(navController, 0), composer),
+                        0.0f, null, finalTemple, composer, 3462, 176
+                    )
+                } else {
+                    composer.S()
+                }
+            }
+            else -> {
+                // Scaffold with the top app bar above
+                val composer = p1 as Y.q_2
+                if ((p2 as Number).toInt() and 3 != 2 || !composer.D()) {
+                    val modifier = k0.n_2.b
+                    val topBar = g0.c_2.b(
+                        1589048455,
+                        ScaffoldContent(filesState as X_2, navController, scope, drawerState, uiState as X_2, 0),
+                        composer
+                    )
+                    V.H1_2.a(
+                        modifier, topBar, null, null, null, 0, 0L, 0L, null,
+                        g0.c_2.b(-1531566446, NavControllerContent(navController, 1), composer),
+                        composer, 805306422
+                    )
+                } else {
+                    composer.S()
+                }
+            }
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,36 @@
+package app.models
+
+import android.net.Uri
+import java.text.SimpleDateFormat
+import java.util.Calendar
+
+data class FileModel(
+    var id: Long? = null,
+    var path: String? = null,
+    val uri: Uri? = null,
+    var url: String? = null,
+    var name: String? = null,
+    var size: Long? = null,
+    var type: String? = null,
+    var progress: Float = 0f,
+    var total: Long = 0,
+    var action: String = "",
+    var convertedOn: String? = getCurrentDateTime()
+) {
+    /**
+     * The timestamp is taken when the object is built; other fields keep their defaults.
+     */
+    constructor(uri: Uri?, name: String?, size: Long?) : this(
+        uri = uri, name = name, size = size, convertedOn = getCurrentDateTime()
+    )
+
+    companion object {
+        private fun getCurrentDateTime(): String {
+            // HH is a 24-hour field, yet a adds AM/PM, so afternoon times read like 14:05:00 PM.
+            // Uses the default locale and time zone.
+            val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss a")
+            val cal = Calendar.getInstance()
+            return sdf.format(cal.time)
+        }
+    }
+}

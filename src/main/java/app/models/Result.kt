@@ -1,0 +1,15 @@
+package app.models
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * A missing files key decodes to an empty list, but an explicit null stays null.
+ */
+@Serializable
+@SerialName("com.synovel.allFileconverter.photoId.models.JobResponse.Data.Task.Result")
+data class Result (
+ @Serializable(with = FormSerializer::class)
+ val form:Form?=null,
+ val files:List<File> ?= listOf()
+ )

@@ -1,0 +1,194 @@
+package app.socket
+
+import android.util.Log
+import app.ads.AppUtils
+import app.ads.FileUtils
+import app.common.AppState
+import app.files.FileList
+import app.models.CaptureWebsiteTask
+import app.models.Converting
+import app.models.Export
+import app.models.Failure
+import app.models.FileModel
+import app.models.Import
+import app.models.JobRequest
+import app.models.JobResponse
+import app.models.Parameters
+import app.models.Task3
+import app.network.Socket
+import io.ktor.client.HttpClient
+import io.ktor.client.plugins.onUpload
+import io.ktor.client.request.forms.MultiPartFormDataContent
+import io.ktor.client.request.forms.formData
+import io.ktor.client.request.headers
+import io.ktor.client.request.post
+import io.ktor.client.request.setBody
+import io.ktor.client.statement.HttpResponse
+import io.ktor.client.statement.bodyAsText
+import io.ktor.http.Headers
+import io.ktor.http.HttpHeaders
+import kotlinx.serialization.json.Json
+import org.koin.core.component.KoinComponent
+import java.io.File
+import com.synovel.allFileconverter.photoId.BaseApp
+import com.synovel.allFileconverter.photoId.repositry.DatabaseRepository
+
+/**
+ * Builds CloudConvert jobs, uploads input files to the returned import tasks and reports progress
+ * through ConversionEvents.
+ */
+class ConversionService(
+    private val httpClient: HttpClient,
+    websocket: Socket,
+    private val repository: DatabaseRepository
+) : KoinComponent {
+
+    private val json = Json { ignoreUnknownKeys = true }
+
+    /**
+     * Job layout: one "import-N" per input file, "task-1" converting all of them, "export-1"
+     * exporting task-1 as a URL. Decode errors and a missing job id are emitted as Failure.
+     */
+    suspend fun startConversion(inputFiles: FileList, inputFormat: String, outputFormat: String, operation: String, name: String?) {
+        val jobModel = JobRequest()
+        val exportModel = Export()
+        val importModel = Import()
+        importModel.operation = null
+        val mainTask = Task3()
+        mainTask.input = null
+        mainTask.inputFormat = null
+        mainTask.operation = null
+        mainTask.outputFormat = null
+        mainTask.filename = null
+        val taskMap = mutableMapOf<String, Any>()
+        val importIDs = mutableListOf<String>()
+        // Every "import-N" key maps to the same Import instance. No input files gives an empty
+        // input list.
+        for (index in 0 until inputFiles.size) {
+            importModel.operation = "import/upload"
+            importIDs.add("import-$index")
+            taskMap["import-$index"] = importModel
+        }
+        mainTask.input = importIDs
+        if (inputFormat.isNotEmpty()) {
+            mainTask.inputFormat = inputFormat
+        }
+        mainTask.operation = operation
+        if (outputFormat.isNotEmpty()) {
+            mainTask.outputFormat = outputFormat
+        }
+        // A null name leaves filename null; "report" with outputFormat "pdf" gives "report.pdf".
+        mainTask.filename = name?.plus(".$outputFormat")
+        exportModel.archiveMultipleFiles = true
+        exportModel.inline = true
+        // Must match the key mainTask is stored under below.
+        exportModel.input = listOf("task-1")
+        exportModel.operation = "export/url"
+        taskMap["task-1"] = mainTask
+        taskMap["export-1"] = exportModel
+        jobModel.tasks = taskMap
+        jobModel.tag = operation
+        Json.encodeToJsonElement(JobRequest.serializer(), jobModel)
+        if (inputFormat.isEmpty()) {
+            mainTask.inputFormat = null
+        }
+        val finalJob = Json.encodeToString(JobRequest.serializer(), jobModel)
+        AppUtils.logMessage("Convert jobModel: $finalJob", "TAG")
+        val httpResponse = httpClient.post("https://api.cloudconvert.com/v2/jobs") {
+            headers {
+                append(HttpHeaders.ContentType, "application/json")
+                append(HttpHeaders.Authorization, "Bearer ${AppState.defaultLabel}")
+            }
+            setBody(Json.encodeToString(JobRequest.serializer(), jobModel))
+        }.bodyAsText()
+        AppUtils.logMessage("Convert res: $httpResponse", "TAG")
+        try {
+            val jobResponse = Json.decodeFromString(JobResponse.serializer(), httpResponse)
+            val jobID = jobResponse.data?.id
+            // jobID!! throws when the response has no id; the catch turns that into Failure.
+            ConversionRunner(jobID!!) { }.run()
+            uploadFiles(jobResponse, inputFiles)
+        } catch (ex: Exception) {
+            ConversionEvents.messages.emit(Failure(ex.message.toString()))
+        }
+    }
+
+    /**
+     * File N goes to the upload form of task "import-N"; a failure on one file is printed and the
+     * loop continues.
+     */
+    suspend fun uploadFiles(jobResponse: JobResponse, inputFiles: FileList) {
+        val files = arrayListOf<String>()
+        val params = mutableListOf<Parameters>()
+        val uploadUrls = mutableListOf<String>()
+        var uploadCompleted = false
+        for (index in 0 until inputFiles.size) {
+            try {
+                // A non-FileModel entry throws here, so that file is skipped.
+                val fileModel = inputFiles[index] as FileModel
+                val filePath = FileUtils.getFilePath(BaseApp.instance!!, fileModel, true)
+                val file = File(filePath)
+                // the import task created for this file, matched by its name
+                val uploadTask = jobResponse.data!!.tasks?.firstOrNull { it?.result != null && it.name!! == "import-$index" }
+                Log.e("TAG", "UploadFile for task : import-$index ")
+                val result = uploadTask!!.result!!
+                params.add(result.form!!.parameters!!)
+                uploadUrls.add(result.form!!.url!!)
+                val uploadResHttp: HttpResponse = httpClient.post(uploadUrls[index].toString()) {
+                    headers {
+                        append(HttpHeaders.ContentType, "multipart/form-data")
+                    }
+                    setBody(MultiPartFormDataContent(formData {
+                        params[index].toMap().forEach { (key, value) -> append(key, value) }
+                        // The whole file is read into memory.
+                        append("file", file.readBytes(), Headers.build {
+                            append(HttpHeaders.ContentDisposition, "filename=\"${file.name}\"")
+                        })
+                    }))
+                    // This flag is shared by all files and never reset, so an earlier finished
+                    // upload also satisfies the final check.
+                    onUpload { bytesSentTotal, contentLength ->
+                        if (bytesSentTotal == contentLength) uploadCompleted = true
+                    }
+                }
+                val uploadBody = uploadResHttp.bodyAsText()
+                // Converting is emitted only after the last file, when its response mentions
+                // "Location" and an upload reported all bytes sent.
+                if (index == inputFiles.size - 1) {
+                    if (uploadBody.contains("Location") && uploadCompleted) ConversionEvents.messages.emit(Converting("Converting File"))
+                }
+            } catch (ex: Exception) {
+                ex.printStackTrace()
+            }
+        }
+    }
+
+    suspend fun requestExportUrl(snappyTask: CaptureWebsiteTask) {
+        val inputs = arrayListOf<String>()
+        val exportModel = Export()
+        val taskMap = mutableMapOf<String, Any>()
+        exportModel.archiveMultipleFiles = true
+        exportModel.inline = true
+        exportModel.input = listOf("task-1")
+        exportModel.operation = "export/url"
+        taskMap["task-1"] = snappyTask
+        taskMap["export-1"] = exportModel
+        val jobModel = JobRequest()
+        jobModel.tasks = taskMap
+        jobModel.tag = snappyTask.operation
+        val httpResponse = httpClient.post("https://api.cloudconvert.com/v2/jobs") {
+            headers {
+                append(HttpHeaders.ContentType, "application/json")
+                append(HttpHeaders.Authorization, "Bearer ${AppState.defaultLabel}")
+            }
+            setBody(Json.encodeToString(JobRequest.serializer(), jobModel))
+        }.bodyAsText()
+
+        // Without a try, decode errors and a null job id reach the caller; Converting is emitted
+        // before the id is checked.
+        val jobResponse = Json.decodeFromString(JobResponse.serializer(), httpResponse)
+        ConversionEvents.messages.emit(Converting("Converting File"))
+        val jobID = jobResponse.data?.id
+        ConversionRunner(jobID!!) { }.run()
+    }
+}

@@ -1,0 +1,55 @@
+package app.socket;
+
+import app.coroutines.ResultChecks;
+
+import java.io.File;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Suspend lambda that creates the file inside a coroutine scope and yields whether it was created.
+ */
+public final class CreateFileCoroutine extends SuspendLambda implements Function2 {
+    public final File file;
+
+    public CreateFileCoroutine(File file, Continuation continuation) {
+        super(2, continuation);
+        this.file = file;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new CreateFileCoroutine(this.file, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((CreateFileCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+            // A failed earlier result is rethrown here before any file is touched.
+            ResultChecks.throwOnFailure(obj);
+            // True only if the file did not exist and was created; false if it already existed.
+            return Boolean.valueOf(this.file.createNewFile());
+        } catch (Throwable thrown) {
+            // Checked exceptions such as IOException reach the caller unchanged, without a throws
+            // clause.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

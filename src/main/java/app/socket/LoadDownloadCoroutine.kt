@@ -1,0 +1,9 @@
+package app.socket
+
+import app.models.FileModel
+
+/**
+ * Stores the record that ProgressListener and ScanCompletedListener later pass to update.
+ */
+internal suspend fun ConversionService.loadDownload(download: FileModel) =
+    repository.fileDao().insert(download)

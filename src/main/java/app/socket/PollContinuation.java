@@ -1,0 +1,31 @@
+package app.socket;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Resume state for UploadProgressListener.poll. It keeps the listener and a long, both plain and
+ * boxed, across suspension.
+ */
+public final class PollContinuation extends ContinuationImpl {
+    public final UploadProgressListener listener;
+    public UploadProgressListener savedListener;
+    public long savedLong;
+    public Long savedBoxedLong;
+    public Object result;
+    public int label;
+
+    public PollContinuation(UploadProgressListener uploadProgressListener, Continuation continuation2) {
+        super(continuation2);
+        this.listener = uploadProgressListener;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this call as a resume, so poll reads its saved state from
+        // this object.
+        this.label |= Integer.MIN_VALUE;
+        return this.listener.poll(0L, null, this);
+    }
+}

@@ -1,0 +1,35 @@
+package app.socket
+
+import app.models.FileModel
+import app.models.ProgressEvent
+import app.models.Success
+import kotlin.jvm.internal.Ref
+
+class ProgressListener(
+    private val download: FileModel,
+    private val repo: ConversionService,
+    private val finished: Ref.BooleanRef,
+) : app.socket.ProgressListener {
+
+    override suspend fun onProgress(value: Long, contentLength: Long?) {
+        ConversionEvents.messages.emit(ProgressEvent())
+
+        // With unknown length this divides by 1, so progress holds raw bytes, e.g. 2048 not 0.5.
+        download.progress = value / (contentLength?.toFloat() ?: 1f)
+        download.total = contentLength ?: 0L
+        download.size = value
+        repo.repository.fileDao().update(download)
+
+        // With unknown length this compares against 0, so the first callback already counts as
+        // complete.
+        if (value >= (contentLength ?: 0L)) {
+            ConversionEvents.messages.emit(Success("File Downloaded Successfully"))
+
+            download.progress = 1f
+            finished.element = true
+
+            download.size = contentLength
+            repo.repository.fileDao().update(download)
+        }
+    }
+}

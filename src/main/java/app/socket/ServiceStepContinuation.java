@@ -1,0 +1,32 @@
+package app.socket;
+
+import app.files.FileList;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Resume state for startConversion. It stores the value delivered on resume, the step label, and
+ * the service and file list kept across suspension points.
+ */
+public final class ServiceStepContinuation extends ContinuationImpl {
+    public final ConversionService service;
+    public ConversionService savedService;
+    public FileList fileList;
+    public Object result;
+    public int label;
+
+    public ServiceStepContinuation(ConversionService conversionService, Continuation continuation2) {
+        super(continuation2);
+        this.service = conversionService;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this call as a resume, so startConversion reads its saved
+        // state from this object.
+        this.label |= Integer.MIN_VALUE;
+        return this.service.startConversion(null, null, null, null, null, this);
+    }
+}

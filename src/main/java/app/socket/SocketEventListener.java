@@ -1,0 +1,66 @@
+package app.socket;
+
+import app.ads.AppUtils;
+
+import app.emitter.SocketListener;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Adapts one socket event type to a string handler. Type 0 is task.created, 1 is task.updated and
+ * 2 is task.finished; any other value is handled as task.failed.
+ */
+public final class SocketEventListener implements SocketListener {
+    public final int eventType;
+    public final Function1 handler;
+
+    public SocketEventListener(kotlinx.serialization.json.SocketPayloadHandler payloadHandler, int i2) {
+        this.eventType = i2;
+        this.handler = payloadHandler;
+    }
+
+    @Override
+    public final void call(Object[] objArr) {
+        switch (this.eventType) {
+            case 0: {
+                AppUtils.logMessage("on task.created  " + objArr, "SocketHelper");
+                // Needs at least one argument, and a non-null first argument must be a String or
+                // the cast throws.
+                Object payload = objArr[0];
+                // A null payload is logged but never passed to the handler.
+                if (payload != null) {
+                    String message = (String) payload;
+                    this.handler.invoke(message);
+                }
+                return;
+            }
+            case 1: {
+                AppUtils.logMessage("on task.updated  " + objArr, "SocketHelper");
+                Object payload = objArr[0];
+                if (payload != null) {
+                    String message = (String) payload;
+                    this.handler.invoke(message);
+                }
+                return;
+            }
+            case 2: {
+                AppUtils.logMessage("on task.finished  " + objArr, "SocketHelper");
+                Object payload = objArr[0];
+                if (payload != null) {
+                    String message = (String) payload;
+                    this.handler.invoke(message);
+                }
+                return;
+            }
+            default: {
+                AppUtils.logMessage("on task.failed  " + objArr, "SocketHelper");
+                Object payload = objArr[0];
+                if (payload != null) {
+                    String message = (String) payload;
+                    this.handler.invoke(message);
+                }
+                return;
+            }
+        }
+    }
+}

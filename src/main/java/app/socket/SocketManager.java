@@ -1,0 +1,68 @@
+package app.socket;
+
+import app.socketio.Socket;
+import app.socketio.SocketClientFactory;
+import app.socketio.SocketOptions;
+import app.socketio.SocketTask;
+
+import app.eventloop.TaskExecutor;
+
+import kotlin.Pair;
+
+import app.maps.MapHelpers;
+
+import app.ads.AppUtils;
+
+import app.common.AppState;
+
+import java.net.URI;
+import java.util.List;
+import java.util.logging.Logger;
+
+import app.headers.HeaderUtils;
+
+/**
+ * Lazily creates and holds the shared Socket.IO connection.
+ */
+public final class SocketManager {
+
+    public static Socket socket;
+    public static final SocketManager instance = new SocketManager();
+
+    /**
+     * Synchronized so concurrent callers cannot build two sockets at once.
+     */
+    public final synchronized void connect() {
+        try {
+            SocketOptions options = new SocketOptions();
+            // The same bearer token goes both in the query string and as a header.
+            String socketToken = "Bearer ".concat(AppState.defaultLabel);
+            options.query = MapHelpers.mapOf(new Pair("Authorization", socketToken));
+            List list = HeaderUtils.toHeaderList("Bearer ".concat(AppState.defaultLabel));
+            options.extraHeaders = MapHelpers.mapOf(new Pair("Authorization", list));
+            Logger logger = SocketClientFactory.logger;
+
+            // If creation or the URI throws, the exception is printed and socket keeps its
+            // previous value.
+            socket = SocketClientFactory.create(new URI("https://socketio.cloudconvert.com"), options);
+            AppUtils.logMessage("Socket connected " + socket, "SocketHelper");
+
+            if (socket != null) {
+                // The socket task is started only when a socket was created.
+                TaskExecutor.execute(new SocketTask(socket, 0));
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Connects lazily. It can still return null after a failed connect, and the next call retries.
+     */
+    public final synchronized Socket getSocket() {
+        if (socket == null) {
+            connect();
+        }
+        return socket;
+    }
+}

@@ -1,0 +1,176 @@
+package app.ui
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import app.account.UserViewModel
+import app.models.ImageScreen
+import app.models.Meta
+import app.models.ToolType
+import java.io.File
+import java.io.IOException
+import java.net.URLEncoder
+import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+class ActionRunner(
+    private val mode: Int,
+    private val payload: Any?,
+    private val extra: Any?
+) : () -> Any {
+
+    // Takes the two values in the opposite order to the primary constructor
+    constructor(mode: Int, extra: Any?, payload: Any?, flag: Boolean) : this(mode, payload, extra)
+
+    override fun invoke(): Any {
+        when (mode) {
+
+            0 -> {
+                val selectedItem = payload as Meta
+                ConverterScreens.currentText = selectedItem
+                // Archive groups go straight to a route named by the lowercased group; any other
+                // group picks a tool type and opens the upload screen.
+                val isArchive = selectedItem.group?.lowercase(Locale.getDefault()) == "archive"
+                val group = selectedItem.group
+                val nav = extra as t2.D_2?
+                if (isArchive) {
+                    nav?.let {
+                        // isArchive is only true when group was non-null, so this !! does not
+                        // throw.
+                        t2.D_2.s(it, group?.lowercase(Locale.getDefault())!!, null, 6)
+                    }
+                } else {
+                    val groupKey = group?.lowercase(Locale.getDefault())
+                    // Matching uses the lowercased group; unknown or null groups fall back to
+                    // image conversion.
+                    ArchiveComposables.defaultArchiveType = when (groupKey) {
+                        "document" -> ToolType.ConvertDocument
+                        "audio" -> ToolType.ConvertAudio
+                        "video" -> ToolType.ConvertVideo
+                        "spreadsheet" -> ToolType.ConvertSpreadsheet
+                        "presentation" -> ToolType.ConvertPresentation
+                        "vector" -> ToolType.ConvertVector
+                        "ebook" -> ToolType.ConvertEbook
+                        "font" -> ToolType.ConvertFont
+                        "merge pdf" -> ToolType.MergePdf
+                        else -> ToolType.ConvertImage
+                    }
+                    nav?.let {
+                        t2.D_2.s(it, "uploadFile", null, 6)
+                    }
+                }
+            }
+
+            1 -> {
+                val item = payload as File
+                // Encoding stops the path's slashes from being read as extra route segments.
+                val encodedPath = URLEncoder.encode(item.absolutePath, "utf-8")
+                val destination = "fileDetail/${encodedPath}"
+                t2.D_2.s(extra as t2.D_2, destination, null, 6)
+            }
+
+            2 -> {
+                val activity = payload as Activity
+                val shareIntent = extra as Intent
+                activity.startActivity(shareIntent)
+            }
+
+            3 -> {
+                val action = payload as ImageScreen
+                val nav = extra as t2.D_2
+                when (action) {
+                    ImageScreen.Convert -> {
+                        t2.D_2.s(nav, "ConvertFile", null, 6)
+                    }
+
+                    ImageScreen.MergePdf -> {
+                        ArchiveComposables.defaultArchiveType = ToolType.MergePdf
+                        t2.D_2.s(nav, "uploadFile", null, 6)
+                    }
+
+                    ImageScreen.OptimizeFiles -> {
+                        ArchiveComposables.defaultArchiveType = ToolType.OptimizeImage
+                        t2.D_2.s(nav, "OptimizeFiles", null, 6)
+                    }
+
+                    ImageScreen.CaptureWebsite -> {
+                        ArchiveComposables.defaultArchiveType = ToolType.CaptureWebsite
+                        t2.D_2.s(nav, "CaptureWebsite", null, 6)
+                    }
+
+                    ImageScreen.ToolThumbnail -> {
+                        // Thumbnails force the current selection to the video group before the
+                        // upload screen opens.
+                        ConverterScreens.currentText = Meta("video")
+                        ArchiveComposables.defaultArchiveType = ToolType.THUMBNAIL
+                        t2.D_2.s(nav, "uploadFile", null, 6)
+                    }
+
+                    ImageScreen.Subscriptions -> {
+                        t2.D_2.s(nav, "myAccount", null, 6)
+                    }
+
+                    ImageScreen.Dashboard -> {
+                        // The route is passed with its placeholders unfilled.
+                        t2.D_2.s(nav, "MyFiles/{folder}/{fileName}", null, 6)
+                    }
+
+                    ImageScreen.KeepAwake -> {
+                        t2.D_2.s(nav, "DownloadFile/0", null, 6)
+                    }
+                }
+            }
+
+            4 -> {
+                val ctx = payload as Context
+                val builder = E0.b_2(ctx)
+                val params = builder.c as i.b_2
+                params.d = "Delete Account"
+                params.f = "Are you sure you want to delete your account?"
+                val vm = extra as UserViewModel
+                val confirmListener = DialogClickLambda(vm, 0)
+                params.g = "Yes"
+                params.h = confirmListener
+                params.i = "No"
+                params.j = DismissDialogListener
+                // All fields are set before building; Yes runs the view model listener and No
+                // dismisses.
+                val deleteDialog = builder.j()
+                deleteDialog.show()
+            }
+
+            5 -> {
+                val scope = payload as CoroutineScope
+                val share = extra as Context
+                // Sharing is launched on the given scope and this returns without waiting for it.
+                scope.launch(block = ShareAppAction(share))
+            }
+
+            else -> {
+                val transport = payload as Bb.u_2
+                val callback = extra as Bb.q_2
+                try {
+                    // Loops until a(false, this) returns false. callback.a receives (1, 9) after
+                    // the loop ends, (2, 2) with an IOException, which is then swallowed, or (3,
+                    // 3) before any other throwable is rethrown; vb.b_2.d(transport) runs on every
+                    // path.
+                    transport.c(this)
+                    while (transport.a(false, this)) {
+                    }
+                } catch (ex: IOException) {
+                    callback.a(2, 2, ex)
+                    vb.b_2.d(transport)
+                    return Unit
+                } catch (ex: Throwable) {
+                    callback.a(3, 3, null)
+                    vb.b_2.d(transport)
+                    throw ex
+                }
+                callback.a(1, 9, null)
+                vb.b_2.d(transport)
+            }
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,47 @@
+package app.ui
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.serialization.internal.EnumDescriptor
+
+class ArchiveActionTask : () -> Any? {
+    /**
+     * mode records which constructor ran, and the casts in invoke rely on it: 0 holds scope and
+     * downloader, 1 holds name and descriptor.
+     */
+    private val mode: Int
+    private val payload: Any
+    private val target: Any
+    private val index: Int
+
+    constructor(index: Int, downloader: H.d_2, scope: CoroutineScope) {
+        mode = 0
+        payload = scope
+        target = downloader
+        this.index = index
+    }
+
+    constructor(index: Int, name: String, descriptor: EnumDescriptor) {
+        mode = 1
+        this.index = index
+        payload = name
+        target = descriptor
+    }
+
+    override fun invoke(): Any? {
+        when (mode) {
+            0 -> {
+                val downloader = target as H.d_2
+                (payload as CoroutineScope).launch(block = ExtractSuspendTask(downloader, index))
+                // Set right after launch, without waiting for the extraction to finish.
+                ArchiveScreens.state.value = true
+                return Unit
+            }
+            else -> {
+                val name = payload as String
+                val descriptor = target as EnumDescriptor
+                return EnumDescriptor.e(index, name, descriptor)
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.ui;
+
+import app.ads.PurchaseViewModel;
+
+/**
+ * Kinds 0 and 1 hide the done animation and then reset the model. Any other kind consumes the
+ * purchase without touching the animation.
+ */
+public final class DismissCallback implements hb.a_2 {
+    public final int kind;
+    public final PurchaseViewModel viewModel;
+
+    public DismissCallback(PurchaseViewModel purchaseViewModel, int i) {
+        this.kind = i;
+        this.viewModel = purchaseViewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                // The animation flag is cleared before reset, so it is already false while the
+                // model resets.
+                PurchaseScreenKt.showDoneAnimation.setValue(Boolean.FALSE);
+                this.viewModel.reset();
+                break;
+            case 1:
+                PurchaseScreenKt.showDoneAnimation.setValue(Boolean.FALSE);
+                this.viewModel.reset();
+                break;
+            default:
+                this.viewModel.consumePurchase();
+                break;
+        }
+        return Sa.H_2.a;
+    }
+}

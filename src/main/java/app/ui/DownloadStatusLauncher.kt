@@ -1,0 +1,14 @@
+package app.ui
+
+import app.ui.compose.ContentPosition
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+    class DownloadStatusLauncher(val scope: CoroutineScope, val downloader: z.t_2<ContentPosition>) {
+        fun start() {
+            // Returns immediately, and the check runs in scope, so cancelling scope cancels it.
+            scope.launch {
+                DownloadStatusLogger(downloader).run()
+            }
+        }
+    }

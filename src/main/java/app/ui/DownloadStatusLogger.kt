@@ -1,0 +1,22 @@
+package app.ui
+
+import android.util.Log
+import app.ui.compose.ContentPosition
+
+    class DownloadStatusLogger(val downloader: z.t_2<ContentPosition>) {
+        suspend fun run() {
+            // Does nothing when the value is already Center. Otherwise it logs the current value
+            // and moves it to Center.
+            if (downloader.g.value != ContentPosition.Center) {
+                Log.e("TAG", "DownlandFileItem:   " + downloader.g.value)
+                downloader.a(
+                    ContentPosition.Center,
+                    x.h0_2.Default,
+                    z.c_2(
+                        downloader,
+                        null,
+                    )
+                )
+            }
+        }
+    }

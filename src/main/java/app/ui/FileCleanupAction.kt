@@ -1,0 +1,23 @@
+package app.ui
+
+import java.io.File
+
+class FileCleanupAction(
+    private val fileState: Y.X_2<Any?>,
+    private val selectedFiles: i0.p_2<File>,
+    private val kind: Int,
+) : () -> Unit {
+
+    override fun invoke() {
+        when (kind) {
+            0 -> {
+                (fileState.value as File?)?.delete()
+                selectedFiles.remove(fileState.value)
+            }
+            else -> {
+                fileState.value = false
+                selectedFiles.clear()
+            }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.ui
+
+import app.common.AppState
+import app.ads.FileUtils
+import java.io.File
+
+class FileListLoader(
+    private val dir: File?,
+    private val out: i0.p_2
+) {
+
+    /**
+     * Entries are appended to out and nothing is cleared here. A null or unreadable listing adds
+     * nothing.
+     */
+    suspend fun load() {
+
+        AppState.holder?.setTitle("FileManager")
+        AppState.holder?.setBackButtonVisibility("FileManager", true)
+
+        // A null dir means the app folder is listed instead.
+        if (dir == null) {
+            FileUtils.getAppFolder().listFiles()?.let { fileList ->
+                for (file in fileList) {
+                    out.add(file)
+                }
+            }
+        } else {
+            dir.listFiles()?.let { fileList ->
+                for (file in fileList) {
+                    out.add(file)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui
+
+import java.io.File
+import kotlinx.coroutines.launch
+
+internal class FileSelectionHandler(
+    private val files: i0.p_2<File>,
+    private val selectedFile: java.io.File,
+    private val scope: kotlinx.coroutines.CoroutineScope,
+    private val isLoading: Y.X_2<Boolean>,
+    private val controller: E.D_2
+) : (java.io.File) -> Unit {
+
+    /**
+     * The argument is unused; the index comes from selectedFile, captured at construction.
+     */
+    override fun invoke(p1: File) {
+        // Loading is switched on before the launch, so it is already set when the coroutine
+        // starts.
+        FileScreens.setBooleanState(isLoading, true)
+        val index = files.indexOf(selectedFile)
+
+        scope.launch(
+            block = LayoutUpdateCoroutine(
+                controller,
+                index,
+                null
+            )
+        )
+    }
+}

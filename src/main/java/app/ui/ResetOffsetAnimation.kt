@@ -1,0 +1,8 @@
+package app.ui
+
+/**
+ * Jumps straight to 0f with no animation, dropping any accumulated overscroll.
+ */
+suspend fun resetOffsetAnimation(holder: ScrollFlingConnection) {
+    holder.overscrollOffset.snapTo(0f)
+}

@@ -1,0 +1,29 @@
+package app.ui;
+
+/**
+ * Holds the suspended state of a performFling call so that it can resume.
+ */
+public final class RetryContinuation extends Za.c_2 {
+    public ScrollFlingConnection scrollConnection;
+    public long available;
+    public Object result;
+    /**
+     * The top bit marks that a resume is under way, so only the lower 31 bits are free for other
+     * state.
+     */
+    public int toolbarHeightPx;
+    public final ScrollFlingConnection connection;
+
+    public RetryContinuation(ScrollFlingConnection toolbarNestedScrollConnection, Xa.e_2 continuation) {
+        super(continuation);
+        this.connection = toolbarNestedScrollConnection;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // flag the continuation as resumed before re-entering the suspend function
+        this.toolbarHeightPx |= Integer.MIN_VALUE;
+        return this.connection.performFling(0L, null, this);
+    }
+}

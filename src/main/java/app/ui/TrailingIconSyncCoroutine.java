@@ -1,0 +1,61 @@
+package app.ui;
+
+import app.account.FileSearchViewModel;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Runs one search from the trailing icon. It holds no suspension point, so invokeSuspend completes
+ * in a single pass.
+ */
+public final class TrailingIconSyncCoroutine extends SuspendLambda implements Function2 {
+    public final K0.T0_2 cancelHandle;
+    public final FileSearchViewModel controller;
+    public final Y.X_2 trailingIconState;
+    public final Y.X_2 visibleState;
+
+    public TrailingIconSyncCoroutine(K0.T0_2 cancelableHandle, FileSearchViewModel fileSearchViewModel, Y.X_2 mutableStateHolder, Y.X_2 mutableStateHolder2, Continuation continuation) {
+        super(2, continuation);
+        this.cancelHandle = cancelableHandle;
+        this.controller = fileSearchViewModel;
+        this.trailingIconState = mutableStateHolder;
+        this.visibleState = mutableStateHolder2;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        Y.X_2 mutableStateHolder = this.trailingIconState;
+        Y.X_2 mutableStateHolder2 = this.visibleState;
+        return new TrailingIconSyncCoroutine(this.cancelHandle, this.controller, mutableStateHolder, mutableStateHolder2, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        TrailingIconSyncCoroutine trailingIconSyncCoroutine = (TrailingIconSyncCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        trailingIconSyncCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        W5.a_2.v(obj);
+        K0.T0_2 cancelableHandle = this.cancelHandle;
+        // The handle is optional. When present, a() is called on it before the search starts, and
+        // it must be a K0.o0_2 at runtime or the cast throws.
+        if (cancelableHandle != null) {
+            ((K0.o0_2) cancelableHandle).a();
+        }
+        // The text is read at run time, not at construction, and must be a String.
+        this.controller.search((String) this.trailingIconState.getValue(), "trailingIcon");
+        // Visibility turns on only after the search call returns.
+        this.visibleState.setValue(Boolean.TRUE);
+        return Unit.INSTANCE;
+    }
+}

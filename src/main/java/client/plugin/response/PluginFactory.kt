@@ -1,0 +1,5 @@
+package client.plugin.response
+
+internal object PluginFactory {
+    @JvmField val FACTORY = ::ResponseBodySavedPlugin
+}

@@ -1,0 +1,154 @@
+package data.db;
+
+import H2.A_2;
+import H2.v_2;
+
+import android.database.Cursor;
+
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+import app.models.FileModel;
+
+/**
+ * Mode 0 and the default mode return the first row or null. Mode 1 returns every row as a list.
+ */
+public final class QueryTask implements Callable {
+    public final int mode;
+    public final DownloadDao dao;
+    public final A_2 query;
+
+    public QueryTask(DownloadDao downloadDao, A_2 query, int mode) {
+        this.mode = mode;
+        this.dao = downloadDao;
+        this.query = query;
+    }
+
+    @Override
+    public void finalize() throws Throwable {
+        switch (this.mode) {
+            case 0:
+                this.query.h();
+                break;
+            default:
+                super.finalize();
+                break;
+        }
+    }
+
+    @Override
+    public final Object call() {
+        A_2 query = this.query;
+        switch (this.mode) {
+            case 0:
+                // Column indices are looked up by name once, before any row is read.
+                Cursor cursor = m9.d_2.s((v_2) this.dao.database, query);
+                try {
+                    int idColumn = k9.d_2.n(cursor, "id");
+                    int pathColumn = k9.d_2.n(cursor, "path");
+                    int urlColumn = k9.d_2.n(cursor, "url");
+                    int nameColumn = k9.d_2.n(cursor, "name");
+                    int sizeColumn = k9.d_2.n(cursor, "size");
+                    int typeColumn = k9.d_2.n(cursor, "type");
+                    int progressColumn = k9.d_2.n(cursor, "progress");
+                    int totalColumn = k9.d_2.n(cursor, "total");
+                    int actionColumn = k9.d_2.n(cursor, "action");
+                    int convertedOnColumn = k9.d_2.n(cursor, "convertedOn");
+                    FileModel fileModel = null;
+                    // Only the first row is read and any further rows are ignored. An empty result
+                    // returns null.
+                    if (cursor.moveToFirst()) {
+                        FileModel row = new FileModel();
+                        row.id = cursor.isNull(idColumn) ? null : Long.valueOf(cursor.getLong(idColumn));
+                        row.path = cursor.isNull(pathColumn) ? null : cursor.getString(pathColumn);
+                        row.url = cursor.isNull(urlColumn) ? null : cursor.getString(urlColumn);
+                        row.name = cursor.isNull(nameColumn) ? null : cursor.getString(nameColumn);
+                        row.size = cursor.isNull(sizeColumn) ? null : Long.valueOf(cursor.getLong(sizeColumn));
+                        row.type = cursor.isNull(typeColumn) ? null : cursor.getString(typeColumn);
+                        // progress and total are read without an isNull check, unlike the nullable
+                        // columns.
+                        row.progress = cursor.getFloat(progressColumn);
+                        row.total = cursor.getLong(totalColumn);
+                        // action is set through setAction rather than assigned directly.
+                        row.setAction(cursor.getString(actionColumn));
+                        row.convertedOn = cursor.isNull(convertedOnColumn) ? null : cursor.getString(convertedOnColumn);
+                        fileModel = row;
+                    }
+                    return fileModel;
+                } finally {
+                    cursor.close();
+                }
+            case 1:
+                Cursor listCursor = m9.d_2.s((v_2) this.dao.database, query);
+                try {
+                    int idColumn = k9.d_2.n(listCursor, "id");
+                    int pathColumn = k9.d_2.n(listCursor, "path");
+                    int urlColumn = k9.d_2.n(listCursor, "url");
+                    int nameColumn = k9.d_2.n(listCursor, "name");
+                    int sizeColumn = k9.d_2.n(listCursor, "size");
+                    int typeColumn = k9.d_2.n(listCursor, "type");
+                    int progressColumn = k9.d_2.n(listCursor, "progress");
+                    int totalColumn = k9.d_2.n(listCursor, "total");
+                    int actionColumn = k9.d_2.n(listCursor, "action");
+                    int convertedOnColumn = k9.d_2.n(listCursor, "convertedOn");
+                    // The list is presized to the row count. moveToNext from before the first row
+                    // visits every row, so an empty result gives an empty list, never null.
+                    ArrayList arrayList = new ArrayList(listCursor.getCount());
+                    while (listCursor.moveToNext()) {
+                        FileModel row = new FileModel();
+                        row.id = listCursor.isNull(idColumn) ? null : Long.valueOf(listCursor.getLong(idColumn));
+                        row.path = listCursor.isNull(pathColumn) ? null : listCursor.getString(pathColumn);
+                        row.url = listCursor.isNull(urlColumn) ? null : listCursor.getString(urlColumn);
+                        row.name = listCursor.isNull(nameColumn) ? null : listCursor.getString(nameColumn);
+                        row.size = listCursor.isNull(sizeColumn) ? null : Long.valueOf(listCursor.getLong(sizeColumn));
+                        row.type = listCursor.isNull(typeColumn) ? null : listCursor.getString(typeColumn);
+                        row.progress = listCursor.getFloat(progressColumn);
+                        row.total = listCursor.getLong(totalColumn);
+                        row.setAction(listCursor.getString(actionColumn));
+                        row.convertedOn = listCursor.isNull(convertedOnColumn) ? null : listCursor.getString(convertedOnColumn);
+                        arrayList.add(row);
+                    }
+                    return arrayList;
+                } finally {
+                    // The cursor is closed first, then the query is released, even when reading a
+                    // row throws.
+                    listCursor.close();
+                    query.h();
+                }
+            default:
+                Cursor singleCursor = m9.d_2.s((v_2) this.dao.database, query);
+                try {
+                    int idColumn = k9.d_2.n(singleCursor, "id");
+                    int pathColumn = k9.d_2.n(singleCursor, "path");
+                    int urlColumn = k9.d_2.n(singleCursor, "url");
+                    int nameColumn = k9.d_2.n(singleCursor, "name");
+                    int sizeColumn = k9.d_2.n(singleCursor, "size");
+                    int typeColumn = k9.d_2.n(singleCursor, "type");
+                    int progressColumn = k9.d_2.n(singleCursor, "progress");
+                    int totalColumn = k9.d_2.n(singleCursor, "total");
+                    int actionColumn = k9.d_2.n(singleCursor, "action");
+                    int convertedOnColumn = k9.d_2.n(singleCursor, "convertedOn");
+                    FileModel result = null;
+                    // This mode reads rows like mode 0 but releases the query in finally.
+                    if (singleCursor.moveToFirst()) {
+                        FileModel row = new FileModel();
+                        row.id = singleCursor.isNull(idColumn) ? null : Long.valueOf(singleCursor.getLong(idColumn));
+                        row.path = singleCursor.isNull(pathColumn) ? null : singleCursor.getString(pathColumn);
+                        row.url = singleCursor.isNull(urlColumn) ? null : singleCursor.getString(urlColumn);
+                        row.name = singleCursor.isNull(nameColumn) ? null : singleCursor.getString(nameColumn);
+                        row.size = singleCursor.isNull(sizeColumn) ? null : Long.valueOf(singleCursor.getLong(sizeColumn));
+                        row.type = singleCursor.isNull(typeColumn) ? null : singleCursor.getString(typeColumn);
+                        row.progress = singleCursor.getFloat(progressColumn);
+                        row.total = singleCursor.getLong(totalColumn);
+                        row.setAction(singleCursor.getString(actionColumn));
+                        row.convertedOn = singleCursor.isNull(convertedOnColumn) ? null : singleCursor.getString(convertedOnColumn);
+                        result = row;
+                    }
+                    return result;
+                } finally {
+                    singleCursor.close();
+                    query.h();
+                }
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package data.db;
+
+import H2.v_2;
+
+import O2.j;
+
+import Sa.H_2;
+
+import app.work.q_2;
+
+import app.models.FileModel;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Mode 0 inserts the file and returns its new row id. Any other mode updates it and returns H_2.a.
+ */
+public final class TransactionTask implements Callable {
+    public final int mode;
+    public final DownloadDao dao;
+    public final FileModel file;
+
+    public TransactionTask(DownloadDao downloadDao, FileModel fileModel, int mode) {
+        this.mode = mode;
+        this.dao = downloadDao;
+        this.file = fileModel;
+    }
+
+    @Override
+    public final Object call() {
+        switch (this.mode) {
+            case 0: {
+                v_2 transaction = (v_2) this.dao.database;
+                // o() is reached only after the statement ran without throwing. j() in finally
+                // ends the transaction either way, so a failure never reaches o().
+                transaction.c();
+                Long id;
+                try {
+                    g3.b_2 inserter = (g3.b_2) this.dao.insertAdapter;
+                    j statement = inserter.a();
+                    long rowId;
+                    try {
+                        inserter.e(statement, this.file);
+                        rowId = statement.a();
+                    } finally {
+                        // The statement goes back to the adapter even if binding or executing
+                        // throws.
+                        inserter.d(statement);
+                    }
+                    id = rowId;
+                    transaction.o();
+                } finally {
+                    transaction.j();
+                }
+                return id;
+            }
+            default: {
+                v_2 transaction = (v_2) this.dao.database;
+                transaction.c();
+                try {
+                    q_2 updater = (q_2) this.dao.updateAdapter;
+                    j statement = updater.a();
+                    try {
+                        updater.e(statement, this.file);
+                        statement.c();
+                    } finally {
+                        updater.d(statement);
+                    }
+                    transaction.o();
+                } finally {
+                    transaction.j();
+                }
+                return H_2.a;
+            }
+        }
+    }
+}

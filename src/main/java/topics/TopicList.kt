@@ -1,0 +1,30 @@
+package topics
+
+import java.util.HashSet
+import java.util.Objects
+
+class TopicList(val topics: List<TopicEntry>) {
+    override fun equals(other: Any?): Boolean {
+        if (this === other) {
+            return true
+        }
+        if (other !is TopicList) {
+            return false
+        }
+        // Order is ignored: the sizes must match, then both lists are compared as sets.
+        if (topics.size != other.topics.size) {
+            return false
+        }
+        val o1 = HashSet(topics)
+        val o2 = HashSet(other.topics)
+        return o1 == o2
+    }
+
+    override fun hashCode(): Int {
+        return Objects.hash(topics)
+    }
+
+    override fun toString(): String {
+        return ("Topics=$topics")
+    }
+}
