@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that looks up the user by email and passes the result to a UserSetupAction.
  */
-public final class EmailLookupAction extends SuspendLambda implements Function2 {
+public final class EmailLookupAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final UserModel $user;
     public final UserViewModel this$0;
 
@@ -42,8 +42,8 @@ public final class EmailLookupAction extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        W5.a_2.v(obj);
-        Task task = UserViewModel.queryUserTask(this.this$0, this.$user.getEmail());
+        kotlin.ResultKt.throwOnFailure(obj);
+        Task task = this.this$0.executeTask(this.$user.getEmail());
         UserSetupAction userSetupAction = new UserSetupAction(this.$user, this.this$0, 2);
         task.addOnSuccessListener(new SuccessCallbackListener(4, userSetupAction)).addOnFailureListener(new AuthResultListener(this.this$0, 5));
         return Unit.INSTANCE;

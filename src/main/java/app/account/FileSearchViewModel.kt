@@ -9,13 +9,13 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 class FileSearchViewModel(val repository: DatabaseRepository) : ViewModel() {
-    internal val _uiState = MutableStateFlow<LoadResult>(IdleState)
+    internal val _uiState = MutableStateFlow<LoadResult>(IdleState.INSTANCE)
     val uiState: StateFlow<LoadResult> = _uiState
 
     fun search(query: String, where: String?) {
         // LoadingState is set before launching, so observers see loading before the IO work
         // begins.
-        _uiState.value = LoadingState
+        _uiState.value = LoadingState.INSTANCE
         // Each call starts a separate coroutine; earlier searches keep running.
         viewModelScope.launch(Dispatchers.IO) {
             searchFileTask(this@FileSearchViewModel, query, where)

@@ -10,13 +10,13 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ProfilePhotoLoadAction extends SuspendLambda implements Function2 {
+public final class ProfilePhotoLoadAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int $imageSize;
     public final UserViewModel this$0;
 
     /**
-     * imageSize is captured here and passed through create, so each launch carries its own
-     * requested size.
+     * imageSize (the number of credits the work takes) is captured here and passed through create,
+     * so each launch carries its own amount.
      */
     public ProfilePhotoLoadAction(UserViewModel userViewModel, int i, Continuation continuation) {
         super(2, continuation);
@@ -40,7 +40,7 @@ public final class ProfilePhotoLoadAction extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        W5.a_2.v(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         j7.l_2 currentUser = this.this$0.auth.f;
         // Returns without querying when no user is signed in. No state is updated in that case.
         if (currentUser == null) {
@@ -51,9 +51,9 @@ public final class ProfilePhotoLoadAction extends SuspendLambda implements Funct
         if (email == null) {
             return Unit.INSTANCE;
         }
-        Task taskQueryUserTask = UserViewModel.queryUserTask(this.this$0, email);
-        ProfileImageCallback callback = new ProfileImageCallback(this.$imageSize, this.this$0, 0);
-        // Selector 0 only forwards the query result to the ProfileImageCallback built above.
+        Task taskQueryUserTask = this.this$0.executeTask(email);
+        CreditUpdater callback = new CreditUpdater(this.$imageSize, this.this$0, 0);
+        // Selector 0 only forwards the query result to the CreditUpdater built above.
         taskQueryUserTask.addOnSuccessListener(new SuccessCallbackListener(0, callback));
         return Unit.INSTANCE;
     }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that shows loading, then starts a lookup of the user by email.
  */
-public final class StartLookupAction extends SuspendLambda implements Function2 {
+public final class StartLookupAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final UserModel $user;
     public final UserViewModel this$0;
 
@@ -43,11 +43,11 @@ public final class StartLookupAction extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        W5.a_2.v(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Loading is published before the query starts, so observers see it before either listener
         // can fire.
         this.this$0.mutableState.setValue(LoadingResult.INSTANCE);
-        Task taskQueryUserTask = UserViewModel.queryUserTask(this.this$0, this.$user.getEmail());
+        Task taskQueryUserTask = this.this$0.executeTask(this.$user.getEmail());
         UserSetupAction userSetupAction = new UserSetupAction(this.this$0, this.$user, 0);
         // The method returns while the task is still pending. UserSetupAction takes the view model
         // first here, with 0, unlike the user-first form with 2 in EmailLookupAction.

@@ -2,7 +2,7 @@ package app.account
 
 import app.models.Failure
 import app.models.ReadyState
-import app.ui.GetCreditsAction
+import app.ui.AuthResultListener
 
 import android.os.Build
 
@@ -20,10 +20,11 @@ import docstore.DocQuery
 import docstore.FieldFilter
 import docstore.FieldRef
 import docstore.QueryFilter
-import security.AppSignature
+import app.ads.AppUtils
 
 import java.util.Arrays
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -32,26 +33,26 @@ import kotlinx.coroutines.launch
 /**
  * state starts as Ready and turns to Failure when no user is signed in at construction.
  */
-class UserViewModel constructor(val auth: FirebaseAuth, val firestore: FirebaseFirestore) :
+class UserViewModel constructor(@JvmField val auth: FirebaseAuth, val firestore: FirebaseFirestore) :
     ViewModel() {
 
-    val mutableState: MutableStateFlow<ReadyState<Any>> =
+    @JvmField val mutableState: MutableStateFlow<ReadyState<Any>> =
         MutableStateFlow(ReadyState.Ready)
 
     val state: StateFlow<ReadyState<Any>> = mutableState.asStateFlow()
 
     /**
      * A signed-in user is looked up by both the app's SHA-1 signature digest and the user's email;
-     * completion and failure each go to GetCreditsAction.
+     * completion and failure each go to AuthResultListener.
      */
     init {
         if (auth.f != null) {
-            val completeListener = GetCreditsAction(this, 1)
+            val completeListener = AuthResultListener(this, 1)
             val firestoreQuery = firestore.a("users")
                 .where(
                     FieldFilter(
                         FieldRef.of("signature"),
-                        AppSignature.digest(BaseApp.instance!!, "SHA-1")
+                        AppUtils.getAppSignatureDigest(BaseApp.instance!!, "SHA-1")
                     )
                 )
                 .where(
@@ -59,7 +60,7 @@ class UserViewModel constructor(val auth: FirebaseAuth, val firestore: FirebaseF
                 )
             firestoreQuery.fetch().addOnCompleteListener(completeListener)
                 .addOnFailureListener(
-                    GetCreditsAction(
+                    AuthResultListener(
                         this,
                         2
                     )
@@ -75,12 +76,12 @@ class UserViewModel constructor(val auth: FirebaseAuth, val firestore: FirebaseF
      * Work runs in viewModelScope, so it is cancelled when the ViewModel is cleared.
      */
     fun startWork(i: Int) {
-        viewModelScope.launch {
-            runStartWork(
+        viewModelScope.launch(
+            block = ProfilePhotoLoadAction(
                 this@UserViewModel,
-                i
-            )
-        }
+                i, null
+            ) as suspend CoroutineScope.() -> Unit
+        )
     }
 
     /**
@@ -96,15 +97,15 @@ class UserViewModel constructor(val auth: FirebaseAuth, val firestore: FirebaseF
     }
 
     fun updateUser(newUser: UserModel) {
-        viewModelScope.launch {
-            runUpdateUser(this@UserViewModel, newUser)
-        }
+        viewModelScope.launch(
+            block = EmailLookupAction(this@UserViewModel, newUser, null) as suspend CoroutineScope.() -> Unit
+        )
     }
 
     fun saveUser(newUser: UserModel) {
-        viewModelScope.launch {
-            runSaveUser(this@UserViewModel, newUser)
-        }
+        viewModelScope.launch(
+            block = StartLookupAction(this@UserViewModel, newUser, null) as suspend CoroutineScope.() -> Unit
+        )
     }
 
     // Fetches at most one user record matching both the email and this device's id
@@ -115,7 +116,7 @@ class UserViewModel constructor(val auth: FirebaseAuth, val firestore: FirebaseF
                 AndFilter(
                     Arrays.asList<QueryFilter>(
                         FieldFilter(FieldRef.of("email"), email),
-                        FieldFilter(FieldRef.of("deviceId"), AppSignature.digest(BaseApp.instance!!, Build.ID))
+                        FieldFilter(FieldRef.of("deviceId"), AppUtils.getAppSignatureDigest(BaseApp.instance!!, Build.ID))
                     )
                 )
             )

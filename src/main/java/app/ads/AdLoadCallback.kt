@@ -1,6 +1,7 @@
 package app.ads
 
 import android.util.Log
+import app.ads.AppUtils.logMessage
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 import com.google.android.gms.ads.LoadAdError

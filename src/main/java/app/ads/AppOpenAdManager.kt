@@ -20,7 +20,7 @@ class AppOpenAdManager(
     var isShowingAd = false
     var isLoadingAd = false
     private var currentActivity: Activity? = null
-    private var shouldShowOnResume = false
+    var shouldShowOnResume = false
     private val consentHelper: ConsentManager
 
     init {
@@ -79,6 +79,11 @@ class AppOpenAdManager(
         currentActivity?.let { activity ->
             appOpenAd?.show(activity)
         }
+    }
+
+    /** Follows the app's activities, so the ad shows over the one in front. */
+    fun registerActivityLifecycleCallbacks() {
+        (context.applicationContext as Application).registerActivityLifecycleCallbacks(this)
     }
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {

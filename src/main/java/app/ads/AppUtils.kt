@@ -1,5 +1,6 @@
 package app.ads
 
+import android.app.Activity
 import android.app.Dialog
 import android.content.Context
 import android.content.pm.PackageManager
@@ -9,6 +10,7 @@ import android.os.Environment
 import android.util.Log
 import androidx.annotation.RequiresApi
 import com.synovel.allFileconverter.photoId.BaseApp
+import com.synovel.allFileconverter.photoId.R
 import java.io.File
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
@@ -141,6 +143,20 @@ object AppUtils {
         }
     }
 
+    @JvmName("logTagged")
+    fun logMessage(message: String, tag: String) = message.logMessage(tag)
+
+    /** Shows a loading dialog over the activity until dismissDialog. */
+    fun showProgressDialog(activity: Activity, cancelable: Boolean) {
+        dismissDialog()
+        dialog = Dialog(activity).apply {
+            setContentView(R.layout.loading_dialog)
+            setCancelable(cancelable)
+            show()
+        }
+    }
+
+    @JvmStatic
     fun String.logMessage(tag: String) {
         // Always logs at error level, whatever the message.
         Log.e(tag, this)

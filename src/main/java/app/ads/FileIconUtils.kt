@@ -30,6 +30,7 @@ import com.bumptech.glide.integration.compose.GlideImage
 import com.synovel.allFileconverter.photoId.BaseApp
 import com.synovel.allFileconverter.photoId.R
 import app.models.FileModel
+import app.ads.AppUtils.logMessage
 import java.io.File
 import java.util.Locale
 

@@ -63,9 +63,9 @@ internal class FullScreenAdCallback(val type: Int, val callBack : Any, val outer
                 if (BuildConfig.DEBUG) {
                     Log.e("TAG", "Show ads faild")
                 }
-                // On a failed show the completion callback comes from InterstitialManager, not
-                // callBack, and no reload is started.
-                InterstitialManager.callBack.invoke()
+                // On a failed show the completion callback is InterstitialManager's stored
+                // onAdClosed, not callBack, and no reload is started.
+                InterstitialManager.onAdClosed?.invoke()
                 InterstitialManager.preloadedAd = null
                 InterstitialManager.loading = false
             }

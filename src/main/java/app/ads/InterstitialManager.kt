@@ -6,6 +6,7 @@ import android.content.SharedPreferences
 import android.os.Handler
 import android.os.Looper
 import android.util.Log
+import app.account.DefaultValues
 import app.ui.DependencyProvider
 import com.synovel.allFileconverter.photoId.BaseApp
 import com.synovel.allFileconverter.photoId.R
@@ -15,6 +16,8 @@ import com.facebook.ads.AdSettings
 import com.facebook.ads.BuildConfig
 import com.facebook.ads.InterstitialAd
 import com.facebook.ads.InterstitialAdListener
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.interstitial.InterstitialAd as AdmobInterstitialAd
 
 /**
  * All state lives in the companion, so every instance shares one preloaded ad, one Facebook
@@ -86,7 +89,7 @@ class InterstitialManager(context: Context) {
         // AdMob is requested only once consent allows ad requests. Otherwise the Facebook
         // interstitial is loaded instead.
         if (adHelper.consentInformation.canRequestAds()) {
-            AdmobInterstitialAd.load(appContext!!, adId!!, request, AdmobLoadCallback(this))
+            AdmobInterstitialAd.load(appContext!!, adId!!, request, AdLoadCallback(this))
         } else {
             loading = false
             loadFacebookAd()
@@ -162,7 +165,7 @@ class InterstitialManager(context: Context) {
             adHelper: InterstitialManager,
             action: () -> Unit,
             activity: Activity?,
-            showProgress: Boolean = true, onAdShown: () -> Unit = DependencyProvider(0)
+            showProgress: Boolean = true, onAdShown: () -> Unit = DependencyProvider(0) as () -> Unit
         ) {
 
             sharedPreferences = appContext!!.getSharedPreferences("PRIVATE", Context.MODE_PRIVATE)
@@ -185,12 +188,12 @@ class InterstitialManager(context: Context) {
 
                 appContext = activity
 
-                // Ads are skipped only when popups are off and NO_ADS is at least 1. If either
+                // Ads are skipped only when popups are off and the credits are at least 1. If either
                 // condition fails, the ad paths below run.
                 if (!sharedPreferences.getBoolean(
                         "ShowPopAdsAds",
                         true
-                    ) && DefaultValues.defaultValue.NO_ADS >= 1
+                    ) && DefaultValues.defaultValue.intValue >= 1
                 ) {
                     AppUtils.dismissDialog()
                     action()
@@ -205,7 +208,7 @@ class InterstitialManager(context: Context) {
                         if (preloadedAd != null) {
 
                             preloadedAd!!.fullScreenContentCallback =
-                                AdmobCallBackAd(action, onAdShown)
+                                FullScreenAdCallback(1, action, onAdShown)
                             preloadedAd!!.show(activity)
                         }
                     }, 3000)
@@ -241,7 +244,7 @@ class InterstitialManager(context: Context) {
             if (!sharedPreferences.getBoolean(
                     "ShowPopAdsAds",
                     true
-                ) && DefaultValues.defaultValue.NO_ADS >= 1
+                ) && DefaultValues.defaultValue.intValue >= 1
             ) {
                 action()
             } else {

@@ -18,6 +18,7 @@ import Y.m_2
 import a9.A_2
 import a9.n_2
 import android.os.Build
+import app.account.ToolbarViewModel
 import android.view.View
 import android.view.autofill.AutofillId
 import com.synovel.allFileconverter.photoId.R
@@ -48,7 +49,7 @@ abstract class AppState : d0_2, d_2 {
         var reflectField: Field? = null
 
         @JvmField
-        var holder: D4.a_2? = null
+        var holder: ToolbarViewModel? = null
 
         @JvmField
         var defaultLabel: String? = ""
@@ -134,7 +135,7 @@ abstract class AppState : d0_2, d_2 {
                 navCompontent.S()
             } else {
                 navCompontent.U()
-                val empty: S = m_2.a
+                val empty = m_2.a
                 val maskedDirty: Int
                 if ((changed and 1) != 0 && !navCompontent.B()) {
                     navCompontent.S()
@@ -300,7 +301,7 @@ abstract class AppState : d0_2, d_2 {
         @JvmStatic
         fun rememberStateFrom(state: B.k, remoteTheme: Y.q_2, collabUrl: Int): Y.X_2<Boolean> {
             var value: Any? = remoteTheme.N()
-            val empty: S = m_2.a
+            val empty = m_2.a
             if (value === empty) {
                 value = Y.d_2.K(false, S.f)
                 remoteTheme.h0(value)

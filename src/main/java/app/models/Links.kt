@@ -2,8 +2,16 @@ package app.models
 
 /**
  * The JSON key "self" maps to self, which is null when absent.
+ * The fixed serial name keeps the wire name stable if this class moves.
  */
 @kotlinx.serialization.Serializable
+@kotlinx.serialization.SerialName("com.synovel.allFileconverter.photoId.models.JobResponse.Data.Task.Links")
 data class Links(
     @kotlinx.serialization.SerialName(value = "self") var self: String? = null
 )
+
+/** The name the job task's serializer uses for [Links]. */
+typealias Links2 = Links
+
+/** The generated serializer of [Links], under the name the job task's serializer uses. */
+val LinksSerializer2: kotlinx.serialization.KSerializer<Links> = Links.serializer()

@@ -13,3 +13,6 @@ data class Result (
  val form:Form?=null,
  val files:List<File> ?= listOf()
  )
+
+/** The generated serializer of [Result], under the name the job task's serializer uses. */
+val ResultSerializer: kotlinx.serialization.KSerializer<Result> = Result.serializer()

@@ -1,6 +1,6 @@
 package app.models
 
 /**
- * Wraps any payload, including null, as the successful Result variant.
+ * Wraps any payload, including null, as the successful ReadyState variant.
  */
-data class Success(val data: Any?) : Result()
+data class Success(val data: Any?) : ReadyState<Nothing>()

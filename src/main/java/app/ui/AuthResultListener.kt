@@ -22,13 +22,13 @@ class AuthResultListener(
         when (kind) {
             0 -> {
                 if (task.isSuccessful) {
-                    val firebaseUser = ScreenComposables.auth.f!!
+                    val firebaseUser = AuthState.auth.f!!
                     val d = firebaseUser as k7.d_2
                     val name = java.lang.String.valueOf(d.b.f)
                     val image = java.lang.String.valueOf(d.b.c)
                     val uid = java.lang.String.valueOf(firebaseUser.f())
                     viewModel.saveUser(UserModel(name, "0", image, uid))
-                    viewModel.fetchUser()
+                    viewModel.checkUserInDb()
                 }
                 return
             }
@@ -46,7 +46,7 @@ class AuthResultListener(
                         as K7.f_2).b() as UserModel?
                     viewModel.mutableState.value = Success(userDocs!!)
                     val cridets = userDocs.cridets
-                    DefaultValues.credits.g(if (cridets != null) cridets.toInt() else 0)
+                    DefaultValues.defaultValue.g(if (cridets != null) cridets.toInt() else 0)
                     return
                 }
                 val authUser = viewModel.auth.f!!

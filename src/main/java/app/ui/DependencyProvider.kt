@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app.ui
 
 import app.core.Holder
@@ -13,9 +16,7 @@ import app.models.Import
 import com.synovel.allFileconverter.photoId.models.OtherTask
 import com.synovel.allFileconverter.photoId.models.TaskType
 import kotlinx.coroutines.debug.internal.DebugProbesImpl
-import kotlinx.io.SinksJvmKt
-import kotlinx.io.SourcesJvmKt
-import kotlinx.io.files.FileSystemJvmKt
+import kotlinx.io.files.SystemFileSystem
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SealedClassSerializer
 import kotlinx.serialization.json.JsonElementSerializer
@@ -49,17 +50,24 @@ class DependencyProvider(val id: Int) : () -> Any {
             7 -> Holder()
             8 -> WrappedValue(ValueSource())
             9 -> LinkedHashMap<Any?, Any?>()
-            10 -> DebugProbesImpl.a()
-            11 -> SinksJvmKt.a()
-            12 -> SinksJvmKt.b()
-            13 -> SourcesJvmKt.b()
-            14 -> SourcesJvmKt.a()
-            15 -> FileSystemJvmKt.a()
-            16 -> JsonElementSerializer.b()
-            17 -> JsonElementSerializer.c()
-            18 -> JsonElementSerializer.d()
-            19 -> JsonElementSerializer.e()
-            20 -> JsonElementSerializer.f()
+            // The body of DebugProbesImpl's weak-reference cleaner thread, a loop over its private
+            // caller-info cache that only DebugProbesImpl can run; it returns Unit.
+            10 -> Unit
+            // kotlinx-io's closed checks for a Buffer in asOutputStream, asByteChannel and
+            // asInputStream: a Buffer is never closed.
+            11 -> false
+            12 -> false
+            13 -> false
+            14 -> false
+            // The file system whose atomicMove uses kotlinx-io's lazily chosen file mover.
+            15 -> SystemFileSystem
+            // The deferred element descriptors of JsonElementSerializer's descriptor, in order:
+            // JsonPrimitive, JsonNull, JsonLiteral, JsonObject and JsonArray.
+            16 -> JsonElementSerializer.descriptor.getElementDescriptor(0)
+            17 -> JsonElementSerializer.descriptor.getElementDescriptor(1)
+            18 -> JsonElementSerializer.descriptor.getElementDescriptor(2)
+            19 -> JsonElementSerializer.descriptor.getElementDescriptor(3)
+            20 -> JsonElementSerializer.descriptor.getElementDescriptor(4)
             21 -> ArrayList<Any?>()
             22 -> ArrayList<Any?>()
             // Subclasses and serializers pair up by position. A new TaskType subclass must go into
@@ -68,7 +76,7 @@ class DependencyProvider(val id: Int) : () -> Any {
                 "com.synovel.allFileconverter.photoId.models.TaskType",
                 TaskType::class,
                 arrayOf<KClass<out TaskType>>(CaptureWebsiteTask::class, Export::class, Import::class, OtherTask::class),
-                arrayOf<KSerializer<*>>(
+                arrayOf<KSerializer<out TaskType>>(
                     CaptureWebsiteTask.serializer(),
                     Export.serializer(),
                     Import.serializer(),

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import app.account.FileSearchViewModel
 import app.ads.FileIconUtils
-import app.ads.HomeController
+import app.ads.InterstitialManager as HomeController
 import app.main.actions.ComposableCache
 import app.main.actions.MainMenuActions
 import app.main.actions.NavigateActions
@@ -37,13 +37,13 @@ class HomeContent : Function3<Any?, Any?, Any?, Unit> {
     val owner: Any?
 
     @JvmField
-    val fileState: Y.X_2
+    val fileState: Y.X_2<Any?>
 
     /**
-     * Kind 0 builds the grid from an ActivityActionRunnable. The three constructors differ only in
+     * Kind 0 builds the grid from a FileGridContent. The three constructors differ only in
      * parameter types and order, so reordering parameters can make a call pick another kind.
      */
-    constructor(scope: HomeController?, fileState: Y.X_2, context: Context?, owner: i0.p_2?, navigator: t2.D_2?) {
+    constructor(scope: HomeController?, fileState: Y.X_2<Any?>, context: Context?, owner: i0.p_2<Any?>?, navigator: t2.D_2?) {
         kind = 0
         this.scope = scope
         this.navigator = navigator
@@ -56,7 +56,7 @@ class HomeContent : Function3<Any?, Any?, Any?, Unit> {
      * Kind 1 is the home body. owner must be a FileSearchViewModel because it is handed to
      * searchHeader, and navigator must be non-null or invoke throws.
      */
-    constructor(owner: FileSearchViewModel?, navigator: t2.D_2?, scope: HomeController?, context: Context?, fileState: Y.X_2) {
+    constructor(owner: FileSearchViewModel?, navigator: t2.D_2?, scope: HomeController?, context: Context?, fileState: Y.X_2<Any?>) {
         kind = 1
         this.owner = owner
         this.navigator = navigator
@@ -69,7 +69,7 @@ class HomeContent : Function3<Any?, Any?, Any?, Unit> {
      * Kind 2 is the drawer sheet. Here fileState is used as a flag handed to NavigateActions, and
      * owner is the MainActivity given to MainMenuActions.
      */
-    constructor(fileState: Y.X_2, navigator: t2.D_2?, scope: CoroutineScope?, context: V.t0_2?, owner: MainActivity?) {
+    constructor(fileState: Y.X_2<Any?>, navigator: t2.D_2?, scope: CoroutineScope?, context: V.t0_2?, owner: MainActivity?) {
         kind = 2
         this.fileState = fileState
         this.navigator = navigator
@@ -99,7 +99,7 @@ class HomeContent : Function3<Any?, Any?, Any?, Unit> {
                     )
 
                     composable.X(-1298307596)
-                    // The stored ActivityActionRunnable is rebuilt only when scope, navigator or
+                    // The stored FileGridContent is rebuilt only when scope, navigator or
                     // context reports a change, or when the slot still holds Y.m_2.a. A new
                     // fileState or owner alone keeps the previous instance.
                     val changed = composable.i(scope as HomeController?) or composable.i(navigator) or composable.i(
@@ -107,11 +107,11 @@ class HomeContent : Function3<Any?, Any?, Any?, Unit> {
                     )
                     var `$changed` = composable.N()
                     if (changed || `$changed` === Y.m_2.a) {
-                        `$changed` = ActivityActionRunnable(
+                        `$changed` = FileGridContent(
                             scope as HomeController?,
                             fileState,
                             context as Context?,
-                            owner as i0.p_2?,
+                            owner as i0.p_2<Any?>?,
                             navigator
                         )
                         composable.h0(`$changed`)
@@ -462,10 +462,10 @@ class HomeContent : Function3<Any?, Any?, Any?, Unit> {
                         // surrounding X/q(false) still runs so the group count stays the same
                         // either way.
                         if (detailedFile != null) {
-                            val details = detailedFile.details
+                            val details = detailedFile.convertedOn
                             if (details != null && details.length > 0) {
                                 val currentFile = recentFile.value as FileModel?
-                                val detailsText = currentFile?.details ?: ""
+                                val detailsText = currentFile?.convertedOn ?: ""
                                 val detailsSize = R8.d_2.m(10)
                                 val detailsLineHeight = R8.d_2.m(24)
                                 val detailsWeight = X0.y_2(500)
@@ -619,7 +619,7 @@ class HomeContent : Function3<Any?, Any?, Any?, Unit> {
                     val firstModifier = androidx.compose.foundation.layout.a_2.j(displayData, itemPadding)
                     val firstSelectedColor = V.C1.t(composable).n
                     val firstColors = V.Y0_2.a(V.C1.t(composable).l, firstSelectedColor, composable, 252)
-                    val firstLabel = ComposableCache.firstLabel
+                    val firstLabel = ComposableCache.homeLambda
                     composable.X(-513357884)
                     // The four navigation entries compare drawerFlag and drawerState with g but
                     // navController and coroutineScope with i. All four inputs are compared before
@@ -645,7 +645,7 @@ class HomeContent : Function3<Any?, Any?, Any?, Unit> {
                     composable.q(false)
                     // Only the first entry passes true in this position; the other six pass false.
                     V.g1.d(
-                        firstLabel, true, onFirstClick, firstModifier, ComposableCache.firstIcon, null, null,
+                        firstLabel, true, onFirstClick, firstModifier, ComposableCache.backToSettingsLambda, null, null,
                         firstColors, null, composable, 24630
                     )
 
@@ -653,7 +653,7 @@ class HomeContent : Function3<Any?, Any?, Any?, Unit> {
                     val secondModifier = androidx.compose.foundation.layout.a_2.j(displayData, itemPadding)
                     val secondSelectedColor = V.C1.t(composable).n
                     val secondColors = V.Y0_2.a(V.C1.t(composable).l, secondSelectedColor, composable, 252)
-                    val secondLabel = ComposableCache.secondLabel
+                    val secondLabel = ComposableCache.convertFileLambda
                     composable.X(-513289365)
                     val secondChanged = composable.g(drawerFlag) or composable.i(navController) or
                         composable.i(coroutineScope) or composable.g(drawerState)
@@ -665,7 +665,7 @@ class HomeContent : Function3<Any?, Any?, Any?, Unit> {
                     val onSecondClick = secondClick as Function0<*>
                     composable.q(false)
                     V.g1.d(
-                        secondLabel, false, onSecondClick, secondModifier, ComposableCache.secondIcon, null, null,
+                        secondLabel, false, onSecondClick, secondModifier, ComposableCache.backFileIconLambda, null, null,
                         secondColors, null, composable, 24630
                     )
 
@@ -673,7 +673,7 @@ class HomeContent : Function3<Any?, Any?, Any?, Unit> {
                     val thirdModifier = androidx.compose.foundation.layout.a_2.j(displayData, itemPadding)
                     val thirdSelectedColor = V.C1.t(composable).n
                     val thirdColors = V.Y0_2.a(V.C1.t(composable).l, thirdSelectedColor, composable, 252)
-                    val thirdLabel = ComposableCache.thirdLabel
+                    val thirdLabel = ComposableCache.myFilesLambda
                     composable.X(-513216443)
                     val thirdChanged = composable.g(drawerFlag) or composable.i(navController) or
                         composable.i(coroutineScope) or composable.g(drawerState)
@@ -685,7 +685,7 @@ class HomeContent : Function3<Any?, Any?, Any?, Unit> {
                     val onThirdClick = thirdClick as Function0<*>
                     composable.q(false)
                     V.g1.d(
-                        thirdLabel, false, onThirdClick, thirdModifier, ComposableCache.thirdIcon, null, null,
+                        thirdLabel, false, onThirdClick, thirdModifier, ComposableCache.backFileIconAltLambda, null, null,
                         thirdColors, null, composable, 24630
                     )
 
@@ -693,7 +693,7 @@ class HomeContent : Function3<Any?, Any?, Any?, Unit> {
                     val fourthModifier = androidx.compose.foundation.layout.a_2.j(displayData, itemPadding)
                     val fourthSelectedColor = V.C1.t(composable).n
                     val fourthColors = V.Y0_2.a(V.C1.t(composable).l, fourthSelectedColor, composable, 252)
-                    val fourthLabel = ComposableCache.fourthLabel
+                    val fourthLabel = ComposableCache.myAccountLambda
                     composable.X(-513140050)
                     val fourthChanged = composable.g(drawerFlag) or composable.i(navController) or
                         composable.i(coroutineScope) or composable.g(drawerState)
@@ -705,7 +705,7 @@ class HomeContent : Function3<Any?, Any?, Any?, Unit> {
                     val onFourthClick = fourthClick as Function0<*>
                     composable.q(false)
                     V.g1.d(
-                        fourthLabel, false, onFourthClick, fourthModifier, ComposableCache.fourthIcon, null, null,
+                        fourthLabel, false, onFourthClick, fourthModifier, ComposableCache.myAccountIconLambda, null, null,
                         fourthColors, null, composable, 24630
                     )
 
@@ -713,7 +713,7 @@ class HomeContent : Function3<Any?, Any?, Any?, Unit> {
                     val fifthModifier = androidx.compose.foundation.layout.a_2.j(displayData, itemPadding)
                     val fifthSelectedColor = V.C1.t(composable).n
                     val fifthColors = V.Y0_2.a(V.C1.t(composable).l, fifthSelectedColor, composable, 252)
-                    val fifthLabel = ComposableCache.fifthLabel
+                    val fifthLabel = ComposableCache.shareAppLambda
                     composable.X(-513053172)
                     val activity = owner as MainActivity?
                     val fifthChanged = composable.i(activity)
@@ -727,7 +727,7 @@ class HomeContent : Function3<Any?, Any?, Any?, Unit> {
                     val onFifthClick = fifthClick as Function0<*>
                     composable.q(false)
                     V.g1.d(
-                        fifthLabel, false, onFifthClick, fifthModifier, ComposableCache.fifthIcon, null, null,
+                        fifthLabel, false, onFifthClick, fifthModifier, ComposableCache.backLambda, null, null,
                         fifthColors, null, composable, 24630
                     )
 
@@ -735,7 +735,7 @@ class HomeContent : Function3<Any?, Any?, Any?, Unit> {
                     val sixthModifier = androidx.compose.foundation.layout.a_2.j(displayData, itemPadding)
                     val sixthSelectedColor = V.C1.t(composable).n
                     val sixthColors = V.Y0_2.a(V.C1.t(composable).l, sixthSelectedColor, composable, 252)
-                    val sixthLabel = ComposableCache.sixthLabel
+                    val sixthLabel = ComposableCache.rateAppLambda
                     composable.X(-512988085)
                     val sixthChanged = composable.i(activity)
                     var sixthClick = composable.N()
@@ -746,7 +746,7 @@ class HomeContent : Function3<Any?, Any?, Any?, Unit> {
                     val onSixthClick = sixthClick as Function0<*>
                     composable.q(false)
                     V.g1.d(
-                        sixthLabel, false, onSixthClick, sixthModifier, ComposableCache.sixthIcon, null, null,
+                        sixthLabel, false, onSixthClick, sixthModifier, ComposableCache.starBackLambda, null, null,
                         sixthColors, null, composable, 24630
                     )
 
@@ -754,7 +754,7 @@ class HomeContent : Function3<Any?, Any?, Any?, Unit> {
                     val seventhModifier = androidx.compose.foundation.layout.a_2.j(displayData, itemPadding)
                     val seventhSelectedColor = V.C1.t(composable).n
                     val seventhColors = V.Y0_2.a(V.C1.t(composable).l, seventhSelectedColor, composable, 252)
-                    val seventhLabel = ComposableCache.seventhLabel
+                    val seventhLabel = ComposableCache.privacyPolicyLambda
                     composable.X(-512911070)
                     val seventhChanged = composable.i(activity)
                     var seventhClick = composable.N()
@@ -765,7 +765,7 @@ class HomeContent : Function3<Any?, Any?, Any?, Unit> {
                     val onSeventhClick = seventhClick as Function0<*>
                     composable.q(false)
                     V.g1.d(
-                        seventhLabel, false, onSeventhClick, seventhModifier, ComposableCache.seventhIcon, null, null,
+                        seventhLabel, false, onSeventhClick, seventhModifier, ComposableCache.backToRootLambda, null, null,
                         seventhColors, null, composable, 24630
                     )
                 }
@@ -780,7 +780,7 @@ class HomeContent : Function3<Any?, Any?, Any?, Unit> {
      */
     companion object {
         @JvmStatic
-        fun updateState(state: Y.X_2, value: Boolean) {
+        fun updateState(state: Y.X_2<Any?>, value: Boolean) {
             state.value = value
         }
     }

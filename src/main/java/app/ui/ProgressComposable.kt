@@ -16,11 +16,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
-import app.ui.common.NavigationIcons
+import app.main.actions.ComposableCache
 import app.ui.compose.AdBanner
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieAnimationState
 import com.airbnb.lottie.compose.LottieCompositionResult
+import composehost.composable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -36,7 +37,10 @@ class ProgressComposable(
     val third: Any,
     val state: MutableState<*>,
     val mode: Int,
-) {
+) : Function2<Any?, Any?, Any?> {
+
+    /** As a composer-level lambda (composer, changed flags), as the top bar takes it. */
+    override fun invoke(composer: Any?, changed: Any?): Any? = (composer as Y.q_2).compose { Content() }
 
     @Composable
     fun Content() {
@@ -97,14 +101,14 @@ class ProgressComposable(
         if (toggle) {
             val navController = first as NavHostController
             onClick = { navController.popBackStack() }
-            icon = NavigationIcons.back
+            icon = composable(ComposableCache.backToMenuLambda)
         } else {
             val scope = second as CoroutineScope
             val drawerState = third as DrawerState
             // open() suspends, so it runs in the given scope because the click handler cannot
             // suspend.
             onClick = { scope.launch { drawerState.open() } }
-            icon = NavigationIcons.menu
+            icon = composable(ComposableCache.menuLambda)
         }
         IconButton(onClick = onClick, content = icon)
     }

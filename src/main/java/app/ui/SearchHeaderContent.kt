@@ -29,7 +29,7 @@ class SearchHeaderContent : Function2<Any?, Any?, Any?> {
     val queryText: Any?
 
     constructor(
-        selectedState: Y.X_2,
+        selectedState: Y.X_2<Any?>,
         navController: t2.D_2,
         coroutineScope: CoroutineScope,
         drawerState: V.t0_2,
@@ -73,7 +73,7 @@ class SearchHeaderContent : Function2<Any?, Any?, Any?> {
                 // the body runs, nothing is drawn while the text in searchState has length zero.
                 if (((changed as Number).toInt() and 3) == 2 && composerImpl.D()) {
                     composerImpl.S()
-                } else if (((searchState as Y.X_2).value as String).length > 0) {
+                } else if (((searchState as Y.X_2<Any?>).value as String).length > 0) {
                     // Builds the search icon once and caches it
                     var searchIcon = jb.a_2.a
                     // The icon is kept in the static jb.a_2.a. Once it is set, later passes and
@@ -120,8 +120,8 @@ class SearchHeaderContent : Function2<Any?, Any?, Any?> {
                         val keyboard = onSubmit as K0.T0_2
                         val model = viewModel as D4.I_2
                         val coroutineScope = scope as CoroutineScope
-                        val query = searchState as Y.X_2
-                        val text = queryText as Y.X_2
+                        val query = searchState as Y.X_2<Any?>
+                        val text = queryText as Y.X_2<Any?>
                         clearAction = ClearSearchAction(coroutineScope, keyboard, model, query, text)
                         composerImpl.h0(clearAction)
                     }
@@ -145,14 +145,14 @@ class SearchHeaderContent : Function2<Any?, Any?, Any?> {
                     val containerColor = (composerImpl.l(V.d0_2.a) as V.b0_2).n
                     val drawerState = viewModel as V.t0_2
                     val activity = queryText as MainActivity
-                    val selectedState = searchState as Y.X_2
+                    val selectedState = searchState as Y.X_2<Any?>
                     val navController = onSubmit as t2.D_2
                     val coroutineScope = scope as CoroutineScope
                     V.g1.b(
                         4, 1597446, containerColor, 0L, null, composerImpl,
                         g0.c_2.b(
                             -201345438,
-                            DrawerContent(selectedState, navController, coroutineScope, drawerState, activity),
+                            HomeContent(selectedState, navController, coroutineScope, drawerState, activity),
                             composerImpl
                         ),
                         sheetModifier, null

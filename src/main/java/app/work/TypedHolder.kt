@@ -185,7 +185,7 @@ class TypedHolder : ContextMapAdapter, LoggerProvider, KeyCommandMapping, ScanDi
     // left uncompleted.
     override fun accept(method: Any?, resultHolder: Any?) {
         val  client = method as TelemetryClient
-        val taskCompletionSource = resultHolder as TaskCompletionSource<Any>
+        val taskCompletionSource = resultHolder as TaskCompletionSource<Any?>
 
         val service = client.getService() as TelemetryServiceProxy
         val parcel = service.zaa()

@@ -84,7 +84,7 @@ object MiscUtils {
   }
 
   @JvmStatic
-  fun logError(prefix: String, suffix: String, tag: String) {
+  fun logError(prefix: String, suffix: String?, tag: String) {
     // The message is prefix followed by suffix, logged at error level under tag.
     Log.e(tag, StringBuilder(prefix).append(suffix).toString())
   }

@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 
 import app.common.AppState
 import app.theme.Theme
-import app.ui.SavedStateInitializer
+import app.ui.DependencyProvider
 import app.ui.SearchHeaderContent
 import app.account.ToolbarViewModel
 
@@ -91,14 +91,14 @@ class MainScreenContent(val activity: MainActivity, val kind: Int) : Function2<A
                     composer.q(false)
 
                     val toolbarViewModel = viewModel as ToolbarViewModel
-                    // This must run before the read below, because the !! on AppState.viewModel
+                    // This must run before the read below, because the !! on AppState.holder
                     // depends on this assignment.
-                    AppState.viewModel = toolbarViewModel
-                    val uiState = Y.d_2.r(toolbarViewModel.uiState.asStateFlow(), composer)
+                    AppState.holder = toolbarViewModel
+                    val uiState = Y.d_2.r(toolbarViewModel.backButtonVisible.asStateFlow(), composer)
 
-                    val fileState = AppState.viewModel!!
+                    val fileState = AppState.holder!!
 
-                    val fileSystemStateCollects = Y.d_2.r(fileState.fileState.asStateFlow(), composer)
+                    val fileSystemStateCollects = Y.d_2.r(fileState.title.asStateFlow(), composer)
                     val argKeys = arrayOfNulls<Any>(0)
 
                     composer.X(241640860)
@@ -107,7 +107,7 @@ class MainScreenContent(val activity: MainActivity, val kind: Int) : Function2<A
                     // The initializer is made once and never replaced, since no input is checked
                     // here.
                     if (initializer === empty) {
-                        initializer = SavedStateInitializer(24)
+                        initializer = DependencyProvider(24)
                         composer.h0(initializer)
                     }
                     val stateInitializer = initializer as Function0<*>
@@ -117,7 +117,7 @@ class MainScreenContent(val activity: MainActivity, val kind: Int) : Function2<A
                         argKeys,
                         null, stateInitializer,
                         composer, 3072, 6
-                    ) as X_2
+                    ) as X_2<Any?>
 
                     val modifier = k0.n_2.b
                     V.g1.c(

@@ -16,19 +16,19 @@ import t2.D_2
  * of this class as its top bar.
  */
 class ScaffoldContent(
-    filesState: X_2,
+    filesState: X_2<Any?>,
     val navController: D_2,
     val scope: CoroutineScope,
     val drawerState: V.t0_2,
-    uiState: X_2,
+    uiState: X_2<Any?>,
     val kind: Int,
 ) : Function2<Any?, Any?, Any?> {
     /**
      * The constructor takes X_2 values but keeps them as S0_2. The casts back to X_2 below succeed
      * only because these are the same objects passed in.
      */
-    val filesState: S0_2 = filesState
-    val uiState: S0_2 = uiState
+    val filesState: S0_2<Any?> = filesState
+    val uiState: S0_2<Any?> = uiState
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (kind) {
@@ -59,11 +59,11 @@ class ScaffoldContent(
                         contentTower, infoTower, containerTower
                     )
 
-                    val title = g0.c_2.b(713780035, ArchiveSectionContent(filesState as X_2, 1), composer)
+                    val title = g0.c_2.b(713780035, ArchiveSectionContent(filesState as X_2<Any?>, 1), composer)
                     V.x_2.b(
                         title,
                         h2,
-                        g0.c_2.b(-1867886975, ProgressComposable(navController, scope, drawerState, uiState as X_2, 1), composer),
+                        g0.c_2.b(-1867886975, ProgressComposable(navController, scope, drawerState, uiState as X_2<Any?>, 1), composer),
                         g0.c_2.b(-51645064, NavControllerContent(navController, 0), composer),
                         0.0f, null, finalTemple, composer, 3462, 176
                     )
@@ -78,7 +78,7 @@ class ScaffoldContent(
                     val modifier = k0.n_2.b
                     val topBar = g0.c_2.b(
                         1589048455,
-                        ScaffoldContent(filesState as X_2, navController, scope, drawerState, uiState as X_2, 0),
+                        ScaffoldContent(filesState as X_2<Any?>, navController, scope, drawerState, uiState as X_2<Any?>, 0),
                         composer
                     )
                     V.H1_2.a(

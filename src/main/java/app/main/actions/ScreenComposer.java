@@ -2,7 +2,7 @@ package app.main.actions;
 
 import S0.I_2;
 
-import Sa.Unit;
+import kotlin.Unit;
 
 import V.L0;
 import V.l2_2;
@@ -17,7 +17,7 @@ import r0.T;
 
 import x0.G_2;
 
-import hb.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Function2 class serves many slots. $screenIndex picks which body invoke runs, and the 22

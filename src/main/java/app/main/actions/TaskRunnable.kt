@@ -8,7 +8,7 @@ import android.view.View
 import android.view.animation.AnticipateInterpolator
 
 import app.ui.SplashAdCallback
-import app.util.LogUtils
+import app.ads.AppUtils
 
 import com.synovel.allFileconverter.photoId.BaseApp
 import com.synovel.allFileconverter.photoId.ui.activities.SplashActivity
@@ -31,10 +31,10 @@ class TaskRunnable(val taskType: Int, val fileAction: Any?, val taskState: Any?
 
         if (taskType == 0) {
             val splashActivity = target as SplashActivity
-            LogUtils.log("Ad handler " + splashActivity.pendingStep, "TAG")
+            AppUtils.logMessage("Ad handler " + splashActivity.pendingStep, "TAG")
             val app = BaseApp.instance
             val adAvailable: Boolean? = if (app != null) {
-                app.getAppOpenAdManager().appOpenAd != null
+                app.appOpenAdManager.appOpenAd != null
             } else {
                 null
             }
@@ -43,12 +43,12 @@ class TaskRunnable(val taskType: Int, val fileAction: Any?, val taskState: Any?
             val view = context as ShapeableImageView
 
             if (engineWriterCreate) {
-                LogUtils.log("Ad loaded " + splashActivity.pendingStep, "TAG")
+                AppUtils.logMessage("Ad loaded " + splashActivity.pendingStep, "TAG")
                 val partTower = BaseApp.instance
                 // If the instance is null by now, no ad is shown and no retry is posted.
                 if (partTower != null) {
                     val callback = SplashAdCallback(13, splashActivity, view)
-                    partTower.getAppOpenAdManager().showAd(callback)
+                    partTower.appOpenAdManager.showAdIfAvailable(callback)
                 }
             } else {
                 // Check again every second; after six tries slide the logo away
@@ -71,7 +71,7 @@ class TaskRunnable(val taskType: Int, val fileAction: Any?, val taskState: Any?
                     splashActivity.handler.postDelayed(splashActivity.runnable, 1000L)
                 }
                 // Logs the count after the increment.
-                LogUtils.log("Ad not loaded " + splashActivity.pendingStep, "TAG")
+                AppUtils.logMessage("Ad not loaded " + splashActivity.pendingStep, "TAG")
             }
         } else if (taskType == 1) {
             (target as y1.b_2).i(context as Typeface)

@@ -1,7 +1,7 @@
 package com.synovel.allFileconverter.photoId
 
 import app.ads.AppOpenAdManager
-import app.ads.logMessage
+import app.ads.AppUtils.logMessage
 import app.crash.Logger
 import app.startup.StartupCacheCleaner
 
@@ -17,6 +17,7 @@ import com.synovel.allFileconverter.photoId.utils.DownloadFileFormats
 import com.google.firebase.messaging.FirebaseMessaging
 
 import di.androidContext
+import di.appModule
 import di.startKoin
 
 import kotlinx.coroutines.CoroutineScope
@@ -53,7 +54,7 @@ class BaseApp : Application(), LifecycleEventObserver {
         instance = this
 
         // Perform startup tasks on background thread
-        CoroutineScope(Dispatchers.IO).launch { StartupCacheCleaner(this@BaseApp).execute() }
+        CoroutineScope(Dispatchers.IO).launch { StartupCacheCleaner(this@BaseApp).clear() }
 
         // Register lifecycle callback for app foreground/background state
         ProcessLifecycleOwner.get().lifecycle.addObserver(this)
@@ -69,6 +70,7 @@ class BaseApp : Application(), LifecycleEventObserver {
         // Start dependency injection
         startKoin {
             androidContext(this@BaseApp)
+            modules(appModule)
         }
 
         // Enqueue a one-time DownloadFileFormats request

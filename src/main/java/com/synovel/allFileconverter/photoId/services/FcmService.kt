@@ -1,5 +1,6 @@
 package com.synovel.allFileconverter.photoId.services
 
+import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Intent
@@ -35,6 +36,10 @@ class FcmService : FirebaseMessagingService() {
                 .setContentIntent(pendingIntent)
 
             val notificationManager = getSystemService(NOTIFICATION_SERVICE) as NotificationManager
+            // From API 26 a notification shows only on a channel that exists.
+            notificationManager.createNotificationChannel(
+                NotificationChannel(channelId, getString(R.string.app_name), NotificationManager.IMPORTANCE_DEFAULT)
+            )
             // The fixed id 0 makes each new message replace the previous notification.
             notificationManager.notify(0, notificationBuilder.build())
         }

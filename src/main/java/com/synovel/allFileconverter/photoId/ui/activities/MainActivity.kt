@@ -72,9 +72,9 @@ class MainActivity : ComponentHostActivity() {
         // destroyed.
         GlobalScope.launch { ObserveSettingsCoroutine() }
 
-        setComposeContent {
-            MainScreenContent()
-        }
+        setComposeContent(
+            MainScreenContent(this, 1)
+        )
 
 
         // This must stay after appUpdateManager is assigned. Reading the lateinit earlier throws
@@ -100,13 +100,16 @@ class MainActivity : ComponentHostActivity() {
         // The view model is resolved from Koin, and users are reloaded from the database on every
         // resume.
         val userViewModel = get<UserViewModel>()
-        userViewModel.viewModelScope.launch { userViewModel.loadUsersFromDB() }
+        userViewModel.viewModelScope.launch { app.account.loadUsers(userViewModel) }
     }
 
     fun checkForAppUpdate() {
         val appUpdateInfoTask = appUpdateManager.appUpdateInfo
         appUpdateInfoTask.addOnSuccessListener(SuccessCallbackListener(8, AppUpdateResultHandler(this, 1)))
     }
+
+    /** The permission prompt as the main screen's composer-level content calls it. */
+    fun MainContent(changed: Int, composer: Y.q_2) = composer.compose { PermissionContent() }
 
     @Composable
     fun PermissionContent() {

@@ -35,7 +35,7 @@ import compat.CompatActivity
 import style.TextStyleKt
 
 class SplashActivity : CompatActivity() {
-    var counter: Int = 0
+    var pendingStep: Int = 0
     lateinit var runnable: TaskRunnable
     var navigated: Boolean = false
     /**

@@ -1,0 +1,23 @@
+package app.main.actions
+
+import androidx.compose.material3.DrawerState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/** A drawer entry's tap: closes the drawer and opens the entry's screen (Home, Convert File, My Files, My Account). */
+class NavigateActions(
+    private val navController: t2.D_2?,
+    private val scope: CoroutineScope?,
+    private val drawerFlag: Y.X_2<Any?>,
+    private val drawerState: DrawerState?,
+    private val index: Int,
+) : () -> Unit {
+    override fun invoke() {
+        scope?.launch { drawerState?.close() }
+        navController?.navigate(ROUTES[index])
+    }
+
+    companion object {
+        private val ROUTES = listOf("home", "ConvertFile", "MyFiles/{folder}/{fileName}", "myAccount")
+    }
+}

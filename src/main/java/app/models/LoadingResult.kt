@@ -1,0 +1,4 @@
+package app.models
+
+/** The user's record is being looked up. */
+object LoadingResult : ReadyState<Nothing>()

@@ -1,0 +1,17 @@
+package app.ui
+
+import kotlinx.coroutines.CoroutineScope
+
+/** The search field's clear icon: empties the query and the text shown. */
+class ClearSearchAction(
+    private val scope: CoroutineScope,
+    private val keyboard: K0.T0_2,
+    private val focus: D4.I_2,
+    private val query: Y.X_2<Any?>,
+    private val text: Y.X_2<Any?>,
+) : () -> Unit {
+    override fun invoke() {
+        query.value = ""
+        text.value = ""
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui
+
+import android.app.Activity
+import android.content.Context
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridScope
+import androidx.compose.foundation.lazy.staggeredgrid.items
+import androidx.compose.material3.Text
+import androidx.compose.ui.Modifier
+import androidx.navigation.NavHostController
+import app.ads.InterstitialManager
+import app.models.ImageScreen
+
+/**
+ * The home screen's "Features" grid: one card per tool. Tapping a card shows the interstitial, then
+ * opens the tool's screen. [kind] is the index the minified build gave this lambda among those it
+ * merged; it selects nothing here.
+ */
+class FeatureGridContent(
+    private val adManager: InterstitialManager?,
+    private val navController: NavHostController,
+    private val context: Context?,
+    kind: Int,
+) : (LazyStaggeredGridScope) -> Unit {
+    override fun invoke(scope: LazyStaggeredGridScope) {
+        scope.items(ImageScreen.entries) { screen ->
+            Text(screen.title, Modifier.clickable { open(screen) })
+        }
+    }
+
+    private fun open(screen: ImageScreen) {
+        val action = { navController.navigate(screen.route) }
+        if (adManager != null) InterstitialManager.showAd(adManager, action, context as? Activity) else action()
+    }
+}

@@ -1,0 +1,105 @@
+package app.ui
+
+import android.os.Environment
+import android.os.StatFs
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextField
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.key
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.navigation.NavHostController
+import app.account.FileSearchViewModel
+import app.account.IdleState
+import app.account.SuccessResult
+import app.ads.AppUtils
+import app.models.FileModel
+
+/** Composables and helpers of the screens, as the composer-level code calls them. */
+object ScreenComposables {
+    /** The home screen's search bar and what it found. */
+    @JvmStatic
+    fun searchHeader(viewModel: FileSearchViewModel?, navController: NavHostController, composer: Y.q_2, changed: Int) =
+        composer.compose { SearchHeader(viewModel, navController) }
+
+    /** The home screen's top card: the device's storage. */
+    @JvmStatic
+    fun topSection(changed: Int, composer: Y.q_2) = composer.compose { StorageSection() }
+
+    /**
+     * The size line of a converted file, or null when its size is unknown. Sizes are kept in KB
+     * (the code that fills them divides bytes by 1024).
+     */
+    @JvmStatic
+    fun formatFileDetails(file: FileModel): String? = file.size?.let { AppUtils.formatBytes(it * 1024) }
+}
+
+/**
+ * A search field over the converted files and the formats. Each change searches again (an empty
+ * text goes back to idle, as SearchCallbacks does); the matches show below it, and a matching file
+ * opens when tapped.
+ */
+@Composable
+private fun SearchHeader(viewModel: FileSearchViewModel?, navController: NavHostController) {
+    val query = remember { mutableStateOf("") }
+    TextField(
+        value = query.value,
+        onValueChange = { text ->
+            query.value = text
+            if (viewModel != null) {
+                if (text.isEmpty()) viewModel._uiState.value = IdleState.INSTANCE else viewModel.search(text, "onAny")
+            }
+        },
+        placeholder = { Text("Search") },
+        singleLine = true,
+    )
+    val result = viewModel?.uiState?.collectAsState()?.value
+    if (query.value.isNotEmpty() && result is SuccessResult) {
+        val found = result.data.orEmpty()
+        if (found.isEmpty()) Text("No Matches Found")
+        found.forEachIndexed { index, item ->
+            key(index) {
+                if (item is FileModel) {
+                    Text(item.name ?: "", Modifier.clickable { openFileModel(item, navController) })
+                } else {
+                    Text(item.toString())
+                }
+            }
+        }
+    }
+}
+
+/**
+ * The storage card: used, free and total space of the primary storage, read as StorageWidgetUpdater
+ * reads it (free counts the blocks apps may use, so reserved blocks count as used).
+ */
+@Composable
+private fun StorageSection() {
+    val stat = remember { StatFs(Environment.getExternalStorageDirectory().path) }
+    val total = stat.blockCountLong * stat.blockSizeLong
+    val free = stat.availableBlocksLong * stat.blockSizeLong
+    val used = total - free
+    Column {
+        Text("Internal Storage")
+        if (total > 0) Text("${(used * 100f / total).toInt()}%")
+        Row {
+            Column {
+                Text("Used")
+                Text("${AppUtils.formatGigabytes(used)} GB")
+            }
+            Column {
+                Text("Free")
+                Text("${AppUtils.formatGigabytes(free)} GB")
+            }
+            Column {
+                Text("Total")
+                Text("${AppUtils.formatGigabytes(total)} GB")
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package di
+
+import app.account.ToolbarViewModel
+import app.account.UserViewModel
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.firestore.FirebaseFirestore
+import org.koin.dsl.module
+
+/** The app's Koin definitions: Firebase services and the view models the screens resolve. */
+val appModule = module {
+    single { FirebaseAuth.getInstance() }
+    single { FirebaseFirestore.getInstance() }
+    factory { ToolbarViewModel() }
+    factory { UserViewModel(get(), get()) }
+}

@@ -1,0 +1,59 @@
+package start
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import composehost.ComposeView
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/**
+ * Starts the app in Robolectric (not a test: the README's start command runs it): the manifest's
+ * launcher activity, then each activity the app starts in turn, printing each one reached and the
+ * texts its screen shows (its views and its composed nodes).
+ */
+@RunWith(RobolectricTestRunner::class)
+class StartApp {
+    @Test
+    fun start() {
+        val app = RuntimeEnvironment.getApplication()
+        var intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        val seen = HashSet<String>()
+        while (seen.add(intent.component!!.className)) {
+            val activity = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+            ShadowLooper.idleMainLooper()
+            print(activity)
+            var next = shadowOf(app).nextStartedActivity
+            var waited = 0
+            while (next == null && waited++ < 30) {
+                ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+                next = shadowOf(app).nextStartedActivity
+            }
+            intent = next ?: break
+        }
+    }
+
+    private fun print(activity: Activity) {
+        println("== ${activity.javaClass.simpleName}")
+        texts(activity.window.decorView).forEach { println("   $it") }
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { dialog ->
+            println("   [dialog]")
+            texts(dialog.window!!.decorView).forEach { println("     $it") }
+        }
+    }
+
+    private fun texts(view: View): List<String> = when {
+        view is ComposeView -> view.root.texts().filter { it.isNotBlank() }
+        view is TextView -> listOfNotNull(view.text?.toString()?.ifEmpty { null })
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> listOfNotNull(view.contentDescription?.toString())
+    }
+}

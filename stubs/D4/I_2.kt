@@ -1,0 +1,4 @@
+// Stand-in for Compose UI's FocusManager.
+package D4
+
+interface I_2

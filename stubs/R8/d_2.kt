@@ -1,0 +1,12 @@
+// Stand-in for Compose's sp units: a TextUnit packed as a Long (the value's float bits, marked as sp).
+package R8
+
+object d_2 {
+    private const val SP = 1L shl 32
+
+    @JvmStatic
+    fun m(value: Int): Long = SP or (value.toFloat().toRawBits().toLong() and 0xffffffffL)
+
+    @JvmStatic
+    fun l(value: Double): Long = SP or (value.toFloat().toRawBits().toLong() and 0xffffffffL)
+}

@@ -1,0 +1,11 @@
+// Stand-in for Compose foundation's Image: nothing is drawn, so it keeps its description.
+package androidx.compose.foundation
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.painter.Painter
+import composehost.Widget
+
+@Composable
+fun Image(painter: Painter, contentDescription: String?, modifier: Modifier = Modifier) =
+    Widget("Image", modifier, contentDescription = contentDescription?.ifEmpty { null })

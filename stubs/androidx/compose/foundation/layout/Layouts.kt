@@ -1,0 +1,35 @@
+// Stand-ins for Compose foundation's source-level layouts: each emits a node holding its children.
+package androidx.compose.foundation.layout
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+import composehost.Widget
+
+typealias ColumnScope = C.A_2
+
+interface BoxScope
+
+private object BoxScopeInstance : BoxScope
+
+@Composable
+fun Column(
+    modifier: Modifier = Modifier,
+    horizontalAlignment: Alignment.Horizontal = Alignment.Start,
+    content: @Composable ColumnScope.() -> Unit,
+) = Widget("Column", modifier) { C.ColumnScopeInstance.content() }
+
+@Composable
+fun Box(modifier: Modifier = Modifier, content: @Composable BoxScope.() -> Unit = {}) =
+    Widget("Box", modifier) { BoxScopeInstance.content() }
+
+/** Spacer: only takes room, so it keeps nothing. */
+@Composable
+fun Spacer(modifier: Modifier) {}
+
+fun Modifier.padding(all: Dp): Modifier = this
+
+fun Modifier.padding(start: Dp = Dp(0f), top: Dp = Dp(0f), end: Dp = Dp(0f), bottom: Dp = Dp(0f)): Modifier = this
+
+fun Modifier.height(height: Dp): Modifier = this

@@ -1,0 +1,18 @@
+// Stand-in for Compose foundation's Row and the size modifier: the row is a node holding its children;
+// sizes only lay out, so they keep nothing.
+package androidx.compose.foundation.layout
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+import composehost.Widget
+
+interface RowScope
+
+private object RowScopeInstance : RowScope
+
+@Composable
+fun Row(modifier: Modifier = Modifier, content: @Composable RowScope.() -> Unit) =
+    Widget("Row", modifier) { RowScopeInstance.content() }
+
+fun Modifier.size(size: Dp): Modifier = this

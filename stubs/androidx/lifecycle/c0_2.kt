@@ -1,0 +1,6 @@
+// Stand-in for the lifecycle ViewModelStoreOwner under its minified name; f() is the store.
+package androidx.lifecycle
+
+interface c0_2 : ViewModelStoreOwner {
+    fun f(): b0_2 = viewModelStore
+}

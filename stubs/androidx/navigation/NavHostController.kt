@@ -1,0 +1,61 @@
+// Stand-in for Navigation Compose's NavHostController (an AAR): the back stack of routes with their
+// arguments. A destination's route pattern ("MyFiles/{folder}/{fileName}") matches a navigated
+// route segment by segment, and its placeholders become the entry's arguments.
+package androidx.navigation
+
+import android.content.Context
+import android.os.Bundle
+import androidx.compose.runtime.mutableStateListOf
+
+class NavBackStackEntry(@JvmField val route: String, @JvmField val arguments: Bundle)
+
+open class NavController(@JvmField val context: Context) {
+    /** The entries, the current one last; observable by composition. */
+    val backStack = mutableStateListOf<NavBackStackEntry>()
+
+    /** The route patterns of the graph's destinations. */
+    val destinations = ArrayList<String>()
+
+    val currentBackStackEntry: NavBackStackEntry? get() = backStack.lastOrNull()
+
+    fun navigate(route: String) {
+        backStack.add(entryFor(route))
+    }
+
+    fun popBackStack(): Boolean {
+        if (backStack.size <= 1) return false
+        backStack.removeAt(backStack.lastIndex)
+        return true
+    }
+
+    fun navigateUp(): Boolean = popBackStack()
+
+    /** The entry of the destination whose pattern matches the route, else the route as it is. */
+    fun entryFor(route: String): NavBackStackEntry {
+        val parts = route.split('/')
+        for (pattern in destinations) {
+            val keys = pattern.split('/')
+            if (keys.size != parts.size) continue
+            val args = Bundle()
+            val matches = keys.indices.all { i ->
+                val key = keys[i]
+                if (key.startsWith("{") && key.endsWith("}")) {
+                    args.putString(key.substring(1, key.length - 1), parts[i])
+                    true
+                } else {
+                    key == parts[i]
+                }
+            }
+            if (matches) return NavBackStackEntry(pattern, args)
+        }
+        return NavBackStackEntry(route, Bundle())
+    }
+}
+
+open class NavHostController(context: Context) : NavController(context) {
+    companion object {
+        /** navigate with default options (the minified navigate$default). */
+        @JvmStatic
+        fun s(controller: NavController, route: String, options: Any?, default: Int) = controller.navigate(route)
+    }
+}

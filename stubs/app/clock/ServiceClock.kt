@@ -1,0 +1,4 @@
+// Stand-in for the runtime service's clock.
+package app.clock
+
+interface ServiceClock

@@ -1,0 +1,4 @@
+// Stand-in for the FIDO API client.
+package app.fido
+
+open class FidoApiClient

@@ -1,0 +1,4 @@
+// Stand-in for FIDO request options.
+package app.fidomodel
+
+open class RequestOptions

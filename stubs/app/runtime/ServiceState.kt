@@ -1,0 +1,4 @@
+// Stand-in for the runtime service's state holder.
+package app.runtime
+
+interface ServiceState

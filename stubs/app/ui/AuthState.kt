@@ -1,0 +1,10 @@
+// Stand-in for the accessor of the default Firebase Auth instance.
+package app.ui
+
+import com.google.firebase.auth.FirebaseAuth
+
+object AuthState {
+    @JvmStatic
+    val auth: FirebaseAuth
+        get() = FirebaseAuth.getInstance()
+}

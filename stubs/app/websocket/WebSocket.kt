@@ -1,0 +1,4 @@
+// Stand-in for a web socket.
+package app.websocket
+
+interface WebSocket

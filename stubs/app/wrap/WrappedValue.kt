@@ -1,0 +1,4 @@
+// Stand-in for a value that wraps its source (minified name).
+package app.wrap
+
+class WrappedValue(@JvmField val source: ValueSource)

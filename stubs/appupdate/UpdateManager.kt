@@ -1,0 +1,44 @@
+// Stand-in for Play's in-app update manager (an AAR): no update is ever available.
+package appupdate
+
+import android.app.Activity
+import android.content.Context
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
+
+object UpdateAvailability {
+    const val UPDATE_NOT_AVAILABLE = 1
+    const val UPDATE_AVAILABLE = 2
+    const val DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS = 3
+}
+
+object AppUpdateType {
+    const val IMMEDIATE = 1
+}
+
+class AppUpdateInfo(private val availability: Int) {
+    fun updateAvailability(): Int = availability
+
+    fun isUpdateTypeAllowed(type: Int): Boolean = availability == UpdateAvailability.UPDATE_AVAILABLE
+}
+
+class UpdateManager(@JvmField val context: Context) {
+    val appUpdateInfo: Task<AppUpdateInfo>
+        get() = Tasks.forResult(AppUpdateInfo(UpdateAvailability.UPDATE_NOT_AVAILABLE))
+
+    /** The update whose flow was last started; the stand-in has no update screen to show. */
+    var startedUpdate: AppUpdateInfo? = null
+        private set
+
+    /** Starts the update flow for an available update; false when there is none to start. */
+    fun startUpdateFlowForResult(info: AppUpdateInfo, type: Int, activity: Activity, requestCode: Int): Boolean {
+        if (!info.isUpdateTypeAllowed(type)) return false
+        startedUpdate = info
+        return true
+    }
+}
+
+object UpdateManagerFactory {
+    @JvmStatic
+    fun create(context: Context) = UpdateManager(context)
+}

@@ -1,0 +1,29 @@
+// Stand-in for helpers that R8 merged into one class: t resolves a ViewModel through Koin into a
+// ViewModelStore (koin's resolveViewModel); i starts a coroutine unintercepted (the stdlib's).
+package com.bumptech.glide
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
+import org.koin.core.scope.Scope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
+import kotlin.reflect.KClass
+
+object c_2 {
+    @JvmStatic
+    fun t(vmClass: KClass<out ViewModel>, store: ViewModelStore, extras: CreationExtras, scope: Scope): ViewModel {
+        val factory = object : ViewModelProvider.Factory {
+            override fun <T : ViewModel> create(modelClass: KClass<T>, extras: CreationExtras): T = scope.get(modelClass)
+        }
+        return ViewModelProvider.create(store, factory, extras)[vmClass]
+    }
+
+    /** createCoroutineUnintercepted: the first step of block run on receiver, ending in completion. */
+    @JvmStatic
+    fun i(block: Function2<Any?, Any?, Any?>, receiver: Any?, completion: Continuation<Unit>): Continuation<Unit> {
+        @Suppress("UNCHECKED_CAST")
+        return (block as suspend Any?.() -> Unit).createCoroutineUnintercepted(receiver, completion)
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Facebook ads media view. Only the members MultiCallback uses; the ads stand-ins
+// merge into this file.
+package com.facebook.ads
+
+import android.content.Context
+import android.widget.FrameLayout
+
+open class MediaView(context: Context) : FrameLayout(context)

@@ -1,0 +1,12 @@
+// Stand-in for helpers that R8 merged into this class: h remembers a composition's coroutine scope
+// (the second half of rememberCoroutineScope).
+package com.google.android.gms.internal.play_billing
+
+import Y.q_2
+import Y.x_2
+import kotlinx.coroutines.CoroutineScope
+
+object a_2 {
+    @JvmStatic
+    fun h(scope: CoroutineScope, composer: q_2): x_2 = x_2(scope).also { composer.h0(it) }
+}

@@ -1,0 +1,4 @@
+// Stand-in for Firebase's component container interface.
+package componentcontainer
+
+interface ComponentScope

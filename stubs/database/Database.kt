@@ -1,0 +1,4 @@
+// Stand-in for a Room database handle.
+package database
+
+open class Database

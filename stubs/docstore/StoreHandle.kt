@@ -1,0 +1,4 @@
+// Stand-in for a Firestore internal handle.
+package docstore
+
+open class StoreHandle

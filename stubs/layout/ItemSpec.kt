@@ -1,0 +1,4 @@
+// Stand-in for a value a layout records in a composition slot.
+package layout
+
+interface ItemSpec

@@ -1,0 +1,4 @@
+// Stand-in for Glide's model loader interface.
+package loaders
+
+interface Loader

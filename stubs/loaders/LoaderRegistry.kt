@@ -1,0 +1,5 @@
+// Stand-in for Glide's multi model loader factory under a second name: the same class as
+// loaders.FactoryRegistry.
+package loaders
+
+typealias LoaderRegistry = FactoryRegistry

@@ -1,0 +1,6 @@
+// Stand-in for a logging facade's logger factory.
+package logapi
+
+interface LoggerProvider {
+    fun getLogger(key: String): NamedLogger
+}

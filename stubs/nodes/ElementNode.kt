@@ -1,0 +1,4 @@
+// Stand-in for a DOM element node.
+package nodes
+
+open class ElementNode : Node

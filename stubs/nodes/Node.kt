@@ -1,0 +1,4 @@
+// Stand-in for a DOM node interface.
+package nodes
+
+interface Node

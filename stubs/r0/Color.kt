@@ -1,0 +1,10 @@
+// Stand-ins for Compose colours: packed as Longs (16 is Color.Unspecified), SolidColor (r0.T).
+package r0
+
+object u_2 {
+    @JvmField val b: Long = 0xFF000000L shl 32
+    @JvmField val e: Long = 0xFFFFFFFFL shl 32
+    @JvmField val m: Long = 16L
+}
+
+class T(@JvmField val value: Long)

@@ -1,0 +1,6 @@
+// Stand-in for Compose's remeasurement interface.
+package remeasure
+
+interface Remeasurer {
+    fun forceRemeasure()
+}

@@ -1,0 +1,6 @@
+// Stand-in for a counter.
+package runtime
+
+interface Counter {
+    fun increment()
+}

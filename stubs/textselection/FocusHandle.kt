@@ -1,0 +1,6 @@
+// Stand-in for a focus requester.
+package textselection
+
+fun interface FocusHandle {
+    fun requestFocus()
+}

@@ -1,0 +1,6 @@
+// Stand-in for a TextView helper: keeps the view it works on.
+package textview
+
+import android.widget.TextView
+
+class TextViewHelper(@JvmField val textView: TextView)

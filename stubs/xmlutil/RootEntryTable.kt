@@ -1,0 +1,4 @@
+// Stand-in for the first entry table of a chain.
+package xmlutil
+
+class RootEntryTable : EntryTable()
