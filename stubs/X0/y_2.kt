@@ -1,4 +1,6 @@
-// Stand-in for Compose's FontWeight.
+// Stand-in for Compose's FontWeight under its minified name.
 package X0
 
-class y_2(@JvmField val weight: Int)
+import androidx.compose.ui.text.font.FontWeight
+
+class y_2(weight: Int) : FontWeight(weight)

@@ -11,7 +11,9 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.RememberObserver
 import androidx.compose.runtime.ScopeUpdateScope
@@ -105,6 +107,22 @@ class c0_2(state: MutableIntState) : MutableIntState by state {
 
     fun g(value: Int) {
         intValue = value
+    }
+}
+
+/** A long state; f is its getter and g its setter under minified names. */
+class d0_2(state: MutableLongState) : MutableLongState by state {
+    fun f(): Long = longValue
+
+    fun g(value: Long) {
+        longValue = value
+    }
+}
+
+/** A float state; g is its setter under a minified name. */
+class b0_2(state: MutableFloatState) : MutableFloatState by state {
+    fun g(value: Float) {
+        floatValue = value
     }
 }
 

@@ -1,4 +1,6 @@
-// Stand-in for Compose's TextAlign.
+// Stand-in for Compose's TextAlign under its minified name.
 package d1
 
-class i_2(@JvmField val value: Int)
+import androidx.compose.ui.text.style.TextAlign
+
+class i_2(value: Int) : TextAlign(value)

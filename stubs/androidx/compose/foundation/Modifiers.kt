@@ -19,3 +19,6 @@ object a_2 {
     @JvmStatic
     fun c(modifier: q_2): q_2 = modifier
 }
+
+/** background: only drawing uses it. */
+fun q_2.background(brush: androidx.compose.ui.graphics.Brush, shape: androidx.compose.ui.graphics.Shape): q_2 = this

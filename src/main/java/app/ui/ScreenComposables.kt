@@ -1,24 +1,27 @@
 package app.ui
 
-import android.os.Environment
-import android.os.StatFs
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.key
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavHostController
 import app.account.FileSearchViewModel
 import app.account.IdleState
 import app.account.SuccessResult
 import app.ads.AppUtils
 import app.models.FileModel
+import kotlinx.coroutines.CoroutineScope
 
 /** Composables and helpers of the screens, as the composer-level code calls them. */
 object ScreenComposables {
@@ -74,32 +77,14 @@ private fun SearchHeader(viewModel: FileSearchViewModel?, navController: NavHost
     }
 }
 
-/**
- * The storage card: used, free and total space of the primary storage, read as StorageWidgetUpdater
- * reads it (free counts the blocks apps may use, so reserved blocks count as used).
- */
+/** The storage card, kept up to date by StorageWidgetUpdater. */
 @Composable
 private fun StorageSection() {
-    val stat = remember { StatFs(Environment.getExternalStorageDirectory().path) }
-    val total = stat.blockCountLong * stat.blockSizeLong
-    val free = stat.availableBlocksLong * stat.blockSizeLong
-    val used = total - free
-    Column {
-        Text("Internal Storage")
-        if (total > 0) Text("${(used * 100f / total).toInt()}%")
-        Row {
-            Column {
-                Text("Used")
-                Text("${AppUtils.formatGigabytes(used)} GB")
-            }
-            Column {
-                Text("Free")
-                Text("${AppUtils.formatGigabytes(free)} GB")
-            }
-            Column {
-                Text("Total")
-                Text("${AppUtils.formatGigabytes(total)} GB")
-            }
-        }
-    }
+    val total = remember { Y.d0_2(mutableLongStateOf(0L)) }
+    val free = remember { Y.d0_2(mutableLongStateOf(0L)) }
+    val used = remember { Y.d0_2(mutableLongStateOf(0L)) }
+    val percent = remember { Y.b0_2(mutableFloatStateOf(0f)) }
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(Unit, block = StorageWidgetUpdater(total, free, used, percent, null) as suspend CoroutineScope.() -> Unit)
+    drawStorageCard(LocalContext.current, total, free, used, Modifier)
 }

@@ -1,6 +1,7 @@
 package app.ui
 
 import android.content.Context
+import app.ads.AppUtils.formatGigabytes
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box

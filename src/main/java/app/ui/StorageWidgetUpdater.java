@@ -6,16 +6,23 @@ import android.os.Looper;
 import android.os.StatFs;
 import android.util.Log;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 import kotlinx.coroutines.CoroutineScope;
 
 /** Reads the external storage size and publishes total, free and used space and the used percentage. */
-public final class StorageWidgetUpdater extends Za.i_2 implements hb.e_2 {
+public final class StorageWidgetUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Y.d0_2 totalBytes;
     public final Y.d0_2 freeBytes;
     public final Y.d0_2 usedSpace;
     public final Y.b0_2 usedPercent;
 
-    public StorageWidgetUpdater(Y.d0_2 totalBytes, Y.d0_2 freeBytes, Y.d0_2 usedSpace, Y.b0_2 usedPercent, Xa.e_2 continuation) {
+    public StorageWidgetUpdater(Y.d0_2 totalBytes, Y.d0_2 freeBytes, Y.d0_2 usedSpace, Y.b0_2 usedPercent, Continuation continuation) {
         super(2, continuation);
         this.totalBytes = totalBytes;
         this.freeBytes = freeBytes;
@@ -24,22 +31,22 @@ public final class StorageWidgetUpdater extends Za.i_2 implements hb.e_2 {
     }
 
     @Override
-    public final Xa.e_2 create(Object obj, Xa.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new StorageWidgetUpdater(this.totalBytes, this.freeBytes, this.usedSpace, this.usedPercent, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        StorageWidgetUpdater updater = (StorageWidgetUpdater) create((CoroutineScope) obj, (Xa.e_2) obj2);
-        Sa.H_2 unit = Sa.H_2.a;
+        StorageWidgetUpdater updater = (StorageWidgetUpdater) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         updater.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Ya.a_2 coroutineSingletons = Ya.a_2.COROUTINE_SUSPENDED;
-        W5.a_2.v(obj);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         // The primary external storage directory is read again on each run.
         StatFs statFs = new StatFs(Environment.getExternalStorageDirectory().getPath());
         long blockSizeLong = statFs.getBlockSizeLong();
@@ -67,6 +74,6 @@ public final class StorageWidgetUpdater extends Za.i_2 implements hb.e_2 {
         float percent = (float) usedState.f() / total.f() * 100;
         this.usedPercent.g(percent);
         new Handler(Looper.getMainLooper());
-        return Sa.H_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,13 +9,17 @@ import composehost.Widget
 
 typealias ColumnScope = C.A_2
 
-interface BoxScope
+interface BoxScope {
+    /** Where a child sits in the box; only layout uses it. */
+    fun Modifier.align(alignment: Alignment): Modifier = this
+}
 
 private object BoxScopeInstance : BoxScope
 
 @Composable
 fun Column(
     modifier: Modifier = Modifier,
+    verticalArrangement: Arrangement.Vertical = Arrangement.Center,
     horizontalAlignment: Alignment.Horizontal = Alignment.Start,
     content: @Composable ColumnScope.() -> Unit,
 ) = Widget("Column", modifier) { C.ColumnScopeInstance.content() }
@@ -33,3 +37,7 @@ fun Modifier.padding(all: Dp): Modifier = this
 fun Modifier.padding(start: Dp = Dp(0f), top: Dp = Dp(0f), end: Dp = Dp(0f), bottom: Dp = Dp(0f)): Modifier = this
 
 fun Modifier.height(height: Dp): Modifier = this
+
+fun Modifier.width(width: Dp): Modifier = this
+
+fun Modifier.fillMaxWidth(): Modifier = this

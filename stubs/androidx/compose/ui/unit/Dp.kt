@@ -5,3 +5,11 @@ package androidx.compose.ui.unit
 value class Dp(val value: Float)
 
 val Int.dp: Dp get() = Dp(toFloat())
+
+/** A text size in sp. */
+@JvmInline
+value class TextUnit(val value: Float)
+
+val Int.sp: TextUnit get() = TextUnit(toFloat())
+
+val Double.sp: TextUnit get() = TextUnit(toFloat())

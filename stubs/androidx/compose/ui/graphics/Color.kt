@@ -1,0 +1,27 @@
+// Stand-ins for Compose UI's Color, Brush and StrokeCap: values that only drawing uses, kept as given.
+package androidx.compose.ui.graphics
+
+@JvmInline
+value class Color(val value: ULong) {
+    companion object {
+        val White = Color(0xFFFFFFFF)
+    }
+}
+
+/** A colour from its ARGB value. */
+fun Color(color: Long): Color = Color((color shl 32).toULong())
+
+abstract class Brush {
+    private class Linear(val colors: List<Color>) : Brush()
+
+    companion object {
+        fun linearGradient(colors: List<Color>): Brush = Linear(colors)
+    }
+}
+
+@JvmInline
+value class StrokeCap(val value: Int) {
+    companion object {
+        val Round = StrokeCap(1)
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Compose UI's FontWeight (X0.y_2 is the same class under its minified name).
+package androidx.compose.ui.text.font
+
+open class FontWeight(@JvmField val weight: Int) {
+    companion object {
+        val Normal = FontWeight(400)
+        val SemiBold = FontWeight(600)
+    }
+}

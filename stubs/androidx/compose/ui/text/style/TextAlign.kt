@@ -1,0 +1,8 @@
+// Stand-in for Compose UI's TextAlign (d1.i_2 is the same class under its minified name).
+package androidx.compose.ui.text.style
+
+open class TextAlign(@JvmField val value: Int) {
+    companion object {
+        val Center = TextAlign(3)
+    }
+}
