@@ -23,6 +23,19 @@ class BaseAppTest : AppTest() {
     }
 
     @Test
+    fun withoutAnAppOpenAdShowingLoadsOneInsteadAndTheCloseCallbackWaits() {
+        advance(0)
+        val ads = app.appOpenAdManager
+        ads.appOpenAd = null
+        var closed = false
+        ads.showAdIfAvailable { closed = true }
+        assertTrue(ads.isLoadingAd)
+        advance(0)
+        assertNotNull(ads.appOpenAd)
+        assertFalse(closed)
+    }
+
+    @Test
     fun cacheCleanerDeletesOnlyTempFiles() {
         val temp = File(app.cacheDir, "temp_file_1").apply { writeText("x") }
         val kept = File(app.cacheDir, "kept.pdf").apply { writeText("x") }

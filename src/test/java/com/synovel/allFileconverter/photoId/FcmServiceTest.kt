@@ -7,6 +7,7 @@ import com.synovel.allFileconverter.photoId.services.FcmService
 import com.synovel.allFileconverter.photoId.ui.activities.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -23,5 +24,11 @@ class FcmServiceTest : AppTest() {
         assertEquals("Converted", notification.extras.getString(Notification.EXTRA_TITLE))
         assertEquals("Your file is ready", notification.extras.getString(Notification.EXTRA_TEXT))
         assertEquals(SplashActivity::class.java.name, shadowOf(notification.contentIntent).savedIntent.component!!.className)
+    }
+
+    @Test
+    fun aDataOnlyMessagePostsNothing() {
+        Robolectric.setupService(FcmService::class.java).onMessageReceived(RemoteMessage(mapOf("id" to "1"), null))
+        assertTrue(shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.isEmpty())
     }
 }

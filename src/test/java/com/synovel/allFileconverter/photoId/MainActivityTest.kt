@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
 import app.account.DefaultValues
+import app.common.AppState
 import app.main.actions.AppUpdateResultHandler
 import appupdate.AppUpdateInfo
 import appupdate.UpdateAvailability
@@ -51,6 +52,19 @@ class MainActivityTest : AppTest() {
         advance(0)
         assertTrue(screen.all().single { it.kind == "Drawer" }.selected)
         assertNull("no permission prompt once they are granted", ShadowDialog.getLatestDialog())
+    }
+
+    @Test
+    fun theTopBarFollowsTheToolbarTitleAndBackButton() {
+        shadowOf(app).grantPermissions(*permissions)
+        val screen = screen(start())
+        val toolbar = AppState.holder!!
+        toolbar.setTitle("My Files")
+        toolbar.setBackButtonVisibility("test", true)
+        advance(0)
+        val bar = screen.all().single { it.kind == "TopAppBar" }
+        assertTrue(bar.texts().containsAll(listOf("Back", "My Files")))
+        assertFalse(bar.texts().contains("Menu"))
     }
 
     @Test
