@@ -53,8 +53,6 @@ class Node(@JvmField var kind: String) {
     /** The texts a person reads here, in order. */
     fun texts(): List<String> = all().mapNotNull { it.text ?: it.contentDescription }
 
-    fun findByText(text: String): Node? = all().firstOrNull { it.text == text || it.contentDescription == text }
-
     override fun toString() = "$kind(${text ?: contentDescription ?: ""})"
 }
 
