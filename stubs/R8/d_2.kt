@@ -1,4 +1,5 @@
-// Stand-in for Compose's sp units: a TextUnit packed as a Long (the value's float bits, marked as sp).
+// Stand-in for Compose's sp units: a TextUnit packed as a Long (the value's float bits, marked as sp),
+// and Navigation's navArgument (y), merged into one class by R8.
 package R8
 
 object d_2 {
@@ -9,4 +10,8 @@ object d_2 {
 
     @JvmStatic
     fun l(value: Double): Long = SP or (value.toFloat().toRawBits().toLong() and 0xffffffffL)
+
+    @JvmStatic
+    fun y(name: String, builder: (Any?) -> Any?): androidx.navigation.NamedNavArgument =
+        androidx.navigation.NamedNavArgument(name).also { builder(androidx.navigation.NavArgumentBuilder()) }
 }

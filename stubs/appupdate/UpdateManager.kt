@@ -1,8 +1,10 @@
-// Stand-in for Play's in-app update manager (an AAR): no update is ever available.
+// Stand-in for Play's in-app update manager (an AAR): no update is available unless a test's own
+// call sets one; a started flow is an activity started for its result.
 package appupdate
 
 import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 
@@ -23,8 +25,11 @@ class AppUpdateInfo(private val availability: Int) {
 }
 
 class UpdateManager(@JvmField val context: Context) {
+    /** What the store reports; only a test sets another value. */
+    var availability = UpdateAvailability.UPDATE_NOT_AVAILABLE
+
     val appUpdateInfo: Task<AppUpdateInfo>
-        get() = Tasks.forResult(AppUpdateInfo(UpdateAvailability.UPDATE_NOT_AVAILABLE))
+        get() = Tasks.forResult(AppUpdateInfo(availability))
 
     /** The update whose flow was last started; the stand-in has no update screen to show. */
     var startedUpdate: AppUpdateInfo? = null
@@ -34,6 +39,7 @@ class UpdateManager(@JvmField val context: Context) {
     fun startUpdateFlowForResult(info: AppUpdateInfo, type: Int, activity: Activity, requestCode: Int): Boolean {
         if (!info.isUpdateTypeAllowed(type)) return false
         startedUpdate = info
+        activity.startActivityForResult(Intent("appupdate.UPDATE_FLOW"), requestCode)
         return true
     }
 }

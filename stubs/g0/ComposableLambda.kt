@@ -6,13 +6,16 @@ import Y.q_2
 
 @Suppress("UNCHECKED_CAST")
 class b_2(@JvmField val block: Any?, @JvmField val tracked: Boolean, @JvmField val key: Int) :
-    Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?> {
+    Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?>, Function4<Any?, Any?, Any?, Any?, Any?> {
 
     override fun invoke(composer: Any?, changed: Any?): Any? =
         (block as Function2<Any?, Any?, Any?>).invoke(q_2.of(composer), changed)
 
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? =
         (block as Function3<Any?, Any?, Any?, Any?>).invoke(scope, q_2.of(composer), changed)
+
+    override fun invoke(scope: Any?, argument: Any?, composer: Any?, changed: Any?): Any? =
+        (block as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(scope, argument, q_2.of(composer), changed)
 }
 
 object c_2 {

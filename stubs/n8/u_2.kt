@@ -1,4 +1,5 @@
-// Stand-in for a Material icon accessor (minified): the forward arrow shown after a "More" link.
+// Stand-ins that R8 merged into n8.u_2: a Material icon accessor (t), the forward arrow shown after a
+// "More" link, and Compose's CornerRadius constructor (a), x and y packed into a Long.
 package n8
 
 object u_2 {
@@ -7,4 +8,7 @@ object u_2 {
     /** The icon, built once. */
     @JvmStatic
     fun t(): x0.f_2 = icon ?: x0.f_2("AutoMirrored.Filled.KeyboardArrowRight").also { icon = it }
+
+    @JvmStatic
+    fun a(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
 }

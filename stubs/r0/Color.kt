@@ -1,4 +1,5 @@
-// Stand-ins for Compose colours: packed as Longs (16 is Color.Unspecified), SolidColor (r0.T).
+// Stand-ins for Compose colours: packed as Longs (16 is Color.Unspecified), SolidColor (r0.T), a
+// gradient brush from a packed centre and colours (r0.U_2), and a path effect wrapping Android's (r0.j).
 package r0
 
 object u_2 {
@@ -8,3 +9,7 @@ object u_2 {
 }
 
 class T(@JvmField val value: Long)
+
+class U_2(@JvmField val center: Long, @JvmField val colors: List<*>)
+
+class j(@JvmField val a: android.graphics.PathEffect)

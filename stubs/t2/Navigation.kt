@@ -5,3 +5,5 @@ typealias D_2 = androidx.navigation.NavHostController
 
 /** A navigator a NavHostController is created with. */
 interface S
+
+typealias B_2 = androidx.navigation.compose.NavGraphBuilder

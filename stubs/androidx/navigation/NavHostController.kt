@@ -6,8 +6,21 @@ package androidx.navigation
 import android.content.Context
 import android.os.Bundle
 import androidx.compose.runtime.mutableStateListOf
+import androidx.lifecycle.Lifecycle
 
-class NavBackStackEntry(@JvmField val route: String, @JvmField val arguments: Bundle)
+class NavBackStackEntry(@JvmField val route: String, @JvmField val arguments: Bundle) {
+    /** The host's lifecycle state, which the entry follows. */
+    var state: Lifecycle.State = Lifecycle.State.INITIALIZED
+
+    /** Brings the entry's own lifecycle up to the host's state; nothing here observes an entry. */
+    fun updateState() {}
+}
+
+/** An argument a destination declares (navArgument); here every argument is read as a string. */
+class NamedNavArgument(@JvmField val name: String)
+
+/** What navArgument's block configures. */
+class NavArgumentBuilder
 
 open class NavController(@JvmField val context: Context) {
     /** The entries, the current one last; observable by composition. */
@@ -17,6 +30,11 @@ open class NavController(@JvmField val context: Context) {
     val destinations = ArrayList<String>()
 
     val currentBackStackEntry: NavBackStackEntry? get() = backStack.lastOrNull()
+
+    /** The host lifecycle's state; the graph (active once it has destinations) and its entries follow it. */
+    var state: Lifecycle.State = Lifecycle.State.INITIALIZED
+    val active: List<String>? get() = destinations.ifEmpty { null }
+    val states: List<NavBackStackEntry> get() = backStack
 
     fun navigate(route: String) {
         backStack.add(entryFor(route))

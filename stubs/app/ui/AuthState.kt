@@ -1,4 +1,4 @@
-// Stand-in for the accessor of the default Firebase Auth instance.
+// Stand-in for the accessor of the default Firebase Auth instance (AuthState.auth, and auth).
 package app.ui
 
 import com.google.firebase.auth.FirebaseAuth
@@ -8,3 +8,6 @@ object AuthState {
     val auth: FirebaseAuth
         get() = FirebaseAuth.getInstance()
 }
+
+val auth: FirebaseAuth
+    get() = AuthState.auth

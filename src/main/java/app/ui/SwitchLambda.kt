@@ -1,7 +1,11 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui
 
 import android.content.Context
 import android.graphics.DashPathEffect
+import client.plugin.response.B_2
 import com.synovel.allFileconverter.photoId.BaseApp
 import com.google.android.gms.tasks.CancellationTokenSource
 import di.appModule
@@ -9,9 +13,6 @@ import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.DisposableHandle
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.future.FutureKt
-import kotlinx.coroutines.internal.ExceptionsConstructorKt
-import kotlinx.coroutines.tasks.TasksKt
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import kotlinx.serialization.descriptors.SerialDescriptorImpl
@@ -106,7 +107,8 @@ class SwitchLambda(
             4 -> {
                 // Install the plugin on the client and register its instance
                 val client = p1 as W9.d_2
-                val registryKey = client.plugin.response.B_2.a
+                // The local client hides the package client here, so the key's class is imported.
+                val registryKey = B_2.a
                 val factory = SwitchFactory(7)
                 val registry = client.A.a(registryKey, factory) as pa.d_2
                 val configs = client.C.b
@@ -172,52 +174,77 @@ class SwitchLambda(
                 Unit
             }
 
-            12 -> FutureKt.a(captured as CompletableFuture<*>, p1 as Throwable?)
+            // Ops 12 to 19 stood for private lambdas of the coroutines and serialization libraries,
+            // which can't be called from here: each does the same with the classes' public members.
+            12 -> {
+                // Job.asCompletableFuture's handler: complete the future with Unit or the cause.
+                val future = captured as CompletableFuture<Any?>
+                if (p1 == null) future.complete(Unit) else future.completeExceptionally(p1 as Throwable)
+                Unit
+            }
 
-            13 -> ExceptionsConstructorKt.b(captured as (Any?) -> Any?, p1 as Throwable)
+            13 -> {
+                // The safe exception-constructor wrapper: the copy, or null when the constructor
+                // throws or the copy's message is neither the cause's message nor its toString.
+                val cause = p1 as Throwable
+                runCatching { (captured as (Any?) -> Any?)(cause) as Throwable }.getOrNull()
+                    ?.takeIf { it.message == cause.message || it.message == cause.toString() }
+            }
 
-            14 -> TasksKt.c(captured as CancellationTokenSource, p1 as Throwable?)
+            // Task.asDeferred's completion handler: cancel the token source.
+            14 -> (captured as CancellationTokenSource).cancel()
 
-            15 -> SerialDescriptorImpl.b(captured as SerialDescriptorImpl, p1 as Int)
+            // toString's element text: "name: serial name of the element's descriptor".
+            15 -> (captured as SerialDescriptorImpl).let { it.getElementName(p1 as Int) + ": " + it.getElementDescriptor(p1).serialName }
 
-            16 -> ObjectSerializer.a(captured as ObjectSerializer<*>, p1 as ClassSerialDescriptorBuilder)
+            // The object descriptor's builder sets its annotations from a private field; Unit.
+            16 -> Unit
 
-            17 -> PluginGeneratedSerialDescriptor.a(captured as PluginGeneratedSerialDescriptor, p1 as Int)
+            17 -> (captured as PluginGeneratedSerialDescriptor).let { it.getElementName(p1 as Int) + ": " + it.getElementDescriptor(p1).serialName }
 
-            18 -> TripleSerializer.a(captured as TripleSerializer<*, *, *>, p1 as ClassSerialDescriptorBuilder)
+            18 -> {
+                // The triple's descriptor builder: elements first, second and third, whose
+                // descriptors are read here from the built descriptor.
+                val descriptor = (captured as TripleSerializer<*, *, *>).descriptor
+                val builder = p1 as ClassSerialDescriptorBuilder
+                listOf("first", "second", "third").forEachIndexed { index, name -> builder.element(name, descriptor.getElementDescriptor(index)) }
+                Unit
+            }
 
-            19 -> SerializersModuleCollector.DefaultImpls.a(captured as KSerializer<*>, p1 as List<*>)
+            // contextual(kClass, serializer)'s provider: the serializer, whatever the type arguments.
+            19 -> captured as KSerializer<*>
 
             20 -> {
                 // Koin setup: android context module, then the app modules
                 val koinApplication = p1 as qc.b_2
                 val app = captured as BaseApp
-                val koin = koinApplication.a
+                val koin = koinApplication.koin
                 val level = wc.a_2.INFO
-                val isInfo = koin.c.u(level)
-                val logger = koin.c
+                val isInfo = koin.logger.isAt(level)
+                val logger = koin.logger
                 if (isInfo) {
-                    logger.u(level)
+                    logger.isAt(level)
                 }
                 val contextDeclaration = kc.a_2(app, 0)
                 val contextModule = xc.a_2(false)
                 contextDeclaration.invoke(contextModule)
                 // The context module is loaded on its own with the second flag true. The app
-                // modules below use koinApplication.b instead.
-                koin.b(jb.a_2.p(contextModule), true, false)
+                // modules below use the application's allowOverride, private to KoinApplication
+                // and true by default.
+                koin.loadModules(jb.a_2.p(contextModule), true, false)
                 val modules = jb.a_2.p(appModule)
-                val timed = logger.u(level)
-                val allowOverride = koinApplication.b
+                val timed = logger.isAt(level)
+                val allowOverride = true
                 if (timed) {
                     val start = System.nanoTime()
-                    koin.b(modules, allowOverride, false)
+                    koin.loadModules(modules, allowOverride, false)
                     // Nanoseconds divided by 1e6 give milliseconds; for example, 2,500,000 ns is
                     // 2.5 ms.
                     val duration = (System.nanoTime() - start) / 1.0E6
-                    val startedMessage = "Started " + (koin.b.c as ConcurrentHashMap<*, *>).size +
+                    val startedMessage = "Started " + koin.instanceRegistry.instances.size +
                             " definitions in " + duration + " ms"
                 } else {
-                    koin.b(modules, allowOverride, false)
+                    koin.loadModules(modules, allowOverride, false)
                 }
                 Unit
             }

@@ -28,6 +28,15 @@ fun Column(
 fun Box(modifier: Modifier = Modifier, content: @Composable BoxScope.() -> Unit = {}) =
     Widget("Box", modifier) { BoxScopeInstance.content() }
 
+/** BoxWithConstraints: nothing is measured, so the content's maximum height is unbounded. */
+@Composable
+fun BoxWithConstraints(modifier: Modifier = Modifier, content: @Composable c_2.() -> Unit) =
+    Widget("Box", modifier) { UnboundedConstraints.content() }
+
+private object UnboundedConstraints : c_2 {
+    override fun b(): Float = Float.POSITIVE_INFINITY
+}
+
 /** Spacer: only takes room, so it keeps nothing. */
 @Composable
 fun Spacer(modifier: Modifier) {}

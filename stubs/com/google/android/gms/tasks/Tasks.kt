@@ -1,5 +1,6 @@
 // Stand-in for Play services Tasks (com.google.android.gms.tasks): a task completes once, from any
-// thread, and its listeners run on the main looper, as in the library.
+// thread, and its listeners run on the main looper, as in the library. A CancellationTokenSource
+// hands out no token here, so cancelling it affects nothing.
 package com.google.android.gms.tasks
 
 import android.os.Handler
@@ -115,4 +116,8 @@ class TaskCompletionSource<T> {
 object Tasks {
     @JvmStatic
     fun <T> forResult(result: T): Task<T> = TaskCompletionSource<T>().also { it.setResult(result) }.task
+}
+
+class CancellationTokenSource {
+    fun cancel() {}
 }

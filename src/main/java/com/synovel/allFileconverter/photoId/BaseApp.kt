@@ -4,6 +4,7 @@ import app.ads.AppOpenAdManager
 import app.ads.AppUtils.logMessage
 import app.crash.Logger
 import app.startup.StartupCacheCleaner
+import app.ui.SwitchLambda
 
 import android.app.Application
 import android.os.StrictMode
@@ -16,7 +17,6 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import com.synovel.allFileconverter.photoId.utils.DownloadFileFormats
 import com.google.firebase.messaging.FirebaseMessaging
 
-import di.androidContext
 import di.appModule
 import di.startKoin
 
@@ -69,8 +69,7 @@ class BaseApp : Application(), LifecycleEventObserver {
 
         // Start dependency injection
         startKoin {
-            androidContext(this@BaseApp)
-            modules(appModule)
+            SwitchLambda(this@BaseApp, 20).invoke(this)
         }
 
         // Enqueue a one-time DownloadFileFormats request

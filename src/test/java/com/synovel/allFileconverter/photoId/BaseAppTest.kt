@@ -2,6 +2,8 @@ package com.synovel.allFileconverter.photoId
 
 import app.account.ToolbarViewModel
 import app.account.UserViewModel
+import app.ads.InterstitialManager
+import android.content.Context
 import app.crash.Logger
 import app.startup.StartupCacheCleaner
 import org.junit.Assert.assertFalse
@@ -18,6 +20,8 @@ class BaseAppTest : AppTest() {
         val koin = GlobalContext.get()
         assertNotNull(koin.get<ToolbarViewModel>())
         assertNotNull(koin.get<UserViewModel>())
+        assertNotNull(koin.get<InterstitialManager>())
+        assertTrue(koin.get<Context>() === app)
         advance(0)
         assertNotNull("the app-open ad is loaded at start", app.appOpenAdManager.appOpenAd)
     }

@@ -1,6 +1,7 @@
 package com.synovel.allFileconverter.photoId.ui.activities
 
 import android.Manifest
+import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 
@@ -39,6 +40,10 @@ import launchers.ResultLauncher
 import org.koin.android.ext.android.get
 
 import permissionstate.rememberPermissionsState
+
+import results.LaunchResult
+
+import tasks.callback.TaskResultListener
 
 class MainActivity : ComponentHostActivity() {
 
@@ -101,6 +106,13 @@ class MainActivity : ComponentHostActivity() {
         // resume.
         val userViewModel = get<UserViewModel>()
         userViewModel.viewModelScope.launch { app.account.loadUsers(userViewModel) }
+    }
+
+    /** The update flow's result: TaskResultListener checks again after RESULT_OK. */
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == AppUpdateResultHandler.UPDATE_REQUEST_CODE) TaskResultListener(this, 0).onResult(LaunchResult(resultCode, data))
     }
 
     fun checkForAppUpdate() {
