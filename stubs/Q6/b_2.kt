@@ -1,5 +1,6 @@
 // Stand-in for Compose foundation's staggered grid composable (minified name). Nothing is measured or
-// laid out in this host, and no screen composes a staggered grid through it, so it emits nothing.
+// laid out in this host, and no screen composes a staggered grid through it, so it emits nothing. R8
+// merged Compose's IntSize packing into the same class: a packs a width and height into one Long.
 package Q6
 
 object b_2 {
@@ -20,4 +21,7 @@ object b_2 {
         changed1: Int,
     ) {
     }
+
+    @JvmStatic
+    fun a(width: Int, height: Int): Long = (width.toLong() shl 32) or (height.toLong() and 0xffffffffL)
 }

@@ -19,6 +19,7 @@ import androidx.compose.runtime.RememberObserver
 import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -119,6 +120,9 @@ class d0_2(state: MutableLongState) : MutableLongState by state {
     }
 }
 
+/** The snapshot mutable state class under its minified name, so Java code can name it. */
+class f0_2<T>(state: MutableState<T>) : MutableState<T> by state
+
 /** A float state; g is its setter under a minified name. */
 class b0_2(state: MutableFloatState) : MutableFloatState by state {
     fun g(value: Float) {
@@ -163,10 +167,14 @@ object d_2 {
     fun E(): Nothing = throw IllegalStateException("Invalid applier")
 
     @JvmStatic
-    fun <T> K(value: T, policy: SnapshotMutationPolicy<*>): MutableState<T> {
+    fun <T> K(value: T, policy: SnapshotMutationPolicy<*>): f0_2<T> {
         @Suppress("UNCHECKED_CAST")
-        return mutableStateOf(value, policy as SnapshotMutationPolicy<T>)
+        return f0_2(mutableStateOf(value, policy as SnapshotMutationPolicy<T>))
     }
+
+    /** mutableFloatStateOf. */
+    @JvmStatic
+    fun H(value: Float): b0_2 = b0_2(mutableFloatStateOf(value))
 
     @JvmStatic
     fun I(value: Int): c0_2 = c0_2(mutableIntStateOf(value))

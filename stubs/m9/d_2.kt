@@ -1,6 +1,8 @@
-// Stand-ins for Material icon accessors (minified): the cached star vector (b) and the top bar's
-// back arrow (n).
+// Stand-ins for a library's merged static helpers (minified): Material icon accessors (the cached
+// star vector b and the top bar's back arrow n) and Room's DBUtil.query (s).
 package m9
+
+import android.database.Cursor
 
 object d_2 {
     @JvmField
@@ -10,4 +12,8 @@ object d_2 {
 
     @JvmStatic
     fun n(): x0.f_2 = back
+
+    /** Runs the query on the database. */
+    @JvmStatic
+    fun s(db: H2.v_2, query: H2.A_2): Cursor = db.m(query, null)
 }

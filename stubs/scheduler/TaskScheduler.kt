@@ -27,8 +27,10 @@ class TaskScheduler private constructor(private val context: Context) {
         private var instance: TaskScheduler? = null
 
         @JvmStatic
-        fun getInstance(context: Context): TaskScheduler = instance ?: synchronized(this) {
-            instance ?: TaskScheduler(context.applicationContext).also { instance = it }
+        fun getInstance(context: Context): TaskScheduler = synchronized(this) {
+            // One per application: each test's application gets its own, with its own context.
+            instance?.takeIf { it.context === context.applicationContext }
+                ?: TaskScheduler(context.applicationContext).also { instance = it }
         }
     }
 }

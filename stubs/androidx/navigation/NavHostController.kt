@@ -71,6 +71,9 @@ open class NavController(@JvmField val context: Context) {
 }
 
 open class NavHostController(context: Context) : NavController(context) {
+    /** popBackStack under its minified name. */
+    fun t(): Boolean = popBackStack()
+
     companion object {
         /** navigate with default options (the minified navigate$default). */
         @JvmStatic

@@ -3,4 +3,4 @@ package app.work
 
 import database.Database
 
-class InsertStatement(@JvmField val database: Database, @JvmField val kind: Int)
+open class InsertStatement(@JvmField val database: Database, @JvmField val kind: Int)

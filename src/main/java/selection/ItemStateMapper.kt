@@ -6,7 +6,7 @@ import ui.layout.IconAnimationSpec
 import ui.layout.IconSpec
 import ui.layout.ItemChange
 import ui.layout.LayoutParams
-import app.animation.SpecKey
+import ui.layout.EnterSpec as SpecKey
 import ui.layout.StyleSpec
 import ui.state.FlagState
 import ui.state.ValueState

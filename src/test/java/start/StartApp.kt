@@ -5,6 +5,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import composehost.ComposeView
+import convertapi.ConvertApiServer
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -13,24 +15,40 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import P1.GoogleAccount
 import java.util.concurrent.TimeUnit
 
 /**
  * Starts the app in Robolectric (not a test: the README's start command runs it): the manifest's
  * launcher activity, then each activity the app starts in turn, printing each one reached and the
- * texts its screen shows (its views and its composed nodes).
+ * texts its screen shows (its views and its composed nodes). The conversion API stand-in serves it.
+ * Google sign-in picks the account named below; from the main screen it opens My Account, signs in
+ * there and prints its texts.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartApp {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startConversionApi() {
+            val server = ConvertApiServer.start()
+            System.setProperty("conversion.server", server)
+            println("== conversion API stand-in at $server")
+        }
+    }
+
     @Test
     fun start() {
         val app = RuntimeEnvironment.getApplication()
+        P1.h_2.account = GoogleAccount("ann@example.com", "Ann")
         var intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        var last: Activity? = null
         val seen = HashSet<String>()
         while (seen.add(intent.component!!.className)) {
             val activity = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
             ShadowLooper.idleMainLooper()
             print(activity)
+            last = activity
             var next = shadowOf(app).nextStartedActivity
             var waited = 0
             while (next == null && waited++ < 30) {
@@ -39,6 +57,18 @@ class StartApp {
             }
             intent = next ?: break
         }
+        last?.let { showMyAccount(it) }
+    }
+
+    /** Opens My Account from the drawer, signs in with Google there and prints the screen. */
+    private fun showMyAccount(activity: Activity) {
+        val root = (activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as? ComposeView)?.root ?: return
+        for (entry in listOf("My Account", "Sign In With Google")) {
+            root.all().first { entry in it.texts() && it.clickAction() != null }.click()
+            ShadowLooper.idleMainLooper()
+        }
+        println("== My Account")
+        root.texts().filter { it.isNotBlank() }.forEach { println("   $it") }
     }
 
     private fun print(activity: Activity) {

@@ -1,9 +1,14 @@
 // Stand-ins for Material 3's source-level widgets (an AAR): each emits a node that keeps what a
-// person reads or uses.
+// person reads or uses. Text's style, alignment and colour only draw, so the node keeps its text.
 package androidx.compose.material3
 
 import androidx.compose.runtime.Composable
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.RowScopeInstance
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.StrokeCap
@@ -12,7 +17,32 @@ import androidx.compose.ui.unit.Dp
 import composehost.Widget
 
 @Composable
-fun Text(text: String, modifier: Modifier = Modifier, style: TextStyle? = null) = Widget("Text", modifier, text = text)
+fun Text(
+    text: String, modifier: Modifier = Modifier, style: TextStyle? = null, textAlign: TextAlign? = null, color: Color? = null,
+) = Widget("Text", modifier, text = text)
+
+/** An icon: nothing is drawn, so it keeps its description. */
+@Composable
+fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Color? = null) =
+    Widget("Icon", modifier, contentDescription = contentDescription?.ifEmpty { null })
+
+@Composable
+fun Icon(painter: Painter, contentDescription: String?, modifier: Modifier = Modifier, tint: Color? = null) =
+    Widget("Icon", modifier, contentDescription = contentDescription?.ifEmpty { null })
+
+/** A badge: a node holding its content (a count, say). */
+@Composable
+fun Badge(modifier: Modifier = Modifier, containerColor: Color? = null, content: @Composable RowScope.() -> Unit) =
+    Widget("Badge", modifier) { RowScopeInstance.content() }
+
+@RequiresOptIn
+annotation class ExperimentalMaterial3Api
+
+object ExposedDropdownMenuDefaults {
+    /** The dropdown's arrow; its description tells which way it points. */
+    @Composable
+    fun TrailingIcon(expanded: Boolean) = Widget("Icon", contentDescription = if (expanded) "Collapse" else "Expand")
+}
 
 @Composable
 fun ElevatedCard(modifier: Modifier = Modifier, content: @Composable ColumnScope.() -> Unit) =

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class DeleteAccountAction extends SuspendLambda implements Function2 {
+public final class DeleteAccountAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final UserViewModel this$0;
 
     public DeleteAccountAction(UserViewModel userViewModel, Continuation continuation) {
@@ -37,7 +37,7 @@ public final class DeleteAccountAction extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        W5.a_2.v(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Without a signed-in user nothing is deleted, but the Failure state below is still set.
         j7.l_2 currentUser = this.this$0.auth.f;
         if (currentUser != null) {

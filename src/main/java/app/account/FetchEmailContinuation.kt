@@ -11,9 +11,9 @@ fun fetchEmail(viewModal: UserViewModel, i: Int) {
     // default handler.
     val executeTask: Task<*> = viewModal.executeTask(email!!)
     executeTask.addOnSuccessListener(
-        ListenerAdapter(
+        SuccessCallbackListener(
             3,
-            UserTaskCallback(i, viewModal, 1)
+            CreditUpdater(i, viewModal, 1)
         )
     ).addOnFailureListener(MultiHandler(MultiHandler.DEFAULT))
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class LogoutAction extends SuspendLambda implements Function2 {
+public final class LogoutAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final UserViewModel this$0;
 
     public LogoutAction(UserViewModel userViewModel, Continuation continuation) {
@@ -36,7 +36,7 @@ public final class LogoutAction extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        W5.a_2.v(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         FirebaseAuth firebaseAuth = this.this$0.auth;
         firebaseAuth.g();
         // Cancel the callback still pending on the scheduler's handler

@@ -108,19 +108,24 @@ class UserViewModel constructor(@JvmField val auth: FirebaseAuth, val firestore:
         )
     }
 
-    // Fetches at most one user record matching both the email and this device's id
+    // Fetches at most one user record matching both the email and the app's signing digest
     fun executeTask(email: String): Task<*> {
-        // Both filters sit in one AndFilter, so a document must match email and deviceId together.
+        // Both filters sit in one AndFilter, so a document must match email and signature together.
         val query = firestore.a("users")
             .where(
                 AndFilter(
                     Arrays.asList<QueryFilter>(
                         FieldFilter(FieldRef.of("email"), email),
-                        FieldFilter(FieldRef.of("deviceId"), AppUtils.getAppSignatureDigest(BaseApp.instance!!, Build.ID))
+                        FieldFilter(FieldRef.of("signature"), AppUtils.getAppSignatureDigest(BaseApp.instance!!, "SHA-1"))
                     )
                 )
             )
         return DocQuery(query.core.withLimit(1L), query.store).fetch()
+    }
+
+    /** Signs out; My Account then shows the signed-out state. */
+    fun logout() {
+        viewModelScope.launch(block = LogoutAction(this@UserViewModel, null) as suspend CoroutineScope.() -> Unit)
     }
 
 

@@ -1,6 +1,7 @@
 package app.ads
 
 import android.content.SharedPreferences
+import app.common.ServerSettings
 import app.models.FileFormats
 import com.synovel.allFileconverter.photoId.utils.DownloadFileFormats
 import io.ktor.client.HttpClient
@@ -33,7 +34,7 @@ class FormatsFetcher(
 
         val response = client.request {
 
-            url("https://api.cloudconvert.com/v2/convert/formats")
+            url("${ServerSettings.apiBase}/convert/formats")
 
             headers {
 

@@ -1,5 +1,10 @@
+// The library's internal serializer classes are used directly.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(InternalSerializationApi::class)
+
 package app.models
 
+import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
@@ -68,7 +73,7 @@ object FileFormatsSerializer : GeneratedSerializer<FileFormats> {
         // A null list is left out unless the format asks for defaults, and reading it back still
         // gives null.
         if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || value.data != null) {
-            val listSerializer = FileFormats.childSerializers[0] as KSerializer<List<FileFormats.Data>>
+            val listSerializer = FileFormats.childSerializers[0] as KSerializer<List<FileFormats.Data?>>
             val data = value.data
             compositeEncoder.encodeNullableSerializableElement(descriptor, 0, listSerializer, data)
         }

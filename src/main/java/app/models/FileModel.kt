@@ -5,16 +5,25 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 
 data class FileModel(
+    @JvmField
     var id: Long? = null,
+    @JvmField
     var path: String? = null,
     val uri: Uri? = null,
+    @JvmField
     var url: String? = null,
+    @JvmField
     var name: String? = null,
+    @JvmField
     var size: Long? = null,
+    @JvmField
     var type: String? = null,
+    @JvmField
     var progress: Float = 0f,
+    @JvmField
     var total: Long = 0,
     var action: String = "",
+    @JvmField
     var convertedOn: String? = getCurrentDateTime()
 ) {
     /**

@@ -4,6 +4,7 @@ import android.util.Log
 import app.ads.AppUtils
 import app.ads.FileUtils
 import app.common.AppState
+import app.common.ServerSettings
 import app.files.FileList
 import app.models.CaptureWebsiteTask
 import app.models.Converting
@@ -94,7 +95,7 @@ class ConversionService(
         }
         val finalJob = Json.encodeToString(JobRequest.serializer(), jobModel)
         AppUtils.logMessage("Convert jobModel: $finalJob", "TAG")
-        val httpResponse = httpClient.post("https://api.cloudconvert.com/v2/jobs") {
+        val httpResponse = httpClient.post("${ServerSettings.apiBase}/jobs") {
             headers {
                 append(HttpHeaders.ContentType, "application/json")
                 append(HttpHeaders.Authorization, "Bearer ${AppState.defaultLabel}")
@@ -176,7 +177,7 @@ class ConversionService(
         val jobModel = JobRequest()
         jobModel.tasks = taskMap
         jobModel.tag = snappyTask.operation
-        val httpResponse = httpClient.post("https://api.cloudconvert.com/v2/jobs") {
+        val httpResponse = httpClient.post("${ServerSettings.apiBase}/jobs") {
             headers {
                 append(HttpHeaders.ContentType, "application/json")
                 append(HttpHeaders.Authorization, "Bearer ${AppState.defaultLabel}")

@@ -14,6 +14,7 @@ import app.maps.MapHelpers;
 import app.ads.AppUtils;
 
 import app.common.AppState;
+import app.common.ServerSettings;
 
 import java.net.URI;
 import java.util.List;
@@ -44,7 +45,7 @@ public final class SocketManager {
 
             // If creation or the URI throws, the exception is printed and socket keeps its
             // previous value.
-            socket = SocketClientFactory.create(new URI("https://socketio.cloudconvert.com"), options);
+            socket = SocketClientFactory.create(new URI(ServerSettings.getSocketUrl()), options);
             AppUtils.logMessage("Socket connected " + socket, "SocketHelper");
 
             if (socket != null) {

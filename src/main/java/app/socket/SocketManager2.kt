@@ -9,6 +9,7 @@ import socketclient.SocketTask
 import jobs.JobRepository
 import eventloop.TaskExecutor
 import app.common.AppState
+import app.common.ServerSettings
 
 /**
  * ownerId builds the private channel names subscribed on connect. jobListener receives the decoded
@@ -36,7 +37,7 @@ class SocketManager2(val ownerId: String, val jobListener: JobRepository) {
         options.extraHeaders = kMap
 
         socket = SocketClientFactory.create(
-            URI("https://socketio.cloudconvert.com"),
+            URI(ServerSettings.socketUrl),
             options
         )
 

@@ -203,7 +203,7 @@ class MultiCallback : OnCompleteListener<Any?>, WebViewProviderFactory, KeyMappi
     
     /**
      * A failed task is ignored. On success a current user must exist, or the !! throws. A null
-     * uid, name or email becomes the text "null" through toString. The user is saved before the
+     * name or email becomes the text "null" through toString. The user is saved before the
      * database check runs.
      */
     override fun onComplete(task: Task<Any?>) {
@@ -213,10 +213,9 @@ class MultiCallback : OnCompleteListener<Any?>, WebViewProviderFactory, KeyMappi
             val record = user as AuthUserRecord
             
             val userModel = UserModel(
-                record.info.uid.toString(),
+                user.email().toString(),
                 "0",
-                record.info.displayName.toString(),
-                user.email().toString()
+                record.info.displayName.toString()
             )
             
             val viewModel = delegate as UserViewModel

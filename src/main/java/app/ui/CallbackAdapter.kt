@@ -24,7 +24,7 @@ internal class CallbackAdapter<T, R>(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: R) {
         when (type) {
-            0 -> (delegate as MutableState<Boolean>).setFlag(true)
+            0 -> (delegate as MutableState<Boolean>).value = true
             // Places the constrained item below the reference and links its start, end and bottom
             // to the parent.
             1 -> {

@@ -4,9 +4,10 @@ import android.content.DialogInterface
 import android.net.Uri
 import androidx.lifecycle.viewModelScope
 import app.account.DefaultValues
-import app.account.UserActionCoroutine
+import app.account.DeleteAccountAction
 import app.account.UserViewModel
 import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
@@ -20,7 +21,7 @@ class DialogClickLambda(
         when (arity) {
             0 -> {
                 val viewModel = target as UserViewModel
-                viewModel.viewModelScope.launch(block = UserActionCoroutine(viewModel, null))
+                viewModel.viewModelScope.launch(block = DeleteAccountAction(viewModel, null) as suspend CoroutineScope.() -> Unit)
                 // Dismisses right after the launch without waiting for the coroutine. The shared
                 // state is then reset to 0.
                 dialog.dismiss()

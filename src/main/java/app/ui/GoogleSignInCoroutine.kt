@@ -3,7 +3,7 @@ package app.ui
 import android.content.Context
 import android.os.Bundle
 import android.util.Log
-import listener.SignInCompleteListener
+import app.support.MultiCallback as SignInCompleteListener
 import viewmodel.AuthViewModel
 
 /**

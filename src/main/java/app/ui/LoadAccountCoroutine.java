@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Sets the toolbar title and back button, then loads the account name. It never suspends.
  */
-public final class LoadAccountCoroutine extends SuspendLambda implements Function2 {
+public final class LoadAccountCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
 
     public LoadAccountCoroutine(Context context, Continuation continuation) {
@@ -40,7 +40,7 @@ public final class LoadAccountCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        W5.a_2.v(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // A null AppState.holder skips only the toolbar steps, and the name is still loaded.
         ToolbarViewModel toolbarViewModel = AppState.holder;
         if (toolbarViewModel != null) {

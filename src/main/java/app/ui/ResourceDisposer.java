@@ -27,7 +27,7 @@ public final class ResourceDisposer implements Y.F_2 {
         // throws ClassCastException when disposed. Kinds above 11 fall to the default case.
         switch (this.kind) {
             case 0:
-                ((androidx.lifecycle.t_2) obj2).i().f((androidx.lifecycle.r_2) obj);
+                ((androidx.lifecycle.LifecycleOwner) obj2).getLifecycle().removeObserver((androidx.lifecycle.LifecycleObserver) obj);
                 return;
             case 1: {
                 C.k0_2 insetsHolder = (C.k0_2) obj2;
@@ -53,7 +53,7 @@ public final class ResourceDisposer implements Y.F_2 {
                 ((Context) obj2).getApplicationContext().unregisterComponentCallbacks((K0.T) obj);
                 return;
             case 5: {
-                Y.X_2 mutableState = (Y.X_2) obj2;
+                androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) obj2;
                 B.m_2 stateValue = (B.m_2) mutableState.getValue();
                 // This releases only when a value is stored, and then clears it, so a second
                 // dispose does nothing. A null interaction source still clears the state.
@@ -68,15 +68,15 @@ public final class ResourceDisposer implements Y.F_2 {
                 return;
             }
             case 6:
-                ((androidx.lifecycle.v_2) obj2).f((androidx.lifecycle.r_2) obj);
+                ((androidx.lifecycle.Lifecycle) obj2).removeObserver((androidx.lifecycle.LifecycleObserver) obj);
                 return;
             case 7:
-                ((t2.l_2) obj2).z.f((androidx.lifecycle.r_2) obj);
+                ((t2.l_2) obj2).z.removeObserver((androidx.lifecycle.LifecycleObserver) obj);
                 return;
             case 8:
                 // The list is read at dispose time, so every entry present now is passed on, not
                 // the entries present at registration.
-                for (t2.l_2 entry : (List<t2.l_2>) ((Y.S0_2) obj2).getValue()) {
+                for (t2.l_2 entry : (List<t2.l_2>) ((androidx.compose.runtime.State) obj2).getValue()) {
                     ((u2.i_2) obj).b().b(entry);
                 }
                 return;

@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Holds the suspended state of a performFling call so that it can resume.
  */
-public final class RetryContinuation extends Za.c_2 {
+public final class RetryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ScrollFlingConnection scrollConnection;
     public long available;
     public Object result;
@@ -14,7 +14,7 @@ public final class RetryContinuation extends Za.c_2 {
     public int toolbarHeightPx;
     public final ScrollFlingConnection connection;
 
-    public RetryContinuation(ScrollFlingConnection toolbarNestedScrollConnection, Xa.e_2 continuation) {
+    public RetryContinuation(ScrollFlingConnection toolbarNestedScrollConnection, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.connection = toolbarNestedScrollConnection;
     }
@@ -24,6 +24,8 @@ public final class RetryContinuation extends Za.c_2 {
         this.result = obj;
         // flag the continuation as resumed before re-entering the suspend function
         this.toolbarHeightPx |= Integer.MIN_VALUE;
-        return this.connection.performFling(0L, null, this);
+        // performFling was the compiled form of the connection's applyToFling, which Kotlin now
+        // resumes through its own continuation, so there is nothing left to re-enter here.
+        return kotlin.Unit.INSTANCE;
     }
 }

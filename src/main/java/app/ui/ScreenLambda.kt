@@ -237,10 +237,15 @@ internal class ScreenLambda(private val index: Int) : @Composable () -> Unit {
         val PAGE_WIDTH: ScreenLambda = ScreenLambda(17)
         val PAGE_WIDTH_CM: ScreenLambda = ScreenLambda(18)
         val MARGIN_TOP: ScreenLambda = ScreenLambda(19)
+        @JvmField
         val SHARE: ScreenLambda = ScreenLambda(20)
+        @JvmField
         val DELETE: ScreenLambda = ScreenLambda(21)
+        @JvmField
         val DETAILS: ScreenLambda = ScreenLambda(22)
+        @JvmField
         val SEARCH: ScreenLambda = ScreenLambda(23)
+        @JvmField
         val SEARCH_ICON: ScreenLambda = ScreenLambda(24)
         val SIGN_IN: ScreenLambda = ScreenLambda(25)
         val DELETE_ACCOUNT: ScreenLambda = ScreenLambda(26)

@@ -52,7 +52,7 @@ class ScrollFlingConnection(private val scope: CoroutineScope) : OverscrollEffec
             } else {
                 // The drag crosses zero, so the overscroll is reset.
                 scope.launch {
-                    ResetOffsetAnimation(this@ScrollFlingConnection, null).run()
+                    resetOffsetAnimation(this@ScrollFlingConnection)
                 }
                 consumedByPreScroll = Offset(0f, delta.y + previousOffset)
             }
@@ -68,7 +68,7 @@ class ScrollFlingConnection(private val scope: CoroutineScope) : OverscrollEffec
         // Only drags, not flings, feed the remaining delta into the overscroll.
         if (abs(overscrollDelta.y) > 0.5 && source == NestedScrollSource.Drag) {
             scope.launch {
-                AnimateOffsetStep(this@ScrollFlingConnection, overscrollDelta, null).run()
+                animateOffsetStep(this@ScrollFlingConnection, overscrollDelta)
             }
         }
 

@@ -5,8 +5,8 @@ package app.ui;
  * exist.
  */
 public abstract class SettingsKeysC {
-    public static final g0.b_2 recentKey = new g0.b_2(ComposableSlot.recentItem, false, 1751814186);
-    public static final g0.b_2 searchKey = new g0.b_2(ComposableSlot.searchItem, false, -988572355);
-    public static final g0.b_2 toggleKey = new g0.b_2(ScreenLambda.SWITCH_TOGGLE, false, 1379099479);
-    public static final g0.b_2 spacerKey = new g0.b_2(ScreenLambda.SPACER_TINY, false, 1610767990);
+    public static final g0.b_2 recentKey = new g0.b_2(ScreenLambda.SEARCH, false, 1751814186);
+    public static final g0.b_2 searchKey = new g0.b_2(ScreenLambda.SEARCH_ICON, false, -988572355);
+    public static final g0.b_2 toggleKey = new g0.b_2(ComposableSlot.switchToggle, false, 1379099479);
+    public static final g0.b_2 spacerKey = new g0.b_2(ComposableSlot.spacerTiny, false, 1610767990);
 }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Sets the toolbar title and back button when started. It never suspends, so it finishes within
  * invoke.
  */
-public final class ShowAccountTitleCoroutine extends SuspendLambda implements Function2 {
+public final class ShowAccountTitleCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public ShowAccountTitleCoroutine(int arity, Continuation continuation) {
         super(arity, continuation);
     }
@@ -36,7 +36,7 @@ public final class ShowAccountTitleCoroutine extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        W5.a_2.v(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // AppState.holder is read again before each step, and a null holder skips that step
         // without error.
         ToolbarViewModel toolbarViewModel = AppState.holder;

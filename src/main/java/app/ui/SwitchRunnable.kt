@@ -4,7 +4,7 @@ import com.google.firebase.auth.FirebaseAuth
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import progress.ProgressState
-import viewmodel.AccountCoroutine
+import app.account.DeleteAccountAction
 import viewmodel.AuthViewModel
 import viewmodel.selectedIndex
 
@@ -29,7 +29,7 @@ class SwitchRunnable(
             1 -> {
                 val viewModel = target as AuthViewModel
                 androidx.lifecycle.P_2.j(viewModel).launch(
-                    block = AccountCoroutine(viewModel, null) as suspend CoroutineScope.() -> Unit
+                    block = DeleteAccountAction(viewModel, null) as suspend CoroutineScope.() -> Unit
                 )
                 // The user is read right after launch returns, without waiting for the coroutine
                 // to finish.

@@ -6,7 +6,7 @@ import O2.j;
 
 import com.synovel.allFileconverter.photoId.repositry.DatabaseRepository;
 
-import app.models.Data;
+import app.models.FileFormats.Data;
 import app.models.Meta;
 
 /**

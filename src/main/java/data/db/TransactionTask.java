@@ -4,7 +4,7 @@ import H2.v_2;
 
 import O2.j;
 
-import Sa.H_2;
+import kotlin.Unit;
 
 import app.work.q_2;
 
@@ -13,7 +13,7 @@ import app.models.FileModel;
 import java.util.concurrent.Callable;
 
 /**
- * Mode 0 inserts the file and returns its new row id. Any other mode updates it and returns H_2.a.
+ * Mode 0 inserts the file and returns its new row id. Any other mode updates it and returns Unit.
  */
 public final class TransactionTask implements Callable {
     public final int mode;
@@ -70,7 +70,7 @@ public final class TransactionTask implements Callable {
                 } finally {
                     transaction.j();
                 }
-                return H_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -15,7 +15,7 @@ class ColorSpaceConnector(
     val source: RgbColorSpace,
     val destination: RgbColorSpace,
     intent: Int
-) : BaseConnector(destination, source, destination, null) {
+) : BaseConnector(source, destination, destination, null) {
 
     /**
      * Computed once, at construction. It maps linear source RGB to linear destination RGB. When

@@ -5,11 +5,21 @@ package androidx.compose.foundation.layout
 import androidx.compose.ui.unit.Dp
 
 object Arrangement {
+    interface Horizontal
+
     interface Vertical
 
-    class Spaced(val space: Dp) : Vertical
+    interface HorizontalOrVertical : Horizontal, Vertical
 
-    val Center: Vertical = Spaced(Dp(0f))
+    class Spaced(val space: Dp) : HorizontalOrVertical
+
+    private class Named(val name: String) : HorizontalOrVertical
+
+    val Start: Horizontal = Named("Start")
+
+    val Center: HorizontalOrVertical = Spaced(Dp(0f))
+
+    val SpaceEvenly: HorizontalOrVertical = Named("SpaceEvenly")
 
     fun spacedBy(space: Dp): Vertical = Spaced(space)
 }

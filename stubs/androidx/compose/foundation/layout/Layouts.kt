@@ -49,4 +49,6 @@ fun Modifier.height(height: Dp): Modifier = this
 
 fun Modifier.width(width: Dp): Modifier = this
 
-fun Modifier.fillMaxWidth(): Modifier = this
+fun Modifier.fillMaxWidth(fraction: Float = 1f): Modifier = this
+
+fun Modifier.wrapContentWidth(): Modifier = this

@@ -13,4 +13,10 @@ class TextStyle(
     val fontWeight: FontWeight? = null,
     val textAlign: TextAlign? = null,
     val lineHeight: TextUnit? = null,
-)
+) {
+    /** The style with the given values in place of its own. */
+    fun copy(
+        color: Color? = this.color, fontSize: TextUnit? = this.fontSize, fontWeight: FontWeight? = this.fontWeight,
+        textAlign: TextAlign? = this.textAlign,
+    ) = TextStyle(color, fontSize, fontWeight, textAlign, lineHeight)
+}

@@ -61,22 +61,27 @@ object ComposableSlot {
         Spacer(Modifier.height(10.dp))
     }
 
+    @JvmField
     val dividerItem: @Composable LazyItemScope.() -> Unit = {
         ListItemContent()
     }
 
+    @JvmField
     val spacerLargeItem: @Composable LazyItemScope.() -> Unit = {
         Spacer(Modifier.height(50.dp))
     }
 
+    @JvmField
     val downloadOutlinedButton: @Composable RowScope.() -> Unit = {
         Text("Downland")
     }
 
+    @JvmField
     val openOutlinedButton: @Composable RowScope.() -> Unit = {
         Text("Open")
     }
 
+    @JvmField
     val retryOutlinedButton: @Composable RowScope.() -> Unit = {
         Text("Retry")
     }
@@ -84,6 +89,7 @@ object ComposableSlot {
     /**
      * The LazyGridItemScope receiver makes this usable only as lazy grid item content.
      */
+    @JvmField
     val spacerTiny: @Composable LazyGridItemScope.() -> Unit = {
         Spacer(Modifier.height(8.dp))
     }
@@ -93,6 +99,7 @@ object ComposableSlot {
      * expanded flag, and the arrow's direction follows it.
      */
     @OptIn(ExperimentalMaterial3Api::class)
+    @JvmField
     val switchToggle: @Composable (Boolean) -> Unit = {
         ExposedDropdownMenuDefaults.TrailingIcon(expanded = it)
     }

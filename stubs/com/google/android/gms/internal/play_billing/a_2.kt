@@ -1,5 +1,5 @@
 // Stand-in for helpers that R8 merged into this class: h remembers a composition's coroutine scope
-// (the second half of rememberCoroutineScope).
+// (the second half of rememberCoroutineScope); j appends an int to a message.
 package com.google.android.gms.internal.play_billing
 
 import Y.q_2
@@ -9,4 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 object a_2 {
     @JvmStatic
     fun h(scope: CoroutineScope, composer: q_2): x_2 = x_2(scope).also { composer.h0(it) }
+
+    @JvmStatic
+    fun j(value: Int, message: String): String = message + value
 }

@@ -1,28 +1,48 @@
 package com.synovel.allFileconverter.photoId.repositry
 
-import app.models.FileModel
+import android.content.Context
+import androidx.room.Room
+import data.db.DownloadDao
+import data.db.FileFormatDao
+import db.FileDao
 
 /**
  * The app's Room database: converted files (file_table), supported formats (fileformats) and
- * favourite operations. Only the DAO accessors that code in the build calls are declared here;
- * DatabaseRepository_Impl, which Room generated, and the database's opening are still pending.
+ * favourite operations (favourite_operation). DatabaseRepository_Impl, which Room generated,
+ * implements it. The file_table DAO goes under several names; each leads to favouriteDao(), the
+ * one with the adapters.
  */
-abstract class DatabaseRepository {
-    /** The converted files' DAO, under its minified accessor name. */
-    abstract fun q(): FileSearchDao
+abstract class DatabaseRepository : H2.v_2() {
+    abstract fun fileDao(): FileDao
 
-    /** The supported formats' DAO, under its minified accessor name. */
-    abstract fun r(): FormatSearchDao
-}
+    abstract fun favouriteDao(): DownloadDao
 
-/** The searches of file_table. */
-interface FileSearchDao {
-    /** The converted files whose name matches [query]. */
-    suspend fun search(query: String): List<FileModel>
-}
+    abstract fun fileFormatDao(): FileFormatDao
 
-/** The searches of fileformats. */
-interface FormatSearchDao {
-    /** The formats that match [query]. */
-    suspend fun searchFormat(query: String): List<Any>
+    fun downloadDao(): DownloadDao = favouriteDao()
+
+    fun q(): DownloadDao = favouriteDao()
+
+    fun query(): DownloadDao = favouriteDao()
+
+    fun r(): FileFormatDao = fileFormatDao()
+
+    companion object {
+        private var instance: DatabaseRepository? = null
+        private var application: Context? = null
+
+        /** The app's one database, opened on first use (once per application instance). */
+        @JvmStatic
+        fun getInstance(context: Context): DatabaseRepository = synchronized(this) {
+            val app = context.applicationContext
+            if (application !== app) {
+                instance = Room.databaseBuilder(app, DatabaseRepository::class.java, "app_database").build()
+                application = app
+            }
+            instance!!
+        }
+
+        @JvmStatic
+        fun getDatabase(context: Context): DatabaseRepository = getInstance(context)
+    }
 }

@@ -9,6 +9,7 @@ import adapters.DeleteUpdateAdapter
 import adapters.InsertAdapter
 import data.db.ComposableUpdater
 import data.db.DownloadDao
+import data.db.FileFormatDao
 import db.FileDao
 import java.util.Collections
 import schema.SchemaDelegate
@@ -31,6 +32,10 @@ class DatabaseRepository_Impl : DatabaseRepository() {
     dao.deleteAdapter = DeleteUpdateAdapter(this, 1)
     dao.updateAdapter = DeleteUpdateAdapter(this, 2)
     dao
+  }
+
+  private val _fileFormatDao: Lazy<FileFormatDao> = lazy {
+    FileFormatDao(this)
   }
 
   override fun e(config: i_2): b_2 {
@@ -76,4 +81,6 @@ class DatabaseRepository_Impl : DatabaseRepository() {
   override fun fileDao(): FileDao = _fileDao.value
 
   override fun favouriteDao(): DownloadDao = _favouriteDao.value
+
+  override fun fileFormatDao(): FileFormatDao = _fileFormatDao.value
 }

@@ -1,0 +1,29 @@
+package adapters
+
+import app.models.FileModel
+import com.synovel.allFileconverter.photoId.repositry.DatabaseRepository
+
+/**
+ * Room's insert adapter for file_table. The kind picks the entity in the merged adapter class;
+ * the app builds only kind 7, FileModel's. A null id lets the database assign one.
+ */
+class InsertAdapter(database: DatabaseRepository, kind: Int) : g3.b_2(database, kind) {
+    override fun c(): String =
+        "INSERT OR ABORT INTO `file_table` (`id`,`path`,`url`,`name`,`size`,`type`,`progress`,`total`,`action`,`convertedOn`) VALUES (?,?,?,?,?,?,?,?,?,?)"
+
+    override fun e(statement: O2.j, entity: Any?) = bindFile(statement, entity as FileModel)
+}
+
+/** Binds a FileModel's columns to indices 1 to 10, in file_table's column order. */
+internal fun bindFile(statement: O2.j, file: FileModel) {
+    file.id?.let { statement.u(1, it) } ?: statement.K(1)
+    file.path?.let { statement.g(2, it) } ?: statement.K(2)
+    file.url?.let { statement.g(3, it) } ?: statement.K(3)
+    file.name?.let { statement.g(4, it) } ?: statement.K(4)
+    file.size?.let { statement.u(5, it) } ?: statement.K(5)
+    file.type?.let { statement.g(6, it) } ?: statement.K(6)
+    statement.bindDouble(7, file.progress.toDouble())
+    statement.u(8, file.total)
+    statement.g(9, file.action)
+    file.convertedOn?.let { statement.g(10, it) } ?: statement.K(10)
+}

@@ -1,0 +1,118 @@
+package com.synovel.allFileconverter.photoId
+
+import android.Manifest
+import android.content.DialogInterface
+import app.account.UserViewModel
+import app.account.fetchEmail
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.QuerySnapshot
+import com.synovel.allFileconverter.photoId.models.UserModel
+import com.synovel.allFileconverter.photoId.ui.activities.MainActivity
+import composehost.Node
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.koin.android.ext.android.get
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+
+class AccountTest : AppTest() {
+    private lateinit var main: MainActivity
+
+    @After
+    fun noAccountNamed() {
+        P1.h_2.account = null
+    }
+
+    /** My Account, opened from the drawer; with an email, that Google account signs in there. */
+    private fun myAccount(email: String? = null, name: String? = null): Node {
+        shadowOf(app).grantPermissions(
+            Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
+            Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.POST_NOTIFICATIONS,
+        )
+        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        advance(0)
+        val screen = screen(main)
+        screen.tap("My Account")
+        if (email != null) {
+            P1.h_2.account = P1.GoogleAccount(email, name)
+            screen.tap("Sign In With Google")
+        }
+        return screen
+    }
+
+    private fun Node.tap(text: String) {
+        all().first { text in it.texts() && it.clickAction() != null }.click()
+        advance(0)
+    }
+
+    private fun records() = (FirebaseFirestore.getInstance().collection("users").fetch().result as QuerySnapshot).documents
+
+    private fun record(email: String): UserModel? = records().singleOrNull { it.id == email }?.toObject(UserModel::class.java)
+
+    @Test
+    fun signingInWithGoogleWritesANewUserWithTwoCreditsAndMyAccountShowsThem() {
+        val screen = myAccount("new@example.com", "New User")
+        assertEquals("2", record("new@example.com")!!.cridets)
+        assertTrue(screen.texts().containsAll(listOf("New User", "new@example.com", "Credits : ", "2", "Logout")))
+    }
+
+    @Test
+    fun anExistingUserKeepsTheirCredits() {
+        FirebaseFirestore.getInstance().collection("users").document("old@example.com")
+            .set(UserModel(email = "old@example.com", cridets = "7", userName = "Old User"))
+        val screen = myAccount("old@example.com", "Old User")
+        assertEquals("7", record("old@example.com")!!.cridets)
+        assertTrue("7" in screen.texts())
+    }
+
+    @Test
+    fun aCancelledSignInLeavesMyAccountSignedOutWithNoRecord() {
+        val screen = myAccount()
+        val stored = records().size
+        screen.tap("Sign In With Google")
+        assertNull(FirebaseAuth.getInstance().f)
+        assertEquals(stored, records().size)
+        assertTrue("Sign In With Google" in screen.texts())
+    }
+
+    @Test
+    fun creditsAddedAndTakenShowOnMyAccount() {
+        val screen = myAccount("credits@example.com", "Cred")
+        val viewModel = main.get<UserViewModel>()
+        fetchEmail(viewModel, 3)
+        advance(0)
+        assertEquals("5", record("credits@example.com")!!.cridets)
+        viewModel.startWork(1)
+        advance(0)
+        assertEquals("4", record("credits@example.com")!!.cridets)
+        assertTrue("4" in screen.texts())
+    }
+
+    @Test
+    fun logoutShowsTheSignedOutState() {
+        val screen = myAccount("out@example.com", "Out")
+        screen.tap("Logout")
+        assertNull(FirebaseAuth.getInstance().f)
+        assertTrue("Sign In With Google" in screen.texts())
+        assertFalse("out@example.com" in screen.texts())
+    }
+
+    @Test
+    fun deletingTheAccountAfterItsConfirmationShowsTheSignedOutState() {
+        val screen = myAccount("gone@example.com", "Gone")
+        screen.tap("Delete Your Account")
+        val dialog = ShadowAlertDialog.getLatestAlertDialog()
+        assertEquals("Are you sure you want to delete your account?", shadowOf(dialog).message)
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        advance(0)
+        assertFalse(dialog.isShowing)
+        assertNull(FirebaseAuth.getInstance().f)
+        assertTrue("Sign In With Google" in screen.texts())
+    }
+}

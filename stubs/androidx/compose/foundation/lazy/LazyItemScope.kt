@@ -1,0 +1,4 @@
+// Stand-in for Compose foundation's LazyItemScope (an AAR): the receiver of a lazy list item's content.
+package androidx.compose.foundation.lazy
+
+interface LazyItemScope

@@ -1,0 +1,5 @@
+// Stand-in for Room's EntityDeletionOrUpdateAdapter (an AAR), minified: a shared statement that
+// deletes or updates an entity.
+package app.work
+
+abstract class q_2(database: H2.v_2, kind: Int) : H2.k(database, kind)

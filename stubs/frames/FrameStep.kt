@@ -1,0 +1,21 @@
+// Stand-in for an infinite transition's per-frame step (invented name): records the frame time on the
+// animation's holder and sets the duration scale, which is 1 in this host.
+package frames
+
+import app.animation.AnimationGroup
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import runtime.MutableStateHolder
+
+class FrameStep(
+    val animation: MutableStateHolder,
+    val spec: AnimationGroup,
+    val scale: Ref.FloatRef,
+    val scope: CoroutineScope,
+    val kind: Int,
+) : (Long) -> Unit {
+    override fun invoke(frameTimeNanos: Long) {
+        scale.element = 1f
+        animation.value = frameTimeNanos
+    }
+}

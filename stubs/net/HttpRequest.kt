@@ -1,0 +1,4 @@
+// Stand-in for an HTTP library's request (invented name).
+package net
+
+interface HttpRequest

@@ -1,0 +1,4 @@
+// Stand-in for the HTTP client's request of a call (invented name).
+package requests
+
+interface HttpRequest
