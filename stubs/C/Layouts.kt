@@ -5,8 +5,11 @@ package C
 import H0.L_2
 import Y.q_2
 
-/** ColumnScope. */
-interface A_2
+/** ColumnScope; weight is the share of the column's leftover height a child takes: it stays on the chain. */
+interface A_2 {
+    fun k0.q_2.weight(weight: Float, fill: Boolean = true): k0.q_2 =
+        then(androidx.compose.foundation.layout.LayoutWeightElement(weight, fill))
+}
 
 object ColumnScopeInstance : A_2
 

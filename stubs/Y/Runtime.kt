@@ -166,6 +166,10 @@ object d_2 {
     @JvmStatic
     fun E(): Nothing = throw IllegalStateException("Invalid applier")
 
+    /** updateChangedFlags: the changed flags a restart lambda passes on; this composer reads none. */
+    @JvmStatic
+    fun W(flags: Int): Int = flags
+
     @JvmStatic
     fun <T> K(value: T, policy: SnapshotMutationPolicy<*>): f0_2<T> {
         @Suppress("UNCHECKED_CAST")

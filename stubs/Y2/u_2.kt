@@ -1,7 +1,12 @@
-// Stand-in for the cache of the "Rounded.Menu" icon vector (minified).
+// Stand-ins that R8 merged into Y2.u_2: the cache of the "Rounded.Menu" icon vector (b) and
+// Navigation's NavGraph.findStartDestination (m).
 package Y2
 
 object u_2 {
     @JvmField
     var b: x0.f_2? = null
+
+    /** The graph's start destination. */
+    @JvmStatic
+    fun m(graph: t2.A_2): t2.x_2 = graph.nodes.first { it.y == graph.D }
 }

@@ -2,9 +2,7 @@
 // to values.
 package attributes
 
-class AttributeKey<T>(val name: String) {
-    override fun toString() = "AttributeKey: $name"
-}
+class AttributeKey<T>(val name: String)
 
 class Attributes {
     private val values = java.util.concurrent.ConcurrentHashMap<AttributeKey<*>, Any>()

@@ -7,7 +7,7 @@ import android.os.Handler
 import android.os.Looper
 import requests.ConsentRequestParams
 
-class FormError(@JvmField val errorCode: Int, @JvmField val message: String)
+open class FormError(@JvmField val errorCode: Int, @JvmField val message: String)
 
 fun interface ConsentInfoSuccessListener {
     fun onConsentInfoUpdateSuccess()

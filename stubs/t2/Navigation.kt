@@ -7,3 +7,9 @@ typealias D_2 = androidx.navigation.NavHostController
 interface S
 
 typealias B_2 = androidx.navigation.compose.NavGraphBuilder
+
+typealias x_2 = androidx.navigation.NavDestination
+
+typealias A_2 = androidx.navigation.NavGraph
+
+typealias u_2 = androidx.navigation.DeepLinkDestination

@@ -1,5 +1,5 @@
 // Stand-in for Navigation Compose's navigator under its minified name: b() is its state, whose b(entry)
-// marks an entry's transition complete (the entries still in transition are kept in a list).
+// marks an entry's transition complete; nothing in this host runs transitions, so there is nothing to mark.
 package u2
 
 import t2.l_2
@@ -11,9 +11,5 @@ open class i_2 {
 }
 
 class NavigatorState {
-    val transitionsInProgress: MutableList<l_2> = ArrayList()
-
-    fun b(entry: l_2) {
-        transitionsInProgress.remove(entry)
-    }
+    fun b(entry: l_2) {}
 }

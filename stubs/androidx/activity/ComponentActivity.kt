@@ -1,5 +1,6 @@
 // Stand-in for AndroidX ComponentActivity (an AAR): an Activity that is a LifecycleOwner and a
-// ViewModelStoreOwner, registers result callbacks, and reports to ProcessLifecycleOwner.
+// ViewModelStoreOwner, registers result callbacks and hands them results, answers back through
+// the composed back handlers, and reports to ProcessLifecycleOwner.
 package androidx.activity
 
 import android.app.Activity
@@ -18,8 +19,26 @@ open class ComponentActivity : Activity(), LifecycleOwner, c0_2 {
     override val lifecycle: Lifecycle get() = registry
     override val viewModelStore = ViewModelStore()
 
+    /** The launchers registered; a launcher's request code is 0x10000 plus its index, as AndroidX's registry keeps them above 16 bits. */
+    private val launchers = ArrayList<ResultLauncher>()
+
     /** registerForActivityResult: keeps the callback for the contract's results. */
-    fun registerForResult(callback: Any, contract: ResultContract): ResultLauncher = ResultLauncher(callback, contract)
+    fun registerForResult(callback: Any, contract: ResultContract): ResultLauncher =
+        ResultLauncher(callback, contract, this, 0x10000 + launchers.size).also { launchers.add(it) }
+
+    /** A result goes to the launcher that started its intent. */
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: android.content.Intent?) {
+        launchers.getOrNull(requestCode - 0x10000)?.deliver(resultCode, data) ?: super.onActivityResult(requestCode, resultCode, data)
+    }
+
+    /** The back handlers composed now (BackHandler); the latest answers back, else the activity does. */
+    val backHandlers = ArrayList<() -> Unit>()
+
+    @Deprecated("Deprecated in Java")
+    override fun onBackPressed() {
+        backHandlers.lastOrNull()?.invoke() ?: super.onBackPressed()
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

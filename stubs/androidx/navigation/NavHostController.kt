@@ -1,14 +1,23 @@
 // Stand-in for Navigation Compose's NavHostController (an AAR): the back stack of routes with their
 // arguments. A destination's route pattern ("MyFiles/{folder}/{fileName}") matches a navigated
-// route segment by segment, and its placeholders become the entry's arguments.
+// route segment by segment, and its placeholders become the entry's arguments. The members that the
+// app's inlined navigate-up code reads keep their minified names (see NavDestination.kt).
 package androidx.navigation
 
+import android.app.Activity
 import android.content.Context
 import android.os.Bundle
 import androidx.compose.runtime.mutableStateListOf
 import androidx.lifecycle.Lifecycle
 
 class NavBackStackEntry(@JvmField val route: String, @JvmField val arguments: Bundle) {
+    /** The entry's id (f) and, once on a controller's back stack, its destination (b). */
+    @JvmField
+    val f: String = java.util.UUID.randomUUID().toString()
+
+    @JvmField
+    var b: NavDestination? = null
+
     /** The host's lifecycle state, which the entry follows. */
     var state: Lifecycle.State = Lifecycle.State.INITIALIZED
 
@@ -37,8 +46,40 @@ open class NavController(@JvmField val context: Context) {
     val states: List<NavBackStackEntry> get() = backStack
 
     fun navigate(route: String) {
-        backStack.add(entryFor(route))
+        backStack.add(entryFor(route).also { it.b = destinationOf(it.route) })
     }
+
+    /** The destination of each route the controller has met. */
+    internal val destinationNodes = HashMap<String, NavDestination>()
+
+    /** The current destination. */
+    fun i(): NavDestination? = currentBackStackEntry?.b
+
+    /** How many entries the back stack holds. */
+    fun j(): Int = backStack.size
+
+    /** The hosting activity. */
+    val b: Activity? get() = hostActivity
+
+    /** Whether a deep link was handled; this host handles none. */
+    @JvmField
+    var f: Boolean = false
+
+    /** The graph's id. */
+    val g: Int get() = k().y
+
+    /** The graph of the given id. */
+    fun n(id: Int): NavGraph = k()
+
+    /** The graph: one destination per route met, starting at the first entry's. */
+    fun k(): NavGraph {
+        val start = backStack.firstOrNull()?.route
+        val nodes = (destinations + backStack.map { it.route }).distinct().map { destinationOf(it) }
+        return NavGraph(nodes, start?.let { destinationOf(it).y } ?: 0)
+    }
+
+    /** The entry below the current one. */
+    fun m(): NavBackStackEntry? = backStack.getOrNull(backStack.lastIndex - 1)
 
     fun popBackStack(): Boolean {
         if (backStack.size <= 1) return false
@@ -75,8 +116,13 @@ open class NavHostController(context: Context) : NavController(context) {
     fun t(): Boolean = popBackStack()
 
     companion object {
-        /** navigate with default options (the minified navigate$default). */
+        /** navigate with default options (the minified navigate$default); a null controller throws. */
         @JvmStatic
-        fun s(controller: NavController, route: String, options: Any?, default: Int) = controller.navigate(route)
+        fun s(controller: NavController?, route: String, options: Any?, default: Int) = controller!!.navigate(route)
+
+        /** findDestination: the graph itself or the destination in it with the given id. */
+        @JvmStatic
+        fun g(id: Int, graph: NavGraph, searchChildren: Boolean): NavDestination? =
+            if (graph.y == id) graph else graph.nodes.firstOrNull { it.y == id }
     }
 }

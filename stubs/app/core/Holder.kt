@@ -1,7 +1,7 @@
 // Stand-in for a small mutable holder of one value (minified name).
 package app.core
 
-class Holder {
+open class Holder {
     @JvmField
     var value: Any? = null
 }

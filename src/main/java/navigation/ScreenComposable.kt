@@ -1,11 +1,22 @@
 package navigation
 
 import android.content.Context
+import android.app.Activity
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.runtime.mutableStateListOf
+import app.models.FileModel
+import app.ui.ArchiveScreen
+import app.ui.ConverterScreens
+import app.ui.FilePickerIntentCoroutine
+import app.ui.ScreenComposables
+import com.synovel.allFileconverter.photoId.BaseApp
+import com.synovel.allFileconverter.photoId.repositry.DatabaseRepository
+import kotlinx.coroutines.Dispatchers
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.material3.ElevatedCard
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
@@ -20,32 +31,31 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.LifecycleOwner
 import app.account.UserViewModel
 import app.ads.InterstitialManager
+import app.ads.RewardAdManager
 import app.auth.AuthHelper
 import app.common.AppState
-import app.models.Failure
-import app.models.Success
-import app.ui.ComposableSlot
-import app.ui.DialogClickLambda
-import app.ui.DismissDialogListener
 import app.ui.HomeContent
 import app.ui.LifecycleCallbackObserver
 import app.ui.LoadAccountCoroutine
-import app.ui.ScreenLambda
-import com.synovel.allFileconverter.photoId.models.UserModel
+import app.ui.SignInBoxContent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.koin.compose.koinInject
 
 /**
- * The content of a navigation graph destination, chosen by kind: 2 is the home screen, 6 My
- * Account. A route whose screen is not in the build yet shows nothing.
+ * The content of a navigation graph destination, chosen by kind: 2 is the home screen, 3 the
+ * converter, 4 upload, 5 archive, 6 My Account. A route whose screen is not in the build yet shows
+ * nothing.
  */
 class ScreenComposable(val navController: t2.D_2, val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
         (composer as Y.q_2).compose {
             when (kind) {
                 2 -> HomeScreen()
-                6 -> AccountScreen()
+                3 -> ConverterScreens.ConverterScreen(navController = navController)
+                4 -> UploadScreen()
+                5 -> ArchiveScreen(Modifier, navController, koinInject())
+                6 -> MyAccountScreen()
             }
         }
         return Unit
@@ -71,41 +81,58 @@ class ScreenComposable(val navController: t2.D_2, val kind: Int) : Function4<Any
     }
 
     /**
-     * My Account: the toolbar shows its title and the back icon (LoadAccountCoroutine). Signed in,
-     * the user's name, email and credits card, then Delete Your Account and Logout; signed out
-     * (Failure), Sign In With Google; nothing while the record loads.
+     * Upload, for now its pick step alone (UploadScreenContent comes in with the conversion work):
+     * Upload Files launches FilePickerIntentCoroutine, as FileActionTask branch 3 does, and each
+     * picked file joins the list, as MultiActionFunction kind 3 adds it (both files wait for the
+     * PDF viewer's activity).
      */
     @Composable
-    fun AccountScreen() {
+    fun UploadScreen() {
+        val context = LocalContext.current
+        val repository = koinInject<DatabaseRepository>()
+        val scope = rememberCoroutineScope()
+        val files = remember { mutableStateListOf<FileModel>() }
+        val launcher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            addPicked(context, result as f.a_2, files)
+        }
+        Column {
+            Row(Modifier.clickable {
+                BaseApp.instance?.setAppOpenAdsEnabled(true)
+                scope.launch(Dispatchers.IO, block = FilePickerIntentCoroutine(repository, launcher) as suspend CoroutineScope.() -> Unit)
+            }) { Text("Upload Files") }
+            files.forEach { Text(it.name ?: "") }
+        }
+    }
+
+    /** Adds the picked files (several in clipData, else one in data) when the picker returns RESULT_OK. */
+    private fun addPicked(context: Context, result: f.a_2, files: MutableList<FileModel>) {
+        if (result.a != Activity.RESULT_OK) return
+        val data = result.b
+        val clipData = data?.clipData
+        val picked = if (clipData != null) (0 until clipData.itemCount).map { clipData.getItemAt(it).uri } else listOfNotNull(data?.data)
+        for (uri in picked) {
+            files.add(FileModel(uri = uri, name = ScreenComposables.getFileName(context.contentResolver, uri), size = ScreenComposables.getFileSize(uri) / 1024))
+        }
+    }
+
+    /**
+     * My Account (SignInBoxContent): the toolbar shows its title and the back icon
+     * (LoadAccountCoroutine); the box shows the signed-in user's record, or the sign-in prompt.
+     */
+    @Composable
+    fun MyAccountScreen() {
         val context = LocalContext.current
         val viewModel = koinInject<UserViewModel>()
         val scope = rememberCoroutineScope()
         LaunchedEffect(Unit, block = LoadAccountCoroutine(context, null) as suspend CoroutineScope.() -> Unit)
-        val state = viewModel.state.collectAsState().value
-        Column {
-            if (state is Success) {
-                val user = state.data as UserModel
-                Text(user.userName ?: "")
-                Text(user.email ?: "")
-                ElevatedCard(content = ComposableSlot.creditsCard)
-                Row(Modifier.clickable { confirmDeleteAccount(context, viewModel) }) { ScreenLambda.DELETE_ACCOUNT() }
-                Row(Modifier.clickable { viewModel.logout() }) { ScreenLambda.LOGOUT() }
-            } else if (state is Failure) {
-                Row(Modifier.clickable { scope.launch { AuthHelper.signIn(context, viewModel) } }) { ScreenLambda.SIGN_IN() }
-            }
+        val state = viewModel.state.collectAsState()
+        val dialogVisible = remember { mutableStateOf(false) }
+        val adManager = remember { RewardAdManager.mContext = context; RewardAdManager() }
+        // Nothing is drawn here, so the coin's pulse keeps its start value.
+        val heartAnimation = remember { mutableStateOf(0f) }
+        BoxWithConstraints {
+            SignInBoxContent(state, dialogVisible, scope, AuthHelper, context, viewModel, adManager, navController, heartAnimation)
+                .run { invoke() }
         }
-    }
-
-    /** The Delete Account dialog: Yes deletes the account (DialogClickLambda 0), No dismisses. */
-    private fun confirmDeleteAccount(context: Context, viewModel: UserViewModel) {
-        val builder = E0.b_2(context)
-        val params = builder.c
-        params.d = "Delete Account"
-        params.f = "Are you sure you want to delete your account?"
-        params.g = "Yes"
-        params.h = DialogClickLambda(viewModel, 0)
-        params.i = "No"
-        params.j = DismissDialogListener.INSTANCE
-        builder.j().show()
     }
 }

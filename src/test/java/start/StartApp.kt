@@ -63,7 +63,7 @@ class StartApp {
     /** Opens My Account from the drawer, signs in with Google there and prints the screen. */
     private fun showMyAccount(activity: Activity) {
         val root = (activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as? ComposeView)?.root ?: return
-        for (entry in listOf("My Account", "Sign In With Google")) {
+        for (entry in listOf("My Account", "Sign In")) {
             root.all().first { entry in it.texts() && it.clickAction() != null }.click()
             ShadowLooper.idleMainLooper()
         }

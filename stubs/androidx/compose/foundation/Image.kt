@@ -7,5 +7,8 @@ import androidx.compose.ui.graphics.painter.Painter
 import composehost.Widget
 
 @Composable
-fun Image(painter: Painter, contentDescription: String?, modifier: Modifier = Modifier) =
+fun Image(
+    painter: Painter, contentDescription: String?, modifier: Modifier = Modifier,
+    contentScale: androidx.compose.ui.layout.ContentScale? = null,
+) =
     Widget("Image", modifier, contentDescription = contentDescription?.ifEmpty { null })

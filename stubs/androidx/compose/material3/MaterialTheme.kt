@@ -14,6 +14,15 @@ class ColorScheme(
     val onSurface: Color = Color(0xFF1B1B1F),
     val tertiaryContainer: Color = Color(0xFFFFD8E4),
     val onTertiaryContainer: Color = Color(0xFF31111D),
+    val error: Color = Color(0xFFB3261E),
+    val onSurfaceVariant: Color = Color(0xFF49454F),
+    val onBackground: Color = Color(0xFF1B1B1F),
+    /** A colour under its minified name. */
+    val z: Color = Color(0xFF49454F),
 )
 
-class Typography(val titleMedium: TextStyle = TextStyle(), val titleLarge: TextStyle = TextStyle())
+/** h and i are text styles under their minified names (h, as the title style, defaults to titleMedium). */
+class Typography(
+    val titleMedium: TextStyle = TextStyle(), val titleLarge: TextStyle = TextStyle(), val h: TextStyle = titleMedium,
+    val i: TextStyle = TextStyle(), val bodyMedium: TextStyle = TextStyle(),
+)

@@ -21,6 +21,10 @@ fun Text(
     text: String, modifier: Modifier = Modifier, style: TextStyle? = null, textAlign: TextAlign? = null, color: Color? = null,
 ) = Widget("Text", modifier, text = text)
 
+/** Text in a colour packed as a Long, as the minified colour constants (r0.u_2) give it. */
+@Composable
+fun Text(text: String, modifier: Modifier = Modifier, color: Long, style: TextStyle? = null) = Widget("Text", modifier, text = text)
+
 /** An icon: nothing is drawn, so it keeps its description. */
 @Composable
 fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Color? = null) =
@@ -45,8 +49,20 @@ object ExposedDropdownMenuDefaults {
 }
 
 @Composable
-fun ElevatedCard(modifier: Modifier = Modifier, content: @Composable ColumnScope.() -> Unit) =
-    Widget("Card", modifier) { C.ColumnScopeInstance.content() }
+fun ElevatedCard(
+    modifier: Modifier = Modifier, elevation: CardElevation? = null, content: @Composable ColumnScope.() -> Unit,
+) = Widget("Card", modifier) { C.ColumnScopeInstance.content() }
+
+/** A card that runs onClick when tapped. */
+@Composable
+fun ElevatedCard(
+    onClick: () -> Unit, modifier: Modifier = Modifier, colors: CardColors? = null, elevation: CardElevation? = null,
+    content: @Composable ColumnScope.() -> Unit,
+) = Widget("Card", modifier, onClick = onClick) { C.ColumnScopeInstance.content() }
+
+/** An indeterminate progress ring. */
+@Composable
+fun CircularProgressIndicator(modifier: Modifier = Modifier) = Widget("CircularProgressIndicator", modifier)
 
 /** A determinate progress ring: its text is the fraction done. */
 @Composable

@@ -1,15 +1,18 @@
 // Stand-in for AndroidX's FileProvider (an AAR): shares app files as content:// Uris. A Uri names the
 // root the file lies under (the roots a paths file can list: files, cache and external storage) and
-// the file's path below it; the provider gives its type from the extension and opens it for reading.
+// the file's path below it; the provider gives its type from the extension, its name and size, and
+// opens it for reading.
 package androidx.core.content
 
 import android.content.ContentProvider
 import android.content.ContentValues
 import android.content.Context
 import android.database.Cursor
+import android.database.MatrixCursor
 import android.net.Uri
 import android.os.Environment
 import android.os.ParcelFileDescriptor
+import android.provider.OpenableColumns
 import android.webkit.MimeTypeMap
 import java.io.File
 
@@ -24,7 +27,15 @@ open class FileProvider : ContentProvider() {
     override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
         ParcelFileDescriptor.open(fileFor(context!!, uri), ParcelFileDescriptor.MODE_READ_ONLY)
 
-    override fun query(uri: Uri, projection: Array<out String>?, selection: String?, selectionArgs: Array<out String>?, sortOrder: String?): Cursor? = null
+    /** The file's display name and size, the columns asked for among them (both when none are). */
+    override fun query(uri: Uri, projection: Array<out String>?, selection: String?, selectionArgs: Array<out String>?, sortOrder: String?): Cursor? {
+        val file = fileFor(context!!, uri)
+        val columns = (projection ?: arrayOf(OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE))
+            .filter { it == OpenableColumns.DISPLAY_NAME || it == OpenableColumns.SIZE }
+        val cursor = MatrixCursor(columns.toTypedArray(), 1)
+        cursor.addRow(columns.map { if (it == OpenableColumns.DISPLAY_NAME) file.name else file.length() })
+        return cursor
+    }
 
     override fun insert(uri: Uri, values: ContentValues?): Uri? = throw UnsupportedOperationException("No external inserts")
 

@@ -4,6 +4,7 @@ import app.models.Failure
 import app.models.ReadyState
 import app.ui.AuthResultListener
 
+import android.content.Context
 import android.os.Build
 
 import androidx.lifecycle.ViewModel
@@ -21,6 +22,11 @@ import docstore.FieldFilter
 import docstore.FieldRef
 import docstore.QueryFilter
 import app.ads.AppUtils
+import app.ads.PurchaseViewModel
+import app.ui.ShareAppAction
+import com.android.billingclient.api.BillingResponseCode
+import com.android.billingclient.api.ConsumeParams
+import org.koin.mp.KoinPlatform
 
 import java.util.Arrays
 
@@ -126,6 +132,36 @@ class UserViewModel constructor(@JvmField val auth: FirebaseAuth, val firestore:
     /** Signs out; My Account then shows the signed-out state. */
     fun logout() {
         viewModelScope.launch(block = LogoutAction(this@UserViewModel, null) as suspend CoroutineScope.() -> Unit)
+    }
+
+    /**
+     * A watched rewarded ad's reward: the signed-in user's record, looked up by email, gains
+     * [REWARD_CREDITS] (fetchEmail), and the record's listener then shows them.
+     */
+    fun fetchUserByEmail() = fetchEmail(this, REWARD_CREDITS)
+
+    /** Shares the app's store link (ShareAppAction). */
+    fun shareApp(context: Context) {
+        viewModelScope.launch(block = ShareAppAction(context))
+    }
+
+    /**
+     * Consumes a bought credit pack with the purchase screen's billing client. Once consumed, the
+     * pack's credits (the number its product id starts with: 10 for "10_cridets") go to the
+     * signed-in user's record and the purchase screen's listener hears of it.
+     */
+    fun consumePurchase(params: ConsumeParams) {
+        val purchases = KoinPlatform.getKoin().get<PurchaseViewModel>()
+        val credits = purchases.purchase!!.products[0].substringBefore('_').toInt()
+        purchases.billingHandle!!.consumeAsync(params) { result, token ->
+            if (result.responseCode == BillingResponseCode.OK) fetchEmail(this, credits)
+            purchases.consumeListener.onConsumeResponse(result, token)
+        }
+    }
+
+    companion object {
+        /** The credits one watched rewarded ad adds: what a new account starts with. */
+        const val REWARD_CREDITS = 2
     }
 
 

@@ -3,6 +3,11 @@ package app.ads
 import android.app.Activity
 import android.util.Log
 import com.facebook.ads.AdSettings
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.rewarded.RewardedAd
+import com.google.android.gms.ads.AdRequest as AdmobRewardAdRequest
+import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd as AdmobRewardedInterstitial
+import z5.RewardedCallback
 
 class AdmobRewardListener(val owner: RewardAdManager): RewardedCallback() {
     /**

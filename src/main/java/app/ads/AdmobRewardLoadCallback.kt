@@ -2,6 +2,8 @@ package app.ads
 
 import android.app.Activity
 import app.dispatch.AdLoaderBase
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd as AdmobRewardedInterstitial
 
 class AdmobRewardLoadCallback(val owner: RewardAdManager) : AdLoaderBase() {
     /**

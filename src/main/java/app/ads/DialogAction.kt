@@ -2,6 +2,7 @@ package app.ads
 
 import android.os.Handler
 import android.os.Looper
+import app.account.UserViewModel
 import com.synovel.allFileconverter.photoId.BaseApp
 
 /**

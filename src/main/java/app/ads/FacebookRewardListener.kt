@@ -1,6 +1,7 @@
 package app.ads
 
 import android.app.Activity
+import app.account.UserViewModel
 import com.facebook.ads.Ad
 import com.facebook.ads.AdError
 import com.facebook.ads.RewardedInterstitialAdListener
@@ -30,7 +31,7 @@ class FacebookRewardListener(val owner: RewardAdManager) : RewardedInterstitialA
         // as the close action, and DialogAction(1) refreshes user data once the ad is shown.
         owner.facebookInterstitial?.let {
 
-            InterstitialManager.showAd(it, DialogAction(owner, 0), RewardAdManager.mContext as Activity,
+            it.showAd(DialogAction(owner, 0), RewardAdManager.mContext as Activity,
                 onAdShown = DialogAction(owner, 1))
         }
     }

@@ -99,6 +99,16 @@ class InterstitialManager(context: Context) {
     }
 
 
+    /**
+     * Shows the interstitial, then runs [action]: the form every caller uses (the companion's showAd
+     * does the work).
+     */
+    fun showAd(
+        action: () -> Unit,
+        activity: Activity?,
+        showProgress: Boolean = true, onAdShown: () -> Unit = DependencyProvider(0) as () -> Unit
+    ) = showAd(this, action, activity, showProgress, onAdShown)
+
     companion object {
 
         lateinit var sharedPreferences: SharedPreferences
@@ -161,7 +171,7 @@ class InterstitialManager(context: Context) {
          * Shows the first available ad: a preloaded AdMob ad after 3000 ms, then a loaded Facebook
          * ad. If neither is ready, action runs at once and a new load starts.
          */
-        fun showAd(
+        private fun showAd(
             adHelper: InterstitialManager,
             action: () -> Unit,
             activity: Activity?,

@@ -28,7 +28,7 @@ class PurchaseViewModel(val context: Context) : KoinComponent {
      */
     private  val purchases: MutableStateFlow<ArrayList<Purchase>> = MutableStateFlow(ArrayList())
     val purchasesFlow: StateFlow<ArrayList<Purchase>> = purchases.asStateFlow()
-    private val creditProducts = listOf(
+    val creditProducts = listOf(
         "5_cridets",
         "5_cridets_witout_ads",
         "10_cridets_witout_ads",
@@ -56,7 +56,7 @@ class PurchaseViewModel(val context: Context) : KoinComponent {
     private val repository: UserViewModel = getKoin().get()
 
     val purchaseListener = BillingUpdateHandler(this)
-    private val consumeListener = BillingUpdateHandler(this)
+    val consumeListener = BillingUpdateHandler(this)
 
     /**
      * Requires purchase to be set, or this throws NullPointerException. The consume runs on the IO

@@ -4,6 +4,11 @@ import android.app.Dialog
 import android.content.Context
 import com.synovel.allFileconverter.photoId.R
 import com.facebook.ads.RewardedInterstitialAd
+import app.account.UserViewModel
+import app.core.Holder
+import app.ui.MultiActionLambda
+import com.google.android.gms.ads.rewarded.RewardedAd
+import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd as AdmobRewardedInterstitial
 
 /**
  * mContext must be set before construction, because adHelper and loadingDialog read it during
@@ -47,5 +52,9 @@ class RewardAdManager : AdBase() {
         loadingDialog.setCancelable(false)
 
     }
+
+    /** Watch an ad for credits: the reward goes to the user of userViewModel (MultiActionLambda kind 1). */
+    fun showRewardedAd(context: Context, userViewModel: UserViewModel) =
+        MultiActionLambda(context, this, userViewModel, 1).invoke()
 
 }

@@ -10,4 +10,10 @@ import kotlinx.serialization.Serializable
 @SerialName("com.synovel.allFileconverter.photoId.models.FileFormats.Data.Meta")
 data class Meta(
     var group: String? = null
-)
+) {
+    /** The group as a screen's title reads it. */
+    val title: String? get() = group
+
+    /** The group as a card reads it ("null" when there is none, as the string template shows it). */
+    val format: String get() = group.toString()
+}

@@ -8,4 +8,10 @@ package app.models
 sealed class ReadyState<out T> {
     /** Nothing has been looked up yet. */
     object Ready : ReadyState<Nothing>()
+
+    /** The names My Account gives the first two states: Idle before any lookup, Loading during one. */
+    companion object {
+        val Idle: ReadyState<Nothing> get() = Ready
+        val Loading: ReadyState<Nothing> get() = LoadingResult
+    }
 }

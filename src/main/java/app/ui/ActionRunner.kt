@@ -18,12 +18,12 @@ class ActionRunner(
     private val mode: Int,
     private val payload: Any?,
     private val extra: Any?
-) : () -> Any {
+) : () -> Unit {
 
     // Takes the two values in the opposite order to the primary constructor
     constructor(mode: Int, extra: Any?, payload: Any?, flag: Boolean) : this(mode, payload, extra)
 
-    override fun invoke(): Any {
+    override fun invoke() {
         when (mode) {
 
             0 -> {
@@ -133,7 +133,7 @@ class ActionRunner(
                 params.g = "Yes"
                 params.h = confirmListener
                 params.i = "No"
-                params.j = DismissDialogListener
+                params.j = DismissDialogListener.INSTANCE
                 // All fields are set before building; Yes runs the view model listener and No
                 // dismisses.
                 val deleteDialog = builder.j()

@@ -6,40 +6,46 @@ import app.ads.BillingUpdateHandler;
 import app.ads.PurchaseViewModel;
 import app.billing.ConnectionCallback;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds the client for the PurchaseViewModel, stores it, and then starts the connection.
  */
-public final class BillingSetupJob extends Za.i_2 implements hb.e_2 {
+public final class BillingSetupJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PurchaseViewModel billingOwner;
 
-    public BillingSetupJob(PurchaseViewModel purchaseViewModel, Xa.e_2 continuation) {
+    public BillingSetupJob(PurchaseViewModel purchaseViewModel, Continuation continuation) {
         super(2, continuation);
         this.billingOwner = purchaseViewModel;
     }
 
     @Override
-    public final Xa.e_2 create(Object obj, Xa.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new BillingSetupJob(this.billingOwner, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        BillingSetupJob billingSetupJob = (BillingSetupJob) create((CoroutineScope) obj, (Xa.e_2) obj2);
-        Sa.H_2 unit = Sa.H_2.a;
+        BillingSetupJob billingSetupJob = (BillingSetupJob) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         billingSetupJob.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Ya.a_2 coroutineSingletons = Ya.a_2.COROUTINE_SUSPENDED;
-        W5.a_2.v(obj);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         PurchaseViewModel purchaseViewModel = this.billingOwner;
-        Context context = purchaseViewModel.context;
+        Context context = purchaseViewModel.getContext();
         J3.a_2 builder = new J3.a_2(context);
-        builder.c = purchaseViewModel.purchaseListener;
+        builder.c = purchaseViewModel.getPurchaseListener();
         builder.b = new L6.e_2();
         // The builder is filled first, so a null context is only rejected here, before any client
         // exists.
@@ -76,8 +82,8 @@ public final class BillingSetupJob extends Za.i_2 implements hb.e_2 {
         }
         // The handle is assigned before the connection starts, so later readers of billingHandle
         // find the client that is connecting.
-        purchaseViewModel.billingHandle = billingClient;
+        purchaseViewModel.setBillingHandle(billingClient);
         billingClient.e(new ConnectionCallback(purchaseViewModel, 2));
-        return Sa.H_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class ComposeLambda implements hb.e_2 {
                 return Sa.H_2.a;
             case 1:
                 int changed2 = Y.d_2.W(this.finished | 1);
-                ConverterScreenKt.ConverterScreen(this.dispatchTarget, this.left, this.action, composer, changed2);
+                ConverterScreens.ConverterScreen(this.dispatchTarget, this.left, this.action, composer, changed2);
                 return Sa.H_2.a;
             default:
                 int changed3 = Y.d_2.W(this.finished | 1);

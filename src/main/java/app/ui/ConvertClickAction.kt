@@ -6,7 +6,7 @@ import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import app.ads.InterstitialManager
-import app.ads.getAppFolder
+import app.ads.FileUtils.getAppFolder
 import app.account.ConverterViewModel
 import app.account.DefaultValues
 import app.models.ToolType
@@ -51,7 +51,7 @@ class ConvertClickAction(
                 } else {
                     // Only the first selected file is extracted; its folder name comes from
                     // pb.k.B0 of that file's name.
-                    if (ScreenActionContent.operationType == ToolType.ExtractArchive) {
+                    if (ArchiveComposables.defaultArchiveType == ToolType.ExtractArchive) {
                         val appFolder = getAppFolder()
                         val file = File(appFolder, pb.k.B0(fileListState.element.get(0).name!!))
                         if (!file.exists()) {
@@ -75,7 +75,7 @@ class ConvertClickAction(
                         context as Activity
                         InterstitialManager.showInterstitial(DependencyProvider(0))
                     } else {
-                        if (ScreenActionContent.operationType == ToolType.MergePdf && fileListState.element.size < 2) {
+                        if (ArchiveComposables.defaultArchiveType == ToolType.MergePdf && fileListState.element.size < 2) {
                             Toast.makeText(
                                 context,
                                 "Please Select At least two files",
@@ -85,7 +85,7 @@ class ConvertClickAction(
                             toastMessage.value = "Please Select At least two files"
                         } else {
                             // This branch runs only when outputType is exactly "zip".
-                            if (ScreenActionContent.operationType == ToolType.ZipFiles && outputType.value == "zip") {
+                            if (ArchiveComposables.defaultArchiveType == ToolType.ZipFiles && outputType.value == "zip") {
                                 val appFolder = getAppFolder()
                                 val file = File(appFolder, "Other")
                                 if (!file.exists()) {
@@ -122,7 +122,7 @@ class ConvertClickAction(
                             } else {
                                 // Every tool except these five needs an output type before
                                 // processing.
-                                if (ScreenActionContent.operationType != ToolType.THUMBNAIL && ScreenActionContent.operationType != ToolType.OptimizeImage && ScreenActionContent.operationType != ToolType.OptimizePdf && ScreenActionContent.operationType != ToolType.MergePdf && ScreenActionContent.operationType != ToolType.ExtractArchive && outputType.value.isEmpty()) {
+                                if (ArchiveComposables.defaultArchiveType != ToolType.THUMBNAIL && ArchiveComposables.defaultArchiveType != ToolType.OptimizeImage && ArchiveComposables.defaultArchiveType != ToolType.OptimizePdf && ArchiveComposables.defaultArchiveType != ToolType.MergePdf && ArchiveComposables.defaultArchiveType != ToolType.ExtractArchive && outputType.value.isEmpty()) {
                                     Toast.makeText(
                                         context,
                                         "Please Select Output Type",
@@ -133,7 +133,7 @@ class ConvertClickAction(
                                 } else {
                                     val fileList2 = fileListState.element
                                     val str = outputType.value
-                                    val toolType = ScreenActionContent.operationType
+                                    val toolType = ArchiveComposables.defaultArchiveType
                                     val str2: String
                                     str2 =
                                         when (toolType.ordinal) {

@@ -33,6 +33,7 @@ import org.koin.compose.koinInject
 import java.util.Locale
 
 object ConverterScreens {
+    /** The selected format group: the one value that the group cards, the tiles and the picker set and read. */
     var currentText : Meta? = null
     val categories = listOf(
         "Documents",
@@ -136,6 +137,16 @@ object ConverterScreens {
             )
         }
     }
+
+    /** The same screen as composer-level code calls it. */
+    @JvmStatic
+    fun ConverterScreen(modifier: k0.q_2, navController: t2.D_2, interstitialManager: InterstitialManager, composer: Y.q_2, changed: Int) =
+        composer.compose { ConverterScreen(modifier, navController, interstitialManager) }
+
+    /** The same card as composer-level code calls it. */
+    @JvmStatic
+    fun CategoryButton(text: Meta, onClick: Function0<*>, composer: Y.q_2, changed: Int) =
+        composer.compose { CategoryButton(text) { onClick() } }
 
     fun extensionFor(category: String): String {
         // Lowercasing and trimming make "Convert Video " match "convert video"; anything unmatched

@@ -1,12 +1,14 @@
 package app.ui;
 
 import app.ads.PurchaseViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kinds 0 and 1 hide the done animation and then reset the model. Any other kind consumes the
  * purchase without touching the animation.
  */
-public final class DismissCallback implements hb.a_2 {
+public final class DismissCallback implements Function0 {
     public final int kind;
     public final PurchaseViewModel viewModel;
 
@@ -32,6 +34,6 @@ public final class DismissCallback implements hb.a_2 {
                 this.viewModel.consumePurchase();
                 break;
         }
-        return Sa.H_2.a;
+        return Unit.INSTANCE;
     }
 }

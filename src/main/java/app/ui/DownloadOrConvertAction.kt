@@ -48,7 +48,7 @@ class DownloadOrConvertAction(
                 val action = ItemTrackingTask(navigator, payload, viewModel, 1)
 
                 launcher.showAd(action, context as Activity)
-            } else if (ScreenHelper.currentTool == ToolType.ExtractArchive) {
+            } else if (ArchiveComposables.defaultArchiveType == ToolType.ExtractArchive) {
 
                 val appFolder = FileUtils.getAppFolder()
                 val files = selectedFiles.element
@@ -62,7 +62,7 @@ class DownloadOrConvertAction(
                 )
 
                 launcher.showAd(action, context as Activity)
-            } else if (ScreenHelper.currentTool == ToolType.ZipFiles && formatState.value == "zip") {
+            } else if (ArchiveComposables.defaultArchiveType == ToolType.ZipFiles && formatState.value == "zip") {
                 val appFolder = FileUtils.getAppFolder()
                 val files = selectedFiles.element
                 val action = FileTrackingTask(
@@ -73,7 +73,7 @@ class DownloadOrConvertAction(
                 )
 
                 launcher.showAd(action, context as Activity)
-            } else if (ScreenHelper.currentTool == ToolType.MergePdf) {
+            } else if (ArchiveComposables.defaultArchiveType == ToolType.MergePdf) {
                 // runBlocking holds the calling thread until the IO work returns.
                 val result = runBlocking(
                     Dispatchers.IO,
@@ -101,7 +101,7 @@ class DownloadOrConvertAction(
                     url = maybeTask?.result?.files?.get(0)?.url
                     name = maybeTask?.result?.files?.get(0)?.filename
                     size = maybeTask?.result?.files?.get(0)?.size?.toLong()
-                    action = MiscUtils.getSuccessMessage(ScreenHelper.currentTool)
+                    action = MiscUtils.getSuccessMessage(ArchiveComposables.defaultArchiveType)
                 }
 
                 val ref = Ref.LongRef()

@@ -1,6 +1,5 @@
 package app.ui
 
-import android.app.Activity
 import android.content.Context
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridScope
@@ -12,9 +11,10 @@ import app.ads.InterstitialManager
 import app.models.ImageScreen
 
 /**
- * The home screen's "Features" grid: one card per tool. Tapping a card shows the interstitial, then
- * opens the tool's screen. [kind] is the index the minified build gave this lambda among those it
- * merged; it selects nothing here.
+ * The home screen's "Features" grid: one card per tool. Tapping a card is ShowActivityCallback: the
+ * interstitial, then ActionRunner mode 3 opens the tool's screen (setting its tool first where it
+ * has one). [kind] is the index the minified build gave this lambda among those it merged; it
+ * selects nothing here.
  */
 class FeatureGridContent(
     private val adManager: InterstitialManager?,
@@ -29,7 +29,6 @@ class FeatureGridContent(
     }
 
     private fun open(screen: ImageScreen) {
-        val action = { navController.navigate(screen.route) }
-        if (adManager != null) InterstitialManager.showAd(adManager, action, context as? Activity) else action()
+        if (adManager != null) ShowActivityCallback(adManager, context!!, navController)(screen) else ActionRunner(3, screen, navController)()
     }
 }

@@ -133,7 +133,7 @@ class FileActionTask private constructor(
                 val activeTab = target as ToolCategory
                 var toLowerCaseTab = activeTab.group?.lowercase(Locale.getDefault())
                 LogHelper.log("Home: ", toLowerCaseTab, "TAG")
-                ComposableHelper.selectedCategory = activeTab
+                ConverterScreens.currentText = activeTab
 
                 toLowerCaseTab = activeTab.group?.lowercase(Locale.getDefault())
                 val navigationHost = payload as NavigationHost?
@@ -165,7 +165,7 @@ class FileActionTask private constructor(
                     }
 
                     // The tool is stored before navigating away.
-                    ToolSelection.selectedTool = selectedTool
+                    ArchiveComposables.defaultArchiveType = selectedTool
                     navigationHost?.navigate("uploadFile")
                     // Clears the search flag, the results and the search UI state after leaving.
                     ScreenComposables.setFlag(extraFile as MutableStateHolder<Any?>, false)
@@ -185,8 +185,7 @@ class FileActionTask private constructor(
                         Dispatchers.IO,
                         block = FilePickerIntentCoroutine(
                             extra as DatabaseRepository,
-                            extraFile as PickerLauncher,
-                            null
+                            extraFile as PickerLauncher
                         ) as suspend CoroutineScope.() -> Unit
                     )
                 }

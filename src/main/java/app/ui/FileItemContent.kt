@@ -145,7 +145,7 @@ class FileItemContent : Lambda<Any?>, Function4<Any?, Any?, Any?, Any?, Any?> {
                     }
                     val onClick = clickAction as () -> Unit
                     composerImpl.q(false)
-                    ResultCardContent(meta, onClick, composerImpl, 8)
+                    ConverterScreens.CategoryButton(meta, onClick, composerImpl, 8)
                     composerImpl.q(true)
                     // idx comes from fileList, not from position. The extra box therefore follows
                     // the item's place in that list rather than in files.

@@ -5,15 +5,19 @@ import android.webkit.MimeTypeMap
 import app.launcher.IntentLauncher
 import app.models.ToolType
 import com.synovel.allFileconverter.photoId.repositry.DatabaseRepository
+import kotlinx.coroutines.CoroutineScope
 
-class FilePickerIntentCoroutine(private val repository: DatabaseRepository,private val resultCallback: IntentLauncher) {
+class FilePickerIntentCoroutine(private val repository: DatabaseRepository,private val resultCallback: IntentLauncher) : suspend (CoroutineScope) -> Unit {
+
+    /** Launched as a coroutine's block, it picks. */
+    override suspend fun invoke(scope: CoroutineScope) = pick()
 
     suspend fun pick() {
         val pickIntent = Intent(Intent.ACTION_GET_CONTENT)
         pickIntent.apply {
             type = "*/*" // Default type
             // These two tools accept PDFs only, so the stored input formats are never read.
-            if (ScreenHelper.selectedTool == ToolType.MergePdf||ScreenHelper.selectedTool == ToolType.OptimizePdf) {
+            if (ArchiveComposables.defaultArchiveType == ToolType.MergePdf||ArchiveComposables.defaultArchiveType == ToolType.OptimizePdf) {
                 type = "application/pdf"
                 putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true)
                 val mimeTypes = listOf("application/pdf").toTypedArray()
@@ -21,7 +25,7 @@ class FilePickerIntentCoroutine(private val repository: DatabaseRepository,priva
                 resultCallback.launch(pickIntent)
             } else {
                 // Input formats stored for the selected meta, turned into MIME types
-                val formats = repository.fileFormatDao().getInputFormats(ComposableHelper.selectedMeta!!)
+                val formats = repository.fileFormatDao().getInputFormats(ConverterScreens.currentText!!)
                 // Extensions unknown to MimeTypeMap are dropped, so the array may be shorter than
                 // formats, or empty.
                 val mimeTypes = formats.mapNotNull {

@@ -13,13 +13,14 @@ import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.rewarded.RewardedAd
 import com.google.common.collect.ImmutableList
 import dialogs.ConfirmDialog
-import features.FeatureTask
-import monetization.AdsInitListener
-import monetization.BillingManager
+import app.account.UserViewModel as FeatureTask
+import app.ads.AdapterStatusLogger as AdsInitListener
+import app.ads.PurchaseViewModel as BillingManager
 import app.ads.ConsentCallback
 import monetization.DialogRunnable
-import monetization.InterstitialAdManager
-import monetization.RewardedAdManager
+import app.ads.InterstitialManager as InterstitialAdManager
+import app.ads.RewardAdManager as RewardedAdManager
+import app.ui.HomeContent as FlagComposables
 import java.io.File
 
 /**
@@ -45,7 +46,7 @@ class MultiActionLambda(private val arg1: Any?,
                 ConfirmDialog.message.value = "Are you sure you want to delete this file?"
                 (arg1 as MutableState<File?>).value = arg3 as File
                 ConfirmDialog.isVisible.value = true
-                FlagComposables.updateState(arg2 as MutableState<Boolean>, false)
+                FlagComposables.updateState(arg2 as MutableState<Any?>, false)
             }
             1 -> {
                 val context = arg1 as Context
@@ -61,13 +62,13 @@ class MultiActionLambda(private val arg1: Any?,
                 rewardedAdManager.job = job
                 RewardedAdManager.mContext = activity
                 val googleAdmobRewardAd = RewardedAdManager.admobRewardedAd
-                val str = rewardedAdManager.loadingTimeout
+                val str = rewardedAdManager.admobRewardCallback
                 // Fallback order: AdMob rewarded, then rewarded interstitial, then a loaded
                 // Facebook rewarded ad. If none is ready, a fresh load starts.
                 if (googleAdmobRewardAd != null) {
                     googleAdmobRewardAd.show(activity, str)
                 } else {
-                    val rewardedInterstitialAd = rewardedAdManager.admobRewardedInterstitialAd
+                    val rewardedInterstitialAd = rewardedAdManager.admobInterstitial
                     val facebookRewardedAd = RewardedAdManager.facebookRewardedAd
                     if (rewardedInterstitialAd != null) {
                         rewardedInterstitialAd.show(activity, str)
@@ -82,14 +83,14 @@ class MultiActionLambda(private val arg1: Any?,
                             InterstitialAdManager.instance = InterstitialAdManager(appContext)
                         }
                         val shared = InterstitialAdManager.instance!!
-                        rewardedAdManager.adManager = shared
+                        rewardedAdManager.facebookInterstitial = shared
                         rewardedAdManager.loading = true
                         val prefsContext = RewardedAdManager.mContext
                         // Mode 0 is MODE_PRIVATE. The rewarded unit id is read from "RewardAd",
                         // and a default is used if the key is unset.
                         val prefs = prefsContext.getSharedPreferences("PRIVATE", 0)!!
                         val rewardAdUnitId = prefs.getString("RewardAd", "YOUR_REWARDED_AD_UNIT_ID")
-                        val consentManager = rewardedAdManager.consentInformation
+                        val consentManager = rewardedAdManager.adHelper
                         // Without consent to request ads, nothing loads here. ConsentCallback
                         // receives the unit id so loading can continue after the consent update.
                         if (consentManager.consentInformation.canRequestAds()) {
@@ -98,7 +99,7 @@ class MultiActionLambda(private val arg1: Any?,
                             val loadContext = RewardedAdManager.mContext
                             val adRequestBuilder = AdRequest.Builder()
                             val adRequest = adRequestBuilder.build()
-                            RewardedAd.load(loadContext, rewardAdUnitId!!, adRequest, rewardedAdManager.admobRewardCallback)
+                            RewardedAd.load(loadContext, rewardAdUnitId!!, adRequest, rewardedAdManager.admobRewardListener)
                         } else {
                             val consentContext = RewardedAdManager.mContext
                             consentManager.requestConsentUpdate(consentContext as Activity, ConsentCallback(1, rewardAdUnitId, rewardedAdManager))
@@ -107,7 +108,7 @@ class MultiActionLambda(private val arg1: Any?,
                         val currentContext = RewardedAdManager.mContext
                         if (currentContext is Activity && !activity.isFinishing) {
                             try {
-                                rewardedAdManager.facebookRewardCallback.show()
+                                rewardedAdManager.loadingDialog.show()
                             } catch (e1: Exception) {
                                 e1.printStackTrace()
                             }
@@ -116,7 +117,7 @@ class MultiActionLambda(private val arg1: Any?,
                 }
             }
             else -> {
-                SubscriptionScreen.state
+                showDoneAnimation
                 var context = arg2 as Context
                 // launchBillingFlow needs an Activity, so wrappers are peeled off until one is
                 // found. If the chain ends at a non-Activity, the cast below throws.
@@ -132,7 +133,7 @@ class MultiActionLambda(private val arg1: Any?,
                 val billingFlowParams = BillingFlowParams.newBuilder()
                     .setProductDetailsParamsList(ImmutableList.of(productDetailsParams))
                     .build()
-                val billingClient = billingManager.billingClient
+                val billingClient = billingManager.billingHandle
                 // With no billing client, the purchase flow is silently skipped.
                 if (billingClient != null) {
                     billingClient.launchBillingFlow(activity1, billingFlowParams)

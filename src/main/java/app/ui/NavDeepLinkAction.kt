@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.util.Log
 import androidx.core.os.bundleOf
 import app.models.ToolType
-import app.state.ToolbarHolder
+import app.common.AppState
 
 /**
  * branch picks one action; only branch 0 can return null, which happens when there is no
@@ -22,19 +22,19 @@ class NavDeepLinkAction(
             0 -> {
                 // The tool is set before the null check, so it stays selected even when navigation
                 // is skipped.
-                ScreenHelper.selectedTool = ToolType.ExtractArchive
+                ArchiveComposables.defaultArchiveType = ToolType.ExtractArchive
                 if (b == null) return null
                 // 6 marks the two trailing arguments as defaulted
                 t2.D_2.s(b, "uploadFile", null, 6)
                 return Unit
             }
             1 -> {
-                ScreenHelper.selectedTool = ToolType.ConvertZip
+                ArchiveComposables.defaultArchiveType = ToolType.ConvertZip
                 if (b != null) t2.D_2.s(b, "uploadFile", null, 6)
                 return Unit
             }
             2 -> {
-                ScreenHelper.selectedTool = ToolType.ZipFiles
+                ArchiveComposables.defaultArchiveType = ToolType.ZipFiles
                 if (b != null) t2.D_2.s(b, "uploadFile", null, 6)
                 return Unit
             }
@@ -149,7 +149,7 @@ class NavDeepLinkAction(
                 return Unit
             }
             7 -> {
-                ScreenHelper.selectedTool = ToolType.OptimizeImage
+                ArchiveComposables.defaultArchiveType = ToolType.OptimizeImage
                 if (b != null) t2.D_2.s(b, "uploadFile", null, 6)
                 return Unit
             }
@@ -163,7 +163,7 @@ class NavDeepLinkAction(
                 Log.e("TAG", "onCreate: ${topEntry?.b?.z}")
                 b.t()
                 // The flag is read after t(), from whether m() still returns an entry.
-                ToolbarHolder.viewModel!!.setFlag("IconButton", b.m() != null)
+                AppState.holder!!.setBackButtonVisibility("IconButton", b.m() != null)
                 return Unit
             }
             else -> {

@@ -24,7 +24,7 @@ class RecentFileClickAction(
 ) : () -> Unit {
     override fun invoke() {
         val action = { (recentFile.value as? FileModel)?.let { openFileModel(it, navController) } }
-        if (adManager != null) InterstitialManager.showAd(adManager, { action() }, context as? Activity) else action()
+        if (adManager != null) adManager.showAd({ action() }, context as? Activity) else action()
     }
 }
 

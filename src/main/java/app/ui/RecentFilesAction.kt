@@ -18,6 +18,6 @@ class RecentFilesAction(
 ) : () -> Unit {
     override fun invoke() {
         val action = { navController.navigate("DownloadFile/0") }
-        if (adManager != null) InterstitialManager.showAd(adManager, action, context as? Activity) else action()
+        if (adManager != null) adManager.showAd(action, context as? Activity) else action()
     }
 }

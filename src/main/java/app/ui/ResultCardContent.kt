@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -32,7 +33,10 @@ class ResultCardContent(
     private val mode: Int,
 ) : Function3<Any, Composer, Int, Unit> {
     
-    override fun invoke(scope: Any, composer: Composer, changed: Int): Unit {
+    override fun invoke(scope: Any, composer: Composer, changed: Int): Unit = Y.q_2.of(composer).compose { Content() }
+
+    @Composable
+    private fun Content() {
         when (mode) {
             0 -> {
                 Row(

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.sp
-import app.ads.ScreenHostModel
+import app.ads.PurchaseViewModel
 import org.koin.compose.koinInject
 
 /**
@@ -17,13 +17,21 @@ import org.koin.compose.koinInject
 class ScreenActionContent(private val index: Int) {
 
     companion object {
+        @JvmField
         val shareAction: ScreenActionContent = ScreenActionContent(0)
+        @JvmField
         val deleteAction: ScreenActionContent = ScreenActionContent(1)
+        @JvmField
         val detailsAction: ScreenActionContent = ScreenActionContent(2)
+        @JvmField
         val topBarAction: ScreenActionContent = ScreenActionContent(3)
+        @JvmField
         val viewModelScreen: ScreenActionContent = ScreenActionContent(4)
+        @JvmField
         val iconAction: ScreenActionContent = ScreenActionContent(5)
+        @JvmField
         val outputTypeLabel: ScreenActionContent = ScreenActionContent(6)
+        @JvmField
         val fileNameLabel: ScreenActionContent = ScreenActionContent(7)
     }
 
@@ -36,9 +44,9 @@ class ScreenActionContent(private val index: Int) {
             2 -> Text(text = "Details", modifier = Modifier.fillMaxWidth(), textAlign = TextAlign.Center)
             // The empty content description gives this icon no spoken label.
             3 -> Icon(ResourcesProvider.topBarIcon(), contentDescription = "")
-            // Slot 4 pulls its ScreenHostModel from Koin each time it composes, so a Koin
+            // Slot 4 pulls its PurchaseViewModel from Koin each time it composes, so a Koin
             // definition must exist.
-            4 -> ViewModelScreenHost(null, koinInject<ScreenHostModel>())
+            4 -> PurchaseScreen(null, koinInject<PurchaseViewModel>())
             5 -> ImageIcon(null, ScreenActionSlots.imageContent)
             6 -> Text(
                 text = "Output type",

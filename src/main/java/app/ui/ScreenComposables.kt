@@ -1,5 +1,8 @@
 package app.ui
 
+import android.content.ContentResolver
+import android.net.Uri
+import android.provider.OpenableColumns
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -21,6 +24,7 @@ import app.account.IdleState
 import app.account.SuccessResult
 import app.ads.AppUtils
 import app.models.FileModel
+import com.synovel.allFileconverter.photoId.BaseApp
 import kotlinx.coroutines.CoroutineScope
 
 /** Composables and helpers of the screens, as the composer-level code calls them. */
@@ -40,6 +44,20 @@ object ScreenComposables {
      */
     @JvmStatic
     fun formatFileDetails(file: FileModel): String? = file.size?.let { AppUtils.formatBytes(it * 1024) }
+
+    /** A picked file's display name, as its provider gives it. */
+    @JvmStatic
+    fun getFileName(resolver: ContentResolver, uri: Uri): String? =
+        resolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use { cursor ->
+            if (cursor.moveToFirst()) cursor.getString(0) else null
+        }
+
+    /** A picked file's size in bytes, as its provider gives it; 0 when unknown. */
+    @JvmStatic
+    fun getFileSize(uri: Uri): Long =
+        BaseApp.instance!!.contentResolver.query(uri, arrayOf(OpenableColumns.SIZE), null, null, null)?.use { cursor ->
+            if (cursor.moveToFirst()) cursor.getLong(0) else 0L
+        } ?: 0L
 }
 
 /**

@@ -9,7 +9,7 @@ import app.ui.compose.NavigationHost
 class ShowActivityCallback(private val launcher: InterstitialManager, private val context: Context, private val holder: NavigationHost) : (ImageScreen) -> Unit {
 
     override fun invoke(screen: ImageScreen) {
-        val action = FileActionLambda(3, screen, holder)
+        val action = ActionRunner(3, screen, holder)
         // context must be an Activity; any other Context throws ClassCastException here.
         launcher.showAd(action, context as Activity)
     }

@@ -205,7 +205,7 @@ class SignInBoxContent(
                         modifier = Modifier.wrapContentSize().gradientBorder(width = 1.dp, shape = RoundedCornerShape(10.dp)),
                         elevation = CardDefaults.elevatedCardElevation(defaultElevation = 10.dp)
                     ) {
-                        Text(text = "Credits", modifier = Modifier.padding(10.dp))
+                        ComposableSlot.creditsCard(this)
                     }
                     Spacer(modifier = Modifier.height(10.dp))
                     Text(
@@ -320,5 +320,11 @@ class SignInBoxContent(
             }
             else -> {}
         }
+    }
+
+    /** The account's options under its credits: Delete Your Account, which asks first (ActionRunner 4). */
+    @Composable
+    private fun OptionsHeader() {
+        Row(Modifier.clickable { ActionRunner(4, context, authRepository).invoke() }) { ScreenLambda.DELETE_ACCOUNT() }
     }
 }

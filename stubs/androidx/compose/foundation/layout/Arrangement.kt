@@ -17,6 +17,8 @@ object Arrangement {
 
     val Start: Horizontal = Named("Start")
 
+    val Top: Vertical = Named("Top")
+
     val Center: HorizontalOrVertical = Spaced(Dp(0f))
 
     val SpaceEvenly: HorizontalOrVertical = Named("SpaceEvenly")

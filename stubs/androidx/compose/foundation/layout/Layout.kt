@@ -12,6 +12,9 @@ class LayoutWeightElement(@JvmField val weight: Float, @JvmField val fill: Boole
 /** BoxWithConstraintsScope: b() is the maximum height available (unbounded here). */
 interface c_2 {
     fun b(): Float
+
+    /** maxHeight: b() in dp. */
+    val maxHeight: androidx.compose.ui.unit.Dp get() = androidx.compose.ui.unit.Dp(b())
 }
 
 object a_2 {

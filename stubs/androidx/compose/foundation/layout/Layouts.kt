@@ -9,6 +9,8 @@ import composehost.Widget
 
 typealias ColumnScope = C.A_2
 
+typealias BoxWithConstraintsScope = c_2
+
 interface BoxScope {
     /** Where a child sits in the box; only layout uses it. */
     fun Modifier.align(alignment: Alignment): Modifier = this
@@ -51,4 +53,13 @@ fun Modifier.width(width: Dp): Modifier = this
 
 fun Modifier.fillMaxWidth(fraction: Float = 1f): Modifier = this
 
+fun Modifier.fillMaxSize(fraction: Float = 1f): Modifier = this
+
+/** wrapContentSize under its minified name. */
+fun Modifier.q(): Modifier = this
+
 fun Modifier.wrapContentWidth(): Modifier = this
+
+fun Modifier.wrapContentHeight(): Modifier = this
+
+fun Modifier.wrapContentSize(): Modifier = this

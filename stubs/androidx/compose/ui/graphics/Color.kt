@@ -5,6 +5,7 @@ package androidx.compose.ui.graphics
 value class Color(val value: ULong) {
     companion object {
         val White = Color(0xFFFFFFFF)
+        val Transparent = Color(0x00000000)
     }
 }
 
@@ -16,6 +17,8 @@ abstract class Brush {
 
     companion object {
         fun linearGradient(colors: List<Color>): Brush = Linear(colors)
+
+        fun verticalGradient(colors: List<Color>): Brush = Linear(colors)
     }
 }
 

@@ -17,6 +17,6 @@ class TextStyle(
     /** The style with the given values in place of its own. */
     fun copy(
         color: Color? = this.color, fontSize: TextUnit? = this.fontSize, fontWeight: FontWeight? = this.fontWeight,
-        textAlign: TextAlign? = this.textAlign,
+        textAlign: TextAlign? = this.textAlign, lineHeight: TextUnit? = this.lineHeight,
     ) = TextStyle(color, fontSize, fontWeight, textAlign, lineHeight)
 }

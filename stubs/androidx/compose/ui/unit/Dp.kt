@@ -6,6 +6,8 @@ value class Dp(val value: Float)
 
 val Int.dp: Dp get() = Dp(toFloat())
 
+val Float.dp: Dp get() = Dp(this)
+
 /** A text size in sp. */
 @JvmInline
 value class TextUnit(val value: Float)
@@ -13,3 +15,5 @@ value class TextUnit(val value: Float)
 val Int.sp: TextUnit get() = TextUnit(toFloat())
 
 val Double.sp: TextUnit get() = TextUnit(toFloat())
+
+val Float.sp: TextUnit get() = TextUnit(this)

@@ -258,6 +258,7 @@ object ComposableSlot {
         }
     }
 
+    @JvmField
     val closeButton: @Composable RowScope.() -> Unit = {
         Text(
             text = "Close",
@@ -266,10 +267,12 @@ object ComposableSlot {
         )
     }
 
+    @JvmField
     val consumeButton: @Composable RowScope.() -> Unit = {
         Text("Consume")
     }
 
+    @JvmField
     val processOutlinedButton: @Composable RowScope.() -> Unit = {
         Text("Process ")
     }

@@ -4,5 +4,6 @@ package androidx.compose.ui.text.style
 open class TextAlign(@JvmField val value: Int) {
     companion object {
         val Center = TextAlign(3)
+        val Start = TextAlign(5)
     }
 }

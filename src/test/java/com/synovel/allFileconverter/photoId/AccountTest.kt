@@ -22,35 +22,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 
 class AccountTest : AppTest() {
-    private lateinit var main: MainActivity
-
-    @After
-    fun noAccountNamed() {
-        P1.h_2.account = null
-    }
-
-    /** My Account, opened from the drawer; with an email, that Google account signs in there. */
-    private fun myAccount(email: String? = null, name: String? = null): Node {
-        shadowOf(app).grantPermissions(
-            Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
-            Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.POST_NOTIFICATIONS,
-        )
-        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        advance(0)
-        val screen = screen(main)
-        screen.tap("My Account")
-        if (email != null) {
-            P1.h_2.account = P1.GoogleAccount(email, name)
-            screen.tap("Sign In With Google")
-        }
-        return screen
-    }
-
-    private fun Node.tap(text: String) {
-        all().first { text in it.texts() && it.clickAction() != null }.click()
-        advance(0)
-    }
-
     private fun records() = (FirebaseFirestore.getInstance().collection("users").fetch().result as QuerySnapshot).documents
 
     private fun record(email: String): UserModel? = records().singleOrNull { it.id == email }?.toObject(UserModel::class.java)
@@ -75,10 +46,10 @@ class AccountTest : AppTest() {
     fun aCancelledSignInLeavesMyAccountSignedOutWithNoRecord() {
         val screen = myAccount()
         val stored = records().size
-        screen.tap("Sign In With Google")
+        screen.tap("Sign In")
         assertNull(FirebaseAuth.getInstance().f)
         assertEquals(stored, records().size)
-        assertTrue("Sign In With Google" in screen.texts())
+        assertTrue("Sign In" in screen.texts())
     }
 
     @Test
@@ -99,7 +70,7 @@ class AccountTest : AppTest() {
         val screen = myAccount("out@example.com", "Out")
         screen.tap("Logout")
         assertNull(FirebaseAuth.getInstance().f)
-        assertTrue("Sign In With Google" in screen.texts())
+        assertTrue("Sign In" in screen.texts())
         assertFalse("out@example.com" in screen.texts())
     }
 
@@ -113,6 +84,6 @@ class AccountTest : AppTest() {
         advance(0)
         assertFalse(dialog.isShowing)
         assertNull(FirebaseAuth.getInstance().f)
-        assertTrue("Sign In With Google" in screen.texts())
+        assertTrue("Sign In" in screen.texts())
     }
 }

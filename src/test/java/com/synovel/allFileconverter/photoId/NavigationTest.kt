@@ -17,33 +17,18 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 class NavigationTest : AppTest() {
-    private fun start(): MainActivity {
-        shadowOf(app).grantPermissions(
-            Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
-            Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.POST_NOTIFICATIONS,
-        )
-        return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { advance(0) }
-    }
-
-    private fun Node.route(): String = all().single { it.kind.startsWith("NavHost ") }.kind.removePrefix("NavHost ")
-
-    private fun Node.tap(text: String) {
-        all().first { text in it.texts() && it.clickAction() != null }.click()
-        advance(0)
-    }
-
     private fun Node.title(): String = all().single { it.kind == "TopAppBar" }.texts().last()
 
     @Test
     fun theGraphStartsAtHomeWhoseScreenShowsItsSections() {
-        val screen = screen(start())
+        val screen = screen(startMain())
         assertEquals("home", screen.route())
         assertTrue(screen.texts().containsAll(listOf("Features", app.getString(R.string.app_name))))
     }
 
     @Test
     fun drawerEntriesNavigateAndHomeBringsTheAppTitleBack() {
-        val screen = screen(start())
+        val screen = screen(startMain())
         screen.tap("My Account")
         assertEquals("myAccount", screen.route())
         assertFalse(screen.texts().contains("Features"))
@@ -57,7 +42,7 @@ class NavigationTest : AppTest() {
 
     @Test
     fun theBackIconPopsTheRouteAndTheMenuIconComesBack() {
-        val screen = screen(start())
+        val screen = screen(startMain())
         screen.tap("My Account")
         AppState.holder!!.setBackButtonVisibility("My Account", true)
         advance(0)
@@ -69,7 +54,7 @@ class NavigationTest : AppTest() {
 
     @Test
     fun shareAppStartsAChooserWithTheStoreLinkAndRateAppOpensTheStorePage() {
-        val main = start()
+        val main = startMain()
         screen(main).tap("Share App")
         val chooser = shadowOf(main).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
@@ -83,7 +68,7 @@ class NavigationTest : AppTest() {
 
     @Test
     fun anUpdateFlowReturningOkChecksForAnUpdateAgain() {
-        val main = start()
+        val main = startMain()
         main.appUpdateManager.availability = UpdateAvailability.UPDATE_AVAILABLE
         main.checkForAppUpdate()
         advance(0)

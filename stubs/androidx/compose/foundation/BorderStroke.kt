@@ -1,0 +1,7 @@
+// Stand-in for Compose foundation's BorderStroke: a border's width and brush, which only drawing uses.
+package androidx.compose.foundation
+
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.unit.Dp
+
+data class BorderStroke(val width: Dp, val brush: Brush)

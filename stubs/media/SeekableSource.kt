@@ -1,0 +1,4 @@
+// Stand-in for a media library's seekable data source (invented name).
+package media
+
+interface SeekableSource
