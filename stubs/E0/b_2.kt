@@ -1,5 +1,6 @@
 // Stand-in for AppCompat's AlertDialog.Builder (minified name): c holds the dialog's parameters and
-// j() creates the dialog, handing on to android.app.AlertDialog.Builder.
+// j() creates the dialog, handing on to android.app.AlertDialog.Builder; alertdialog.AlertDialogBuilder
+// names them params and create().
 package E0
 
 import android.app.AlertDialog
@@ -8,6 +9,10 @@ import android.content.Context
 class b_2(private val context: Context) {
     @JvmField
     val c = i.b_2()
+
+    val params: i.b_2 get() = c
+
+    fun create(): AlertDialog = j()
 
     fun j(): AlertDialog = AlertDialog.Builder(context)
         .setTitle(c.d)

@@ -4,4 +4,8 @@ package K
 object e_2 {
     @JvmStatic
     fun b(radius: Float): Any = radius
+
+    /** A fully rounded shape. */
+    @JvmStatic
+    fun a(): Any = androidx.compose.foundation.shape.CircleShape
 }

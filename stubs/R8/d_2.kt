@@ -8,6 +8,10 @@ object d_2 {
     @JvmStatic
     fun m(value: Int): Long = SP or (value.toFloat().toRawBits().toLong() and 0xffffffffL)
 
+    /** A TextUnit of a type (its high bits) and a value. */
+    @JvmStatic
+    fun B(type: Long, value: Float): Long = type or (value.toRawBits().toLong() and 0xffffffffL)
+
     @JvmStatic
     fun l(value: Double): Long = SP or (value.toFloat().toRawBits().toLong() and 0xffffffffL)
 

@@ -75,6 +75,19 @@ object C1 {
         }
     }
 
+    /** CardDefaults.cardElevation with a default mask: only drawing uses it. */
+    @JvmStatic
+    fun s(elevation: Float, default: Int): N_2 = N_2(elevation)
+
+    /** CardDefaults.cardColors: only drawing uses them. */
+    @JvmStatic
+    fun r(containerColor: Long, composer: q_2, changed: Int): K_2 = K_2(containerColor)
+
+    /** Card: a node holding its content column. */
+    @JvmStatic
+    fun h(modifier: Modifier?, shape: Any?, colors: K_2?, elevation: N_2?, content: Any?, composer: q_2, changed: Int, default: Int) =
+        composer.compose { Widget("Card", modifier ?: Modifier) { scoped<Any?>(content)(C.ColumnScopeInstance) } }
+
     /** HorizontalDivider: nothing to read. */
     @JvmStatic
     fun i(modifier: Modifier?, thickness: Float, color: Long, composer: q_2, changed: Int, default: Int) {}

@@ -32,8 +32,14 @@ import kotlinx.coroutines.flow.StateFlow
 typealias X_2<T> = MutableState<T>
 typealias S0_2<T> = State<T>
 
-/** The Composer as the minified code calls it. */
-class q_2(@JvmField val real: Composer) {
+/** The Composer as the minified code calls it, and as Java code names it (Y.Composer). */
+class q_2(@JvmField val real: Composer) : Y.Composer {
+    override fun isSkipping(): Boolean = real.skipping
+    override fun skipToGroupEnd() = real.skipToGroupEnd()
+    override fun consume(key: CompositionLocal<*>): Any? = real.consume(key)
+    override fun startGroup(key: Int) = real.startReplaceGroup(key)
+    override fun endGroup(isNode: Boolean) = q(isNode)
+
     /** Runs a source-level composable with this composer and returns its value. */
     @Suppress("UNCHECKED_CAST")
     fun <T> compose(content: @Composable () -> T): T =

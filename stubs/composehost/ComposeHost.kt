@@ -40,6 +40,8 @@ class Node(@JvmField var kind: String) {
     var enabled: Boolean = true
     var selected: Boolean = false
     var modifier: Modifier = Modifier
+    /** The Android view an AndroidView node hosts. */
+    var view: View? = null
     val children = ArrayList<Node>()
 
     /** The handler a tap reaches: the widget's own, else a clickable modifier's. */
@@ -147,6 +149,8 @@ private val globalWrites by lazy {
  */
 fun <A> A.setComposeContent(content: Function2<Any?, Any?, Any?>) where A : android.app.Activity, A : LifecycleOwner, A : ViewModelStoreOwner {
     globalWrites
+    // A post left from an earlier main looper (a test that ended after a write) never runs.
+    applyScheduled = false
     val view = ComposeView(this)
     setContentView(view)
     val scope = CoroutineScope(Dispatchers.Main + FrameClock)

@@ -1,5 +1,5 @@
 // Stand-in for the User Messaging Platform's consent information (an AAR). Consent is not required
-// for this user, so an update succeeds and ads may be requested.
+// for this user, so an update succeeds and ads may be requested (unless a test says otherwise).
 package consent
 
 import android.app.Activity
@@ -27,5 +27,12 @@ class ConsentInformation {
         Handler(Looper.getMainLooper()).post { success.onConsentInfoUpdateSuccess() }
     }
 
-    fun canRequestAds(): Boolean = true
+    /**
+     * Whether ads may be requested: true, as consent is not required, unless a test's own call
+     * clears it; the consent form closing gives consent again.
+     */
+    @JvmField
+    var canRequest: Boolean = true
+
+    fun canRequestAds(): Boolean = canRequest
 }

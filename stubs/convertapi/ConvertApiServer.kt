@@ -1,19 +1,68 @@
-// Stand-in for the remote conversion REST API: a small server on 127.0.0.1 (an ephemeral port)
-// whose formats list (GET /v2/convert/formats) is computed from the conversions it can do here:
-// images with ImageIO and zip archives with java.util.zip.
+// Stand-in for the remote conversion REST API and its socket.io job events: a small server on
+// 127.0.0.1 (an ephemeral port), netty-socketio's, with the REST endpoints on the same port. Its
+// formats list (GET /v2/convert/formats) is computed from the conversions it can do here: images
+// with ImageIO, PDFs with PDFBox, zip archives with java.util.zip. A job (POST /v2/jobs) gets an
+// upload form per import task (POST /v2/upload/...), runs once its files are in, tells its
+// subscribers over socket.io and serves its export files (GET /v2/files/...); an operation it
+// cannot do fails its task with a message.
 package convertapi
 
-import com.sun.net.httpserver.HttpExchange
-import com.sun.net.httpserver.HttpServer
+import com.corundumstudio.socketio.Configuration
+import com.corundumstudio.socketio.SocketIOChannelInitializer
+import com.corundumstudio.socketio.SocketIOClient
+import com.corundumstudio.socketio.SocketIOServer
+import io.netty.buffer.Unpooled
+import io.netty.channel.ChannelFutureListener
+import io.netty.channel.ChannelHandlerContext
+import io.netty.channel.ChannelPipeline
+import io.netty.channel.SimpleChannelInboundHandler
+import io.netty.handler.codec.http.DefaultFullHttpResponse
+import io.netty.handler.codec.http.FullHttpRequest
+import io.netty.handler.codec.http.HttpHeaderNames
+import io.netty.handler.codec.http.HttpResponseStatus
+import io.netty.handler.codec.http.HttpVersion
+import io.netty.util.ReferenceCountUtil
+import java.awt.image.BufferedImage
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
 import java.net.InetAddress
-import java.net.InetSocketAddress
+import java.net.ServerSocket
+import java.time.Instant
+import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
+import java.util.zip.ZipEntry
+import java.util.zip.ZipOutputStream
+import javax.imageio.IIOImage
 import javax.imageio.ImageIO
+import javax.imageio.ImageWriteParam
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.addJsonObject
+import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.doubleOrNull
+import kotlinx.serialization.json.intOrNull
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.longOrNull
 import kotlinx.serialization.json.put
 import kotlinx.serialization.json.putJsonArray
 import kotlinx.serialization.json.putJsonObject
+import kotlinx.serialization.json.Json
+import org.apache.pdfbox.Loader
+import org.apache.pdfbox.multipdf.PDFMergerUtility
+import org.apache.pdfbox.pdmodel.PDDocument
+import org.apache.pdfbox.pdmodel.PDPage
+import org.apache.pdfbox.pdmodel.PDPageContentStream
+import org.apache.pdfbox.pdmodel.common.PDRectangle
+import org.apache.pdfbox.pdmodel.graphics.image.LosslessFactory
 
 object ConvertApiServer {
     /** One conversion the server can do; group is the kind of its input, as the app groups tools. */
@@ -25,32 +74,189 @@ object ConvertApiServer {
         ImageIO.getReaderFileSuffixes().map { it.lowercase() }.filter { it in writable }.distinct().sorted()
     }
 
-    /** Images convert between their formats (ImageIO), and any of them goes into a zip archive. */
+    /**
+     * Images convert between their formats (ImageIO) and into a PDF (PDFBox), are optimized and
+     * thumbnailed, and go into a zip archive. Merging and optimizing PDFs works too, on PDFs, which
+     * are no group of the list.
+     */
     val conversions: List<Conversion> by lazy {
         val list = ArrayList<Conversion>()
         for (input in images) for (output in images) {
             if (input != output) list.add(Conversion(list.size + 1, "convert", input, output, "imageio", "image"))
         }
+        for (input in images) list.add(Conversion(list.size + 1, "convert", input, "pdf", "pdfbox", "image"))
+        for (input in images) list.add(Conversion(list.size + 1, "optimize", input, input, "imageio", "image"))
+        for (input in images) list.add(Conversion(list.size + 1, "thumbnail", input, "png", "imageio", "image"))
         for (input in images) list.add(Conversion(list.size + 1, "archive", input, "zip", "zip", "archive"))
         list
     }
 
-    private var server: HttpServer? = null
+    private var server: SocketIOServer? = null
 
-    /** Starts the server once; gives its address, such as http://127.0.0.1:40123. */
+    /** The jobs created so far. */
+    @JvmStatic
+    fun jobCount(): Int = jobs.size
+
+    /** The download URLs of the files that finished jobs export, oldest job first. */
+    @JvmStatic
+    fun exports(): List<String> = jobs.values.sortedBy { it.createdAt }.flatMap { job ->
+        job.tasks.values.filter { it.operation == "export/url" && it.status == "finished" }.flatMap { it.links }
+    }
+    private var base = ""
+    private val jobs = ConcurrentHashMap<String, Job>()
+    private val worker = Executors.newSingleThreadScheduledExecutor { Thread(it, "conversion-api").apply { isDaemon = true } }
+
+    /** Starts the server once; gives its address, such as http://127.0.0.1:40123, for the API and the socket alike. */
     @JvmStatic
     @Synchronized
     fun start(): String {
-        val running = server ?: HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
-            executor = Executors.newCachedThreadPool { Thread(it).apply { isDaemon = true } }
-            createContext("/v2/convert/formats") { exchange -> respond(exchange, 200, formats()) }
-            start()
-        }.also { server = it }
-        return "http://127.0.0.1:${running.address.port}"
+        if (server == null) {
+            val port = ServerSocket(0, 1, InetAddress.getLoopbackAddress()).use { it.localPort }
+            val config = Configuration().apply {
+                hostname = "127.0.0.1"
+                this.port = port
+                maxHttpContentLength = 64 * 1024 * 1024
+            }
+            server = SocketIOServer(config).apply {
+                setPipelineFactory(object : SocketIOChannelInitializer() {
+                    override fun addSocketioHandlers(pipeline: ChannelPipeline) {
+                        super.addSocketioHandlers(pipeline)
+                        pipeline.addAfter(HTTP_ENCODER, "conversionApi", RestHandler())
+                    }
+                })
+                // "subscribe" names the channel itself, or carries it as {"channel": ...}.
+                addEventListener("subscribe", Any::class.java) { client, data, _ ->
+                    val channel = (data as? Map<*, *>)?.get("channel") ?: data
+                    subscribe(client, channel.toString())
+                }
+                start()
+            }
+            base = "http://127.0.0.1:$port"
+        }
+        return base
+    }
+
+    /** The client joins [channel]; a job that has ended already tells it so at once. */
+    private fun subscribe(client: SocketIOClient, channel: String) {
+        client.joinRoom(channel)
+        val job = jobs[channel.removePrefix("private-job.")] ?: return
+        synchronized(job) {
+            if (job.status == "finished" || job.status == "error") client.sendEvent(job.event(), plain(job.message()))
+        }
+    }
+
+    /** A job: its tasks by name, in the order requested. */
+    private class Job(val id: String, val tag: String?) {
+        val tasks = LinkedHashMap<String, Task>()
+        var status = "waiting"
+        val createdAt: String = Instant.now().toString()
+        var endedAt: String? = null
+
+        fun event() = if (status == "error") "job.failed" else "job.finished"
+        fun json(): JsonObject = buildJsonObject {
+            put("id", id)
+            put("tag", tag)
+            put("status", status)
+            put("created_at", createdAt)
+            put("ended_at", endedAt)
+            putJsonArray("tasks") { tasks.values.forEach { add(it.json()) } }
+        }
+        fun message() = buildJsonObject { put("job", json()) }
+    }
+
+    /** A task of a job: its request fields and what became of it. */
+    private class Task(val job: Job, val name: String, val request: JsonObject) {
+        val id: String = UUID.randomUUID().toString()
+        val operation = request.string("operation") ?: ""
+        var status = "waiting"
+        var code: String? = null
+        var message: String? = null
+        var form: JsonObject? = null
+        val files = ArrayList<Pair<String, ByteArray>>()
+        var links: List<String> = emptyList()
+
+        fun fail(code: String, message: String) {
+            status = "error"
+            this.code = code
+            this.message = message
+        }
+
+        fun json(): JsonObject = buildJsonObject {
+            put("id", id)
+            put("name", name)
+            put("job_id", job.id)
+            put("operation", operation)
+            put("status", status)
+            put("code", code)
+            put("message", message)
+            put("credits", if (operation.startsWith("import") || operation.startsWith("export")) 0 else 1)
+            putJsonArray("depends_on_task_ids") { inputs().mapNotNull { job.tasks[it]?.id }.forEach { add(JsonPrimitive(it)) } }
+            if (form != null || status == "finished") putJsonObject("result") {
+                form?.let { put("form", it) }
+                putJsonArray("files") {
+                    files.forEachIndexed { index, (filename, bytes) ->
+                        addJsonObject {
+                            put("filename", filename)
+                            put("size", bytes.size)
+                            if (index < links.size) put("url", links[index])
+                        }
+                    }
+                }
+            }
+        }
+
+        fun inputs(): List<String> = when (val input = request["input"]) {
+            is JsonArray -> input.mapNotNull { (it as? JsonPrimitive)?.contentOrNull }
+            is JsonPrimitive -> listOfNotNull(input.contentOrNull)
+            else -> emptyList()
+        }
+    }
+
+    private fun JsonObject.string(key: String) = (this[key] as? JsonPrimitive)?.contentOrNull
+
+    /** The REST endpoints, ahead of the socket.io handlers on the same port. */
+    private class RestHandler : SimpleChannelInboundHandler<FullHttpRequest>(false) {
+        override fun channelRead0(ctx: ChannelHandlerContext, request: FullHttpRequest) {
+            val path = request.uri().substringBefore('?')
+            if (!path.startsWith("/v2/")) {
+                ctx.fireChannelRead(request)
+                return
+            }
+            try {
+                val body = ByteArray(request.content().readableBytes()).also { request.content().readBytes(it) }
+                val (status, type, bytes) = handle(request.method().name(), path, request.headers()[HttpHeaderNames.CONTENT_TYPE], body)
+                val response = DefaultFullHttpResponse(HttpVersion.HTTP_1_1, HttpResponseStatus.valueOf(status), Unpooled.wrappedBuffer(bytes))
+                response.headers().set(HttpHeaderNames.CONTENT_TYPE, type)
+                response.headers().set(HttpHeaderNames.CONTENT_LENGTH, bytes.size)
+                response.headers().set(HttpHeaderNames.CONNECTION, "close")
+                ctx.writeAndFlush(response).addListener(ChannelFutureListener.CLOSE)
+            } finally {
+                ReferenceCountUtil.release(request)
+            }
+        }
+    }
+
+    private data class Reply(val status: Int, val type: String, val body: ByteArray)
+
+    private fun json(status: Int, body: JsonElement) = Reply(status, "application/json", body.toString().toByteArray())
+
+    private fun handle(method: String, path: String, contentType: String?, body: ByteArray): Reply {
+        val parts = path.removePrefix("/v2/").split('/')
+        return when {
+            method == "GET" && path == "/v2/convert/formats" -> json(200, formats())
+            method == "POST" && path == "/v2/jobs" -> json(201, buildJsonObject { put("data", createJob(Json.parseToJsonElement(body.decodeToString()).jsonObject).json()) })
+            method == "POST" && parts.size == 3 && parts[0] == "upload" -> upload(parts[1], parts[2], contentType, body)
+            method == "GET" && parts.size == 3 && parts[0] == "files" -> {
+                val file = jobs[parts[1]]?.tasks?.values?.flatMap { it.files }?.firstOrNull { it.first == parts[2] }
+                if (file == null) json(404, buildJsonObject { put("message", "No such file") })
+                else Reply(200, "application/octet-stream", file.second)
+            }
+            else -> json(404, buildJsonObject { put("message", "Not found") })
+        }
     }
 
     /** The list as the API sends it: {"data": [{"id", "operation", "input_format", ...}]}. */
-    private fun formats(): String = buildJsonObject {
+    private fun formats(): JsonObject = buildJsonObject {
         putJsonArray("data") {
             for (conversion in conversions) addJsonObject {
                 put("id", conversion.id)
@@ -62,12 +268,222 @@ object ConvertApiServer {
                 putJsonObject("meta") { put("group", conversion.group) }
             }
         }
-    }.toString()
+    }
 
-    private fun respond(exchange: HttpExchange, status: Int, body: String) {
-        val bytes = body.toByteArray()
-        exchange.responseHeaders.add("Content-Type", "application/json")
-        exchange.sendResponseHeaders(status, bytes.size.toLong())
-        exchange.responseBody.use { it.write(bytes) }
+    /** A new job; each import/upload task gets its upload form. */
+    private fun createJob(request: JsonObject): Job {
+        val job = Job(UUID.randomUUID().toString(), request.string("tag"))
+        val tasks = request["tasks"]?.jsonObject ?: JsonObject(emptyMap())
+        for ((name, task) in tasks) {
+            val created = Task(job, name, task.jsonObject)
+            if (created.operation == "import/upload") created.form = buildJsonObject {
+                put("url", "$base/v2/upload/${job.id}/$name")
+                putJsonObject("parameters") {
+                    put("acl", "private")
+                    put("key", "${job.id}/$name/\${filename}")
+                    put("policy", "stand-in")
+                    put("success_action_status", "201")
+                    put("x-amz-algorithm", "AWS4-HMAC-SHA256")
+                    put("x-amz-credential", "stand-in")
+                    put("x-amz-date", Instant.now().toString())
+                    put("x-amz-signature", "stand-in")
+                }
+            }
+            job.tasks[name] = created
+        }
+        jobs[job.id] = job
+        return job
+    }
+
+    /** An import task's upload form, posted as S3 takes it: the fields, then the file. */
+    private fun upload(jobId: String, taskName: String, contentType: String?, body: ByteArray): Reply {
+        val job = jobs[jobId]
+        val task = job?.tasks?.get(taskName)
+        val fields = contentType?.substringAfter("boundary=", "")?.trim('"')?.takeIf { it.isNotEmpty() }?.let { multipart(body, it) }
+        val file = fields?.get("file")
+        if (task == null || file == null) return json(400, buildJsonObject { put("message", "No upload form or file") })
+        val filename = String(fields["key"] ?: "file".toByteArray()).substringAfterLast('/')
+        synchronized(job) {
+            task.files.add(filename to file)
+            task.status = "finished"
+            task.form = null
+            if (job.tasks.values.none { it.operation == "import/upload" && it.status != "finished" }) {
+                // The job runs a moment later, as the API's do.
+                worker.schedule({ run(job) }, 300, TimeUnit.MILLISECONDS)
+            }
+        }
+        val location = "$base/v2/upload/$jobId/$taskName/$filename"
+        return Reply(201, "application/xml", "<?xml version=\"1.0\" encoding=\"UTF-8\"?><PostResponse><Location>$location</Location><Key>$jobId/$taskName/$filename</Key></PostResponse>".toByteArray())
+    }
+
+    /** The named parts of a multipart/form-data body. */
+    private fun multipart(body: ByteArray, boundary: String): Map<String, ByteArray> {
+        val text = String(body, Charsets.ISO_8859_1)
+        val parts = HashMap<String, ByteArray>()
+        for (part in text.split("--$boundary")) {
+            val headerEnd = part.indexOf("\r\n\r\n")
+            if (headerEnd < 0) continue
+            val name = Regex("""form-data;\s*name="?([^";\r\n]+)"?""").find(part.substring(0, headerEnd))?.groupValues?.get(1) ?: continue
+            parts[name] = part.substring(headerEnd + 4).removeSuffix("\r\n").toByteArray(Charsets.ISO_8859_1)
+        }
+        return parts
+    }
+
+    /** Tells the job's channel the job is processing, then runs it a moment later. */
+    private fun run(job: Job) {
+        synchronized(job) {
+            job.status = "processing"
+            send(job, "job.updated")
+        }
+        worker.schedule({ process(job) }, 200, TimeUnit.MILLISECONDS)
+    }
+
+    /** Runs a job's tasks in order, then tells the job's channel how it ended. */
+    private fun process(job: Job) {
+        synchronized(job) {
+            for (task in job.tasks.values) {
+                if (task.operation == "import/upload") continue
+                val inputs = task.inputs().mapNotNull { job.tasks[it] }
+                val failed = inputs.firstOrNull { it.status != "finished" }
+                if (failed != null) {
+                    task.fail("INPUT_TASK_FAILED", "Input task ${failed.name} failed")
+                    continue
+                }
+                try {
+                    work(task, inputs.flatMap { it.files })
+                    task.status = "finished"
+                } catch (e: Exception) {
+                    task.fail("PROCESSING_FAILED", e.message ?: e.toString())
+                }
+                sendTask(job, task)
+            }
+            job.status = if (job.tasks.values.any { it.status == "error" }) "error" else "finished"
+            job.endedAt = Instant.now().toString()
+            send(job, job.event())
+        }
+    }
+
+    private fun send(job: Job, event: String) =
+        server!!.getRoomOperations("private-job.${job.id}").sendEvent(event, plain(job.message()))
+
+    private fun sendTask(job: Job, task: Task) =
+        server!!.getRoomOperations("private-job.${job.id}.tasks")
+            .sendEvent(if (task.status == "error") "task.failed" else "task.finished", plain(task.json()))
+
+    /** A task's work on its input files; what it cannot do throws with the message its task fails with. */
+    private fun work(task: Task, inputs: List<Pair<String, ByteArray>>) {
+        val output = task.request.string("output_format")?.lowercase()
+        val given = task.request.string("input_format")?.lowercase()
+        fun format(name: String) = given ?: name.substringAfterLast('.', "").lowercase()
+        fun named(name: String, extension: String) = task.request.string("filename")
+            ?.takeIf { inputs.size == 1 } ?: (name.substringBeforeLast('.') + "." + extension)
+        when (task.operation) {
+            "convert" -> for ((name, bytes) in inputs) {
+                val input = format(name)
+                val to = output ?: throw IllegalArgumentException("No output format given")
+                if (conversions.none { it.operation == "convert" && it.inputFormat == input && it.outputFormat == to }) {
+                    throw IllegalArgumentException("Converting $input to $to is not supported")
+                }
+                task.files.add(named(name, to) to if (to == "pdf") imagesToPdf(listOf(bytes)) else writeImage(readImage(bytes), to))
+            }
+            "merge" -> {
+                if (output != null && output != "pdf") throw IllegalArgumentException("Merging into $output is not supported")
+                if (inputs.any { format(it.first) != "pdf" }) throw IllegalArgumentException("Only PDF files can be merged")
+                val merged = ByteArrayOutputStream()
+                PDFMergerUtility().apply {
+                    inputs.forEach { addSource(org.apache.pdfbox.io.RandomAccessReadBuffer(it.second)) }
+                    destinationStream = merged
+                    mergeDocuments(org.apache.pdfbox.io.IOUtils.createMemoryOnlyStreamCache())
+                }
+                task.files.add((task.request.string("filename") ?: "merged.pdf") to merged.toByteArray())
+            }
+            "optimize" -> for ((name, bytes) in inputs) {
+                val input = format(name)
+                task.files.add(named(name, input) to when (input) {
+                    "pdf" -> Loader.loadPDF(bytes).use { document -> ByteArrayOutputStream().also { document.save(it) }.toByteArray() }
+                    in images -> writeImage(readImage(bytes), input, quality = 0.6f)
+                    else -> throw IllegalArgumentException("Optimizing $input is not supported")
+                })
+            }
+            "thumbnail" -> for ((name, bytes) in inputs) {
+                val input = format(name)
+                if (input !in images) throw IllegalArgumentException("Thumbnails of $input are not supported")
+                val to = output ?: "png"
+                if (to !in images) throw IllegalArgumentException("Thumbnails as $to are not supported")
+                val image = readImage(bytes)
+                val width = task.request["width"]?.jsonPrimitive?.intOrNull ?: 200
+                val height = task.request["height"]?.jsonPrimitive?.intOrNull ?: (image.height * width / image.width).coerceAtLeast(1)
+                val thumbnail = BufferedImage(width, height, BufferedImage.TYPE_INT_ARGB)
+                thumbnail.createGraphics().apply { drawImage(image, 0, 0, width, height, null); dispose() }
+                task.files.add(named(name, to) to writeImage(thumbnail, to))
+            }
+            "archive" -> {
+                if ((output ?: "zip") != "zip") throw IllegalArgumentException("Archives as $output are not supported")
+                val zipped = ByteArrayOutputStream()
+                ZipOutputStream(zipped).use { zip ->
+                    for ((name, bytes) in inputs) {
+                        zip.putNextEntry(ZipEntry(name))
+                        zip.write(bytes)
+                        zip.closeEntry()
+                    }
+                }
+                task.files.add((task.request.string("filename") ?: "archive.zip") to zipped.toByteArray())
+            }
+            "export/url" -> {
+                task.files.addAll(inputs)
+                task.links = inputs.map { "$base/v2/files/${task.job.id}/${it.first}" }
+            }
+            else -> throw IllegalArgumentException("The operation ${task.operation} is not supported")
+        }
+    }
+
+    private fun readImage(bytes: ByteArray): BufferedImage =
+        ImageIO.read(ByteArrayInputStream(bytes)) ?: throw IllegalArgumentException("The file is no image that can be read")
+
+    /** [image] in [format]; formats without alpha get it drawn on white, WBMP in black and white. */
+    private fun writeImage(image: BufferedImage, format: String, quality: Float? = null): ByteArray {
+        val type = when (format) {
+            "png", "gif", "tif", "tiff" -> image.type.takeIf { it != BufferedImage.TYPE_CUSTOM } ?: BufferedImage.TYPE_INT_ARGB
+            "wbmp" -> BufferedImage.TYPE_BYTE_BINARY
+            else -> BufferedImage.TYPE_INT_RGB
+        }
+        val target = if (type == image.type) image else BufferedImage(image.width, image.height, type).also {
+            it.createGraphics().apply { color = java.awt.Color.WHITE; fillRect(0, 0, image.width, image.height); drawImage(image, 0, 0, null); dispose() }
+        }
+        val out = ByteArrayOutputStream()
+        val writer = ImageIO.getImageWritersBySuffix(format).asSequence().firstOrNull()
+            ?: throw IllegalArgumentException("Writing $format is not supported")
+        ImageIO.createImageOutputStream(out).use { stream ->
+            writer.output = stream
+            val param = writer.defaultWriteParam
+            if (quality != null && format in setOf("jpg", "jpeg")) {
+                param.compressionMode = ImageWriteParam.MODE_EXPLICIT
+                param.compressionQuality = quality
+            }
+            writer.write(null, IIOImage(target, null, null), param)
+            writer.dispose()
+        }
+        return out.toByteArray()
+    }
+
+    /** A PDF with one page per image, each page the image's size. */
+    private fun imagesToPdf(images: List<ByteArray>): ByteArray = PDDocument().use { document ->
+        for (bytes in images) {
+            val image = readImage(bytes)
+            val page = PDPage(PDRectangle(image.width.toFloat(), image.height.toFloat()))
+            document.addPage(page)
+            PDPageContentStream(document, page).use { it.drawImage(LosslessFactory.createFromImage(document, image), 0f, 0f) }
+        }
+        ByteArrayOutputStream().also { document.save(it) }.toByteArray()
+    }
+
+    /** [element] as plain maps, lists and values, as the socket's JSON writer takes them. */
+    private fun plain(element: JsonElement): Any? = when (element) {
+        is JsonNull -> null
+        is JsonObject -> element.mapValues { plain(it.value) }
+        is JsonArray -> element.map { plain(it) }
+        is JsonPrimitive -> if (element.isString) element.content
+            else element.booleanOrNull ?: element.longOrNull ?: element.doubleOrNull
+        else -> null
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in for the AdMob rewarded ad's load callback under an invented name.
+// Stand-in for the AdMob rewarded ad's load callback under an invented name, and RewardedAd under its
+// minified name (c_2).
 package z5
 
 import com.google.android.gms.ads.LoadAdError
@@ -8,3 +9,5 @@ abstract class RewardedCallback {
     open fun onAdLoaded(ad: RewardedAd) {}
     open fun onAdFailedToLoad(error: LoadAdError) {}
 }
+
+typealias c_2 = com.google.android.gms.ads.rewarded.RewardedAd

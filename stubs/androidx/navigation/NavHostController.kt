@@ -1,6 +1,6 @@
 // Stand-in for Navigation Compose's NavHostController (an AAR): the back stack of routes with their
 // arguments. A destination's route pattern ("MyFiles/{folder}/{fileName}") matches a navigated
-// route segment by segment, and its placeholders become the entry's arguments. The members that the
+// route segment by segment, and its placeholders become the entry's arguments (URL-decoded). The members that the
 // app's inlined navigate-up code reads keep their minified names (see NavDestination.kt).
 package androidx.navigation
 
@@ -89,6 +89,22 @@ open class NavController(@JvmField val context: Context) {
 
     fun navigateUp(): Boolean = popBackStack()
 
+    /** navigate with options (minified): first the back stack pops to the options' route, if any. */
+    fun q(route: String, builder: (NavOptionsBuilder) -> Unit) {
+        val options = NavOptionsBuilder().also(builder)
+        options.popUpToRoute?.let { target ->
+            val wanted = entryFor(target)
+            val index = backStack.indexOfLast { entry ->
+                entry.route == wanted.route && wanted.arguments.keySet().all { entry.arguments.getString(it) == wanted.arguments.getString(it) }
+            }
+            if (index >= 0) {
+                val keep = if (options.popUpToInclusive) index else index + 1
+                while (backStack.size > keep) backStack.removeAt(backStack.lastIndex)
+            }
+        }
+        navigate(route)
+    }
+
     /** The entry of the destination whose pattern matches the route, else the route as it is. */
     fun entryFor(route: String): NavBackStackEntry {
         val parts = route.split('/')
@@ -99,7 +115,7 @@ open class NavController(@JvmField val context: Context) {
             val matches = keys.indices.all { i ->
                 val key = keys[i]
                 if (key.startsWith("{") && key.endsWith("}")) {
-                    args.putString(key.substring(1, key.length - 1), parts[i])
+                    args.putString(key.substring(1, key.length - 1), android.net.Uri.decode(parts[i]))
                     true
                 } else {
                     key == parts[i]

@@ -4,8 +4,9 @@ package coil.compose
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
 import composehost.Widget
 
 @Composable
-fun AsyncImage(model: Any?, contentDescription: String?, modifier: Modifier = Modifier) =
+fun AsyncImage(model: Any?, contentDescription: String?, modifier: Modifier = Modifier, contentScale: ContentScale? = null) =
     Widget("Image", modifier, contentDescription = contentDescription)

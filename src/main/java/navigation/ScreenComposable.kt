@@ -1,23 +1,10 @@
 package navigation
 
 import android.content.Context
-import android.app.Activity
-import androidx.activity.compose.rememberLauncherForActivityResult
-import androidx.activity.result.contract.ActivityResultContracts
-import androidx.compose.runtime.mutableStateListOf
-import app.models.FileModel
 import app.ui.ArchiveScreen
 import app.ui.ConverterScreens
-import app.ui.FilePickerIntentCoroutine
-import app.ui.ScreenComposables
-import com.synovel.allFileconverter.photoId.BaseApp
-import com.synovel.allFileconverter.photoId.repositry.DatabaseRepository
-import kotlinx.coroutines.Dispatchers
-import androidx.compose.foundation.clickable
+import app.ui.UploadScreens
 import androidx.compose.foundation.layout.BoxWithConstraints
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
@@ -34,7 +21,9 @@ import app.ads.InterstitialManager
 import app.ads.RewardAdManager
 import app.auth.AuthHelper
 import app.common.AppState
+import app.ui.FileListScreen
 import app.ui.HomeContent
+import app.ui.InfoStateChecks
 import app.ui.LifecycleCallbackObserver
 import app.ui.LoadAccountCoroutine
 import app.ui.SignInBoxContent
@@ -43,17 +32,19 @@ import kotlinx.coroutines.launch
 import org.koin.compose.koinInject
 
 /**
- * The content of a navigation graph destination, chosen by kind: 2 is the home screen, 3 the
- * converter, 4 upload, 5 archive, 6 My Account. A route whose screen is not in the build yet shows
+ * The content of a navigation graph destination, chosen by kind: 0 is My Files, 1 a folder's files,
+ * 2 the home screen, 3 the converter, 4 upload, 5 archive, 6 My Account. A route whose screen is not in the build yet shows
  * nothing.
  */
 class ScreenComposable(val navController: t2.D_2, val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
         (composer as Y.q_2).compose {
             when (kind) {
+                0 -> (entry as androidx.navigation.NavBackStackEntry).arguments.let { FileListScreen(Modifier, navController, it.getString("folder") ?: "", it.getString("fileName") ?: "") }
+                1 -> InfoStateChecks.FileDetails(java.io.File(java.net.URLDecoder.decode((entry as androidx.navigation.NavBackStackEntry).arguments.getString("path")!!, "utf-8")), navController, koinInject())
                 2 -> HomeScreen()
                 3 -> ConverterScreens.ConverterScreen(navController = navController)
-                4 -> UploadScreen()
+                4 -> UploadScreens.UploadFile(navController)
                 5 -> ArchiveScreen(Modifier, navController, koinInject())
                 6 -> MyAccountScreen()
             }
@@ -77,41 +68,6 @@ class ScreenComposable(val navController: t2.D_2, val kind: Int) : Function4<Any
         BoxWithConstraints {
             HomeContent(null, navController, interstitialManager, context as Context, recentFile)
                 .invoke(this, Y.q_2.of(currentComposer), 0)
-        }
-    }
-
-    /**
-     * Upload, for now its pick step alone (UploadScreenContent comes in with the conversion work):
-     * Upload Files launches FilePickerIntentCoroutine, as FileActionTask branch 3 does, and each
-     * picked file joins the list, as MultiActionFunction kind 3 adds it (both files wait for the
-     * PDF viewer's activity).
-     */
-    @Composable
-    fun UploadScreen() {
-        val context = LocalContext.current
-        val repository = koinInject<DatabaseRepository>()
-        val scope = rememberCoroutineScope()
-        val files = remember { mutableStateListOf<FileModel>() }
-        val launcher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            addPicked(context, result as f.a_2, files)
-        }
-        Column {
-            Row(Modifier.clickable {
-                BaseApp.instance?.setAppOpenAdsEnabled(true)
-                scope.launch(Dispatchers.IO, block = FilePickerIntentCoroutine(repository, launcher) as suspend CoroutineScope.() -> Unit)
-            }) { Text("Upload Files") }
-            files.forEach { Text(it.name ?: "") }
-        }
-    }
-
-    /** Adds the picked files (several in clipData, else one in data) when the picker returns RESULT_OK. */
-    private fun addPicked(context: Context, result: f.a_2, files: MutableList<FileModel>) {
-        if (result.a != Activity.RESULT_OK) return
-        val data = result.b
-        val clipData = data?.clipData
-        val picked = if (clipData != null) (0 until clipData.itemCount).map { clipData.getItemAt(it).uri } else listOfNotNull(data?.data)
-        for (uri in picked) {
-            files.add(FileModel(uri = uri, name = ScreenComposables.getFileName(context.contentResolver, uri), size = ScreenComposables.getFileSize(uri) / 1024))
         }
     }
 

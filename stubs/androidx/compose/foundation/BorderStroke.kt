@@ -4,4 +4,6 @@ package androidx.compose.foundation
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.unit.Dp
 
-data class BorderStroke(val width: Dp, val brush: Brush)
+data class BorderStroke(val width: Dp, val brush: Brush) {
+    constructor(width: Dp, color: androidx.compose.ui.graphics.Color) : this(width, androidx.compose.ui.graphics.SolidColor(color))
+}

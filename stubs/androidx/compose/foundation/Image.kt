@@ -10,5 +10,6 @@ import composehost.Widget
 fun Image(
     painter: Painter, contentDescription: String?, modifier: Modifier = Modifier,
     contentScale: androidx.compose.ui.layout.ContentScale? = null,
+    colorFilter: androidx.compose.ui.graphics.ColorFilter? = null,
 ) =
     Widget("Image", modifier, contentDescription = contentDescription?.ifEmpty { null })

@@ -15,6 +15,10 @@ object a_2 {
     @JvmStatic
     fun b(modifier: q_2, color: Long, shape: Any?): q_2 = modifier
 
+    /** background with a default argument (minified): only drawing uses it. */
+    @JvmStatic
+    fun a(modifier: q_2, color: Long, shape: Any?, default: Int): q_2 = modifier
+
     /** A modifier that only changes how text is drawn. */
     @JvmStatic
     fun c(modifier: q_2): q_2 = modifier
@@ -22,3 +26,6 @@ object a_2 {
 
 /** background: only drawing uses it. */
 fun q_2.background(brush: androidx.compose.ui.graphics.Brush, shape: androidx.compose.ui.graphics.Shape): q_2 = this
+
+/** background in one colour: only drawing uses it. */
+fun q_2.background(color: androidx.compose.ui.graphics.Color, shape: androidx.compose.ui.graphics.Shape): q_2 = this

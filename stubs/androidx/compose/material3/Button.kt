@@ -9,7 +9,11 @@ import androidx.compose.ui.Modifier
 import composehost.Widget
 
 @Composable
-fun Button(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, content: @Composable RowScope.() -> Unit) =
+fun Button(
+    onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, shape: androidx.compose.ui.graphics.Shape? = null,
+    colors: ButtonColors? = null, contentPadding: androidx.compose.foundation.layout.PaddingValues? = null,
+    content: @Composable RowScope.() -> Unit,
+) =
     Widget("Button", modifier, onClick = onClick, enabled = enabled) { RowScopeInstance.content() }
 
 @Composable

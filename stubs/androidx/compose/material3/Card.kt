@@ -38,3 +38,15 @@ fun Card(
     border: BorderStroke? = null,
     content: @Composable ColumnScope.() -> Unit,
 ) = Widget("Card", modifier) { C.ColumnScopeInstance.content() }
+
+/** A card that runs onClick when tapped. */
+@Composable
+fun Card(
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    shape: Shape? = null,
+    colors: CardColors? = null,
+    elevation: CardElevation? = null,
+    border: BorderStroke? = null,
+    content: @Composable ColumnScope.() -> Unit,
+) = Widget("Card", modifier, onClick = onClick) { C.ColumnScopeInstance.content() }

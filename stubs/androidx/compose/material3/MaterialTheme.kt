@@ -17,6 +17,12 @@ class ColorScheme(
     val error: Color = Color(0xFFB3261E),
     val onSurfaceVariant: Color = Color(0xFF49454F),
     val onBackground: Color = Color(0xFF1B1B1F),
+    val primary: Color = Color(0xFF3F51B5),
+    val secondary: Color = Color(0xFF625B71),
+    val tertiary: Color = Color(0xFF7D5260),
+    val onSecondaryContainer: Color = Color(0xFF1D192B),
+    val primaryContainer: Color = Color(0xFFE8EAF6),
+    val surface: Color = Color(0xFFFFFBFE),
     /** A colour under its minified name. */
     val z: Color = Color(0xFF49454F),
 )

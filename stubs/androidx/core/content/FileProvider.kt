@@ -48,7 +48,9 @@ open class FileProvider : ContentProvider() {
         private fun roots(context: Context): List<Pair<String, File>> = listOfNotNull(
             "files" to context.filesDir,
             "cache" to context.cacheDir,
-            Environment.getExternalStorageDirectory()?.let { "external" to it },
+            // External storage: the folder that holds the public folders (Download, Pictures, ...),
+            // which is Environment.getExternalStorageDirectory() on a device.
+            Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)?.parentFile?.let { "external" to it },
         )
 
         private fun fileFor(context: Context, uri: Uri): File {

@@ -1,5 +1,6 @@
 // Stand-in for helpers that R8 merged into one class: t resolves a ViewModel through Koin into a
-// ViewModelStore (koin's resolveViewModel); i starts a coroutine unintercepted (the stdlib's).
+// ViewModelStore (koin's resolveViewModel); i starts a coroutine unintercepted (the stdlib's); l is
+// Firestore's Logger (a level, a tag, a message) handing on to android.util.Log.
 package com.bumptech.glide
 
 import androidx.lifecycle.ViewModel
@@ -25,5 +26,11 @@ object c_2 {
     fun i(block: Function2<Any?, Any?, Any?>, receiver: Any?, completion: Continuation<Unit>): Continuation<Unit> {
         @Suppress("UNCHECKED_CAST")
         return (block as suspend Any?.() -> Unit).createCoroutineUnintercepted(receiver, completion)
+    }
+
+    /** Firestore's Logger: level 1 is debug, others warnings. */
+    @JvmStatic
+    fun l(level: Int, tag: String, message: String) {
+        if (level == 1) android.util.Log.d(tag, message) else android.util.Log.w(tag, message)
     }
 }

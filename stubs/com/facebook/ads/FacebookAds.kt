@@ -24,18 +24,6 @@ interface Ad
 
 class AdError(@JvmField val errorCode: Int, @JvmField val errorMessage: String)
 
-interface AdListener {
-    fun onError(ad: Ad, adError: AdError)
-    fun onAdLoaded(ad: Ad)
-    fun onAdClicked(ad: Ad)
-    fun onLoggingImpression(ad: Ad)
-}
-
-interface InterstitialAdListener : AdListener {
-    fun onInterstitialDisplayed(ad: Ad)
-    fun onInterstitialDismissed(ad: Ad)
-}
-
 class InterstitialAd(@JvmField val context: Context, @JvmField val placementId: String) : Ad {
     private val handler = Handler(Looper.getMainLooper())
     private var listener: InterstitialAdListener? = null

@@ -3,6 +3,7 @@
 package com.facebook.ads
 
 import android.content.Context
+import android.util.AttributeSet
 import android.widget.FrameLayout
 
-open class MediaView(context: Context) : FrameLayout(context)
+open class MediaView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs)

@@ -7,14 +7,19 @@ import app.models.ReadyState
 import app.models.UiState
 import app.socket.ConversionService
 import app.socket.LoadDownloadCoroutine
+import app.models.FileList
+import app.models.ToolType
+import app.pdf.LocalTools
+import java.io.File
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.launch
 
 class ConverterViewModel(val repository: ConversionService) : ViewModel() {
-    val state = MutableStateFlow<UiState<FileModel>>(ReadyState)
+    @JvmField val state = MutableStateFlow<UiState<FileModel>>(ReadyState.Ready)
     val uiState: StateFlow<UiState<FileModel>> = state.asStateFlow()
     fun fileSize(_file: FileModel): Long = runBlocking{
         LoadDownloadCoroutine(repository, _file).execute()
@@ -27,8 +32,32 @@ class ConverterViewModel(val repository: ConversionService) : ViewModel() {
     }
 
     fun refresh() {
-        viewModelScope.launch {
-            ResetStatusAction(this@ConverterViewModel).execute()
-        }
+        viewModelScope.launch(block = ResetStatusAction(this@ConverterViewModel, null) as suspend CoroutineScope.() -> Unit)
     }
+
+    /** The state as ConversionEvents' collector writes it. */
+    val _state get() = state
+
+    /**
+     * Converts [files] with [tool] to [outputType] through [operation] ("convert", "merge",
+     * "optimize" ...): PdfConverter merges PDFs or puts images into a PDF here, and sends the rest to
+     * the conversion API.
+     */
+    suspend fun processFiles(tool: ToolType, outputType: String, files: FileList, operation: String) =
+        PdfConverter(tool, null, outputType, files, this, operation).convert()
+
+    /** Puts the state back to Idle. */
+    fun reset() = refresh()
+
+    /** Puts the state back to Idle. */
+    fun resetState() = refresh()
+
+    /** Extracting a RAR archive into [folder]: AppTasks' work, which comes in with the local tools. */
+    suspend fun extractRar(file: FileModel, folder: File) = LocalTools.pending("Extracting archives")
+
+    /** Extracting a zip archive into [folder]: AppTasks' work, which comes in with the local tools. */
+    suspend fun extractArchive(file: FileModel, folder: File) = LocalTools.pending("Extracting archives")
+
+    /** Zipping [files] into [zipFile]: AppTasks' work, which comes in with the local tools. */
+    suspend fun zipFiles(files: List<FileModel>, zipFile: File) = LocalTools.pending("Zipping files")
 }

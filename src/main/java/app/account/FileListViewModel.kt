@@ -38,6 +38,6 @@ class FileListViewModel(val dataSource: ConversionService, val repository: Datab
             .flow
             .cachedIn(viewModelScope)
 
-    internal val _uiState = MutableStateFlow<LoadResult>(IdleState)
+    internal val _uiState = MutableStateFlow<LoadResult>(IdleState.INSTANCE)
     val uiStateFlow: StateFlow<LoadResult> = _uiState.asStateFlow()
 }

@@ -1,7 +1,7 @@
 package app.account
 
 import app.ads.FileUtils
-import app.ads.logMessage
+import app.ads.AppUtils.logMessage
 import app.models.FileList
 import app.models.ToolType
 import android.webkit.MimeTypeMap
@@ -35,7 +35,7 @@ class PdfConverter(
                 file.createNewFile()
             }
 
-            processor.mergePdfFiles(items.info().list, file.absolutePath)
+            processor.mergePdfFiles(items.toList(), file.absolutePath)
 
             return
 

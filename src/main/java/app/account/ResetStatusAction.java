@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that puts the converter state back to ReadyState.
  */
-public final class ResetStatusAction extends SuspendLambda implements Function2 {
+public final class ResetStatusAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ConverterViewModel this$0;
 
     public ResetStatusAction(ConverterViewModel converterViewModel, Continuation continuation) {
@@ -37,10 +37,10 @@ public final class ResetStatusAction extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        W5.a_2.v(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Overwrites whatever state is current, including an in-progress or failed one, without
         // checking the previous value.
-        this.this$0.state.setValue(ReadyState.INSTANCE);
+        this.this$0.state.setValue(ReadyState.Ready.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -57,24 +57,23 @@ class AdCallbackHandler(
         }
     }
 
-    override fun onConsentGathered(error: V6.h_2?) {
-        val manager = second as AdManager
+    override fun onConsentGatheringComplete(error: consent.FormError?) {
+        val manager = second as RewardAdManager
         // A null error takes the AdMob path; any error instead starts a load of the Facebook
         // rewarded interstitial.
         if (error == null) {
-            val context = AdManager.mContext
+            val context = RewardAdManager.mContext
             // first must hold a non-null ad unit id here, or this throws NullPointerException.
             val adUnitId = (first as String?)!!
-            z5.c_2.load(context, adUnitId, e5.h_2(e5.g_2(7)), manager.admobLoadCallback)
+            z5.c_2.load(context, adUnitId, e5.h_2(e5.g_2(7)), manager.admobRewardListener)
         } else {
             AdSettings.addTestDevice("TEST_DEVICE_HASH")
-            // Every step is a safe call, so nothing is loaded when facebookRewardedInterstitialAd
-            // is null.
-            AdManager.facebookRewardedInterstitialAd
+            // Every step is a safe call, so nothing is loaded when facebookRewardedAd is null.
+            RewardAdManager.facebookRewardedAd
                 ?.buildLoadAdConfig()
-                ?.withAdListener(manager.facebookAdListener)
+                ?.withAdListener(manager.facebookRewardCallback)
                 ?.build()
-                ?.let { config -> AdManager.facebookRewardedInterstitialAd?.loadAd(config) }
+                ?.let { config -> RewardAdManager.facebookRewardedAd?.loadAd(config) }
         }
     }
 
@@ -185,12 +184,12 @@ class AdCallbackHandler(
         // vc.b is read while holding vc.a; the callbacks are attached only when it was set.
         val hasVideoContent = synchronized(vc.a) { vc.b != null }
         if (hasVideoContent) {
-            vc.a(NativeVideoCallbacks(frameLayout))
+            vc.a(VideoEndListener(frameLayout))
         }
         // Earlier content is cleared first, so the container holds at most one ad view.
         frameLayout.removeAllViews()
         val responseInfo = ad.responseInfo
-        val ans = responseInfo?.a()
+        val ans = responseInfo?.mediationAdapterClassName
         Log.e("TAG", "Banner adapter class name:$ans")
         frameLayout.addView(view)
     }

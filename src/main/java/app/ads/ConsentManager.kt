@@ -7,7 +7,11 @@ import com.google.android.gms.internal.consent_sdk.zza
 import consent.ConsentInformation
 import requests.ConsentRequestParams
 
-/** The app's one consent helper: asks the consent SDK for an update and reports the outcome. */
+/**
+ * The app's one consent helper: asks the consent SDK for an update; once updated, AdCallbackHandler
+ * reports at once when ads may be requested, else shows the consent form first. A failed update is
+ * reported with its error.
+ */
 class ConsentManager private constructor(context: Context) {
     val consentInformation: ConsentInformation = zza.zza(context).zzb()
 
@@ -15,7 +19,7 @@ class ConsentManager private constructor(context: Context) {
         consentInformation.requestConsentInfoUpdate(
             activity,
             ConsentRequestParams(MultiRoleAdapter(19, false)),
-            { callback.onConsentGatheringComplete(null) },
+            AdCallbackHandler(0, activity, callback),
             { error -> callback.onConsentGatheringComplete(error) },
         )
     }

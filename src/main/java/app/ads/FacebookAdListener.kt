@@ -48,6 +48,6 @@ class FacebookAdListener : InterstitialAdListener {
         }
 
         // The callback runs straight after dismissal without waiting for the new load to finish.
-        InterstitialManager.callBack.invoke()
+        InterstitialManager.onAdClosed?.invoke()
     }
 }

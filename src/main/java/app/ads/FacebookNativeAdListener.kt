@@ -26,8 +26,8 @@ class FacebookNativeAdListener(val owner: NativeAdContainer, val appContext: Con
 
 
     /**
-     * On failure this falls back to a Facebook native banner when consent allows ad requests, and
-     * to owner.loadBannerAd otherwise.
+     * On failure this falls back to owner.loadBannerAd when consent allows ad requests, and to a
+     * Facebook native banner otherwise.
      */
     override fun onError(ad: Ad?, p1: AdError?) {
         LogUtils.log("Fb native error ", p1?.errorMessage, "TAG")
@@ -39,7 +39,7 @@ class FacebookNativeAdListener(val owner: NativeAdContainer, val appContext: Con
        owner.nativeBannerAd = NativeBannerAd(owner.context, owner.context.resources.getString(R.string.fb_native_banner))
         val nativeBannerAdListener = FacebookNativeBannerListener(owner)
         // Load a new banner ad
-        if (owner.googleMobileAdsConsentManager.consentInformation.canRequestAds()) {
+        if (!owner.googleMobileAdsConsentManager.consentInformation.canRequestAds()) {
             owner.nativeBannerAd!!.loadAd(
                 owner.nativeBannerAd!!.buildLoadAdConfig()
                     .withAdListener(nativeBannerAdListener)

@@ -340,3 +340,17 @@ fun Context.openFile(path: String) {
     // Start the activity to open the file
     startActivity(intent)
 }
+
+/** The functions above as composer-level and Java code calls them: members of one object. */
+object FileIconUtils {
+    /** FileModel.showFileItem with its default modifier when bit 0 of [default] is set. */
+    @JvmStatic
+    fun showFileItem(file: FileModel, modifier: k0.q_2?, composer: Y.q_2, changed: Int, default: Int) =
+        composer.compose { file.showFileItem(if (default and 1 != 0 || modifier == null) k0.n_2 else modifier) }
+
+    @JvmStatic
+    fun openFile(context: Context, path: String) = context.openFile(path)
+
+    @JvmStatic
+    fun getIconRes(mimeType: String, extension: String): Int = iconForMimeType(mimeType, extension)
+}

@@ -52,14 +52,15 @@ class InterstitialManager(context: Context) {
 
         AppUtils.logMessage("Load again " + loading, "TAG")
 
-        // Blocks overlapping requests. The flag is cleared when an ad is already held or when the
-        // request falls back to Facebook.
+        // Blocks overlapping requests. The flag is cleared when ads are off, when an ad is already
+        // held or when the request falls back to Facebook.
         if (loading) return
         loading = true
 
         // Read again on each call because the preference may have changed since construction.
         sharedPreferences = appContext!!.getSharedPreferences("PRIVATE", Context.MODE_PRIVATE)
         if (!sharedPreferences.getBoolean("ShowPopAdsAds", true)) {
+            loading = false
             return
         }
         if (preloadedAd != null) {

@@ -3,9 +3,10 @@ package app.models
 import kotlinx.serialization.Serializable
 
 /**
- * Every field is nullable with a null default, so absent JSON keys decode without error.
+ * Every field is nullable with a null default, so absent JSON keys decode without error. The wire
+ * names (created_at, ended_at, started_at ...) are DataSerializer's.
  */
-@Serializable
+@Serializable(with = DataSerializer::class)
 data class Data(
     var createdAt: String? = null,
     var endedAt: String? = null,
@@ -15,4 +16,6 @@ data class Data(
     var status: String? = null,
     var tag: String? = null,
     var tasks: List<JobTask?>? = null
-)
+) {
+    companion object
+}

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.models
 
 import kotlinx.serialization.builtins.nullable
@@ -55,7 +56,7 @@ object DataSerializer : kotlinx.serialization.internal.GeneratedSerializer<Job2>
         var startedAt: String? = null
         var status: String? = null
         var tag: String? = null
-        var tasks: List<Task>? = null
+        var tasks: List<Task?>? = null
         val input = decoder.beginStructure(descriptor)
         val serializers = Job2.serializers()
         // A sequential format supplies every element once, in index order, so every presence bit
@@ -159,7 +160,7 @@ object DataSerializer : kotlinx.serialization.internal.GeneratedSerializer<Job2>
 
     override fun serialize(encoder: kotlinx.serialization.encoding.Encoder, value: Job2) {
         val output = encoder.beginStructure(descriptor)
-        val companion = Job2.Companion
+        val companion = Job2
         // Each element is written when the format asks for defaults or when the value is non-null.
         // Otherwise a null field is left out entirely.
         if (output.shouldEncodeElementDefault(descriptor, 0) || value.createdAt != null) output.encodeNullableSerializableElement(

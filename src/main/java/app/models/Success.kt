@@ -1,6 +1,8 @@
 package app.models
 
+import com.synovel.allFileconverter.photoId.models.ApiResponse
+
 /**
  * Wraps any payload, including null, as the successful ReadyState variant.
  */
-data class Success(val data: Any?) : ReadyState<Nothing>()
+data class Success(override val data: Any?) : ReadyState<Nothing>(), ApiResponse.Success<Any?>

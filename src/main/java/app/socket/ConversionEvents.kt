@@ -1,12 +1,21 @@
 package app.socket
 
 import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.asSharedFlow
+import app.models.FileModel
+import app.models.ReadyState
+import app.models.UiState
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.map
 
 internal object ConversionEvents {
     /**
      * No replay or buffer: values emitted without collectors are dropped.
      */
     val messages = MutableSharedFlow<Any>()
-    val messageFlow = messages.asSharedFlow()
+    val messageFlow = messages
+
+    /** The events as the converter's state takes them. */
+    @Suppress("UNCHECKED_CAST")
+    fun observe(): Flow<UiState<FileModel>> = messages.filterIsInstance<ReadyState<*>>().map { it as UiState<FileModel> }
 }

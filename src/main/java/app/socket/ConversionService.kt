@@ -31,6 +31,7 @@ import io.ktor.http.HttpHeaders
 import kotlinx.serialization.json.Json
 import org.koin.core.component.KoinComponent
 import java.io.File
+import kotlin.jvm.internal.Ref
 import com.synovel.allFileconverter.photoId.BaseApp
 import com.synovel.allFileconverter.photoId.repositry.DatabaseRepository
 
@@ -41,7 +42,7 @@ import com.synovel.allFileconverter.photoId.repositry.DatabaseRepository
 class ConversionService(
     private val httpClient: HttpClient,
     websocket: Socket,
-    private val repository: DatabaseRepository
+    val repository: DatabaseRepository
 ) : KoinComponent {
 
     private val json = Json { ignoreUnknownKeys = true }
@@ -50,7 +51,7 @@ class ConversionService(
      * Job layout: one "import-N" per input file, "task-1" converting all of them, "export-1"
      * exporting task-1 as a URL. Decode errors and a missing job id are emitted as Failure.
      */
-    suspend fun startConversion(inputFiles: FileList, inputFormat: String, outputFormat: String, operation: String, name: String?) {
+    suspend fun startConversion(inputFiles: FileList, inputFormat: String, outputFormat: String, operation: String?, name: String?) {
         val jobModel = JobRequest()
         val exportModel = Export()
         val importModel = Import()
@@ -104,7 +105,7 @@ class ConversionService(
         }.bodyAsText()
         AppUtils.logMessage("Convert res: $httpResponse", "TAG")
         try {
-            val jobResponse = Json.decodeFromString(JobResponse.serializer(), httpResponse)
+            val jobResponse = json.decodeFromString(JobResponse.serializer(), httpResponse)
             val jobID = jobResponse.data?.id
             // jobID!! throws when the response has no id; the catch turns that into Failure.
             ConversionRunner(jobID!!) { }.run()
@@ -122,7 +123,6 @@ class ConversionService(
         val files = arrayListOf<String>()
         val params = mutableListOf<Parameters>()
         val uploadUrls = mutableListOf<String>()
-        var uploadCompleted = false
         for (index in 0 until inputFiles.size) {
             try {
                 // A non-FileModel entry throws here, so that file is skipped.
@@ -133,30 +133,24 @@ class ConversionService(
                 val uploadTask = jobResponse.data!!.tasks?.firstOrNull { it?.result != null && it.name!! == "import-$index" }
                 Log.e("TAG", "UploadFile for task : import-$index ")
                 val result = uploadTask!!.result!!
+                val uploadCompleted = Ref.BooleanRef()
                 params.add(result.form!!.parameters!!)
                 uploadUrls.add(result.form!!.url!!)
-                val uploadResHttp: HttpResponse = httpClient.post(uploadUrls[index].toString()) {
+                // This file's form is the last one added, whatever failed before it.
+                val uploadResHttp: HttpResponse = httpClient.post(uploadUrls.last()) {
                     headers {
                         append(HttpHeaders.ContentType, "multipart/form-data")
                     }
-                    setBody(MultiPartFormDataContent(formData {
-                        params[index].toMap().forEach { (key, value) -> append(key, value) }
-                        // The whole file is read into memory.
-                        append("file", file.readBytes(), Headers.build {
-                            append(HttpHeaders.ContentDisposition, "filename=\"${file.name}\"")
-                        })
-                    }))
-                    // This flag is shared by all files and never reset, so an earlier finished
-                    // upload also satisfies the final check.
-                    onUpload { bytesSentTotal, contentLength ->
-                        if (bytesSentTotal == contentLength) uploadCompleted = true
-                    }
+                    setBody(MultiPartFormDataContent(formData(S3UploadFormBuilder(params, params.size - 1, file))))
+                    // Each file has its own flag, set once all of its bytes are sent; the listener
+                    // also reports the progress and deletes the copy then.
+                    onUpload(UploadProgressListener(inputFiles, index, uploadCompleted, file))
                 }
                 val uploadBody = uploadResHttp.bodyAsText()
                 // Converting is emitted only after the last file, when its response mentions
-                // "Location" and an upload reported all bytes sent.
+                // "Location" and its upload reported all bytes sent.
                 if (index == inputFiles.size - 1) {
-                    if (uploadBody.contains("Location") && uploadCompleted) ConversionEvents.messages.emit(Converting("Converting File"))
+                    if (uploadBody.contains("Location") && uploadCompleted.element) ConversionEvents.messages.emit(Converting("Converting File"))
                 }
             } catch (ex: Exception) {
                 ex.printStackTrace()

@@ -50,9 +50,11 @@ class JobEventHandler(val manager: SocketManager2, val eventType: Int) : SocketL
                         // Parse job details
 
                         try {
-                            // Failed events decode the whole object as JobResponse rather than its
-                            // "job" field.
-                            val job = Json.decodeFromString<JobResponse>(it.toString())
+                            // Like a finished job: the listener hears it, then the socket's job
+                            // and task handlers are removed.
+                            val job = Json.decodeFromString<Job>(it.getString("job"))
+                            manager.jobListener.onJobFailed(job = job)
+                            manager.disconnect()
                         } catch (error: Exception) {
                             // payloads that cannot be parsed are skipped
                         }
@@ -86,21 +88,21 @@ class JobEventHandler(val manager: SocketManager2, val eventType: Int) : SocketL
                 // argument, and the second puts the channel inside subscriptionData. Both carry
                 // the same authorization header.
                 val headers = JsonObject().apply {
-                    put("Bearer ${AppState.defaultLabel}", "Authorization")
+                    put("Authorization", "Bearer ${AppState.defaultLabel}")
                 }
                 val payload = JsonObject().apply {
-                    put(headers, "headers")
+                    put("headers", headers)
                 }
                 manager.socket.emit("subscribe", "private-job.${manager.ownerId}.tasks", payload)
                 val authHeaders = JsonObject().apply {
-                    put("Bearer ${AppState.defaultLabel}", "Authorization")
+                    put("Authorization", "Bearer ${AppState.defaultLabel}")
                 }
                 val auth = JsonObject().apply {
-                    put(authHeaders, "headers")
+                    put("headers", authHeaders)
                 }
                 val subscriptionData = JsonObject().apply {
-                    put("private-job.${manager.ownerId}", "channel")
-                    put(auth, "auth")
+                    put("channel", "private-job.${manager.ownerId}")
+                    put("auth", auth)
                 }
                 manager.socket.emit("subscribe", subscriptionData)
             }

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resume state for UploadProgressListener.poll. It keeps the listener and a long, both plain and
+ * Resume state for UploadProgressListener.onProgress. It keeps the listener and a long, both plain and
  * boxed, across suspension.
  */
 public final class PollContinuation extends ContinuationImpl {
@@ -23,9 +23,9 @@ public final class PollContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the sign bit marks this call as a resume, so poll reads its saved state from
+        // Setting the sign bit marks this call as a resume, so onProgress reads its saved state from
         // this object.
         this.label |= Integer.MIN_VALUE;
-        return this.listener.poll(0L, null, this);
+        return this.listener.onProgress(0L, null, this);
     }
 }

@@ -1,6 +1,6 @@
 package app.socket;
 
-import app.files.FileList;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ServiceStepContinuation extends ContinuationImpl {
     public final ConversionService service;
     public ConversionService savedService;
-    public FileList fileList;
+    public SnapshotStateList fileList;
     public Object result;
     public int label;
 

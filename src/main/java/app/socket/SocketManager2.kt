@@ -28,7 +28,7 @@ class SocketManager2(val ownerId: String, val jobListener: JobRepository) {
 
         val options = SocketOptions()
         options.transports = arrayOf("websocket")
-        val token = " Bearer ${AppState.defaultLabel}"
+        val token = "Bearer ${AppState.defaultLabel}"
         val qMap = mapOf(Pair("Authorization", token))
         options.auth = qMap
 

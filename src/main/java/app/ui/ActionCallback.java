@@ -5,7 +5,7 @@ import app.ads.InterstitialManager;
 /**
  * Both kinds load an interstitial, so kind does not change what happens.
  */
-public final class ActionCallback implements hb.a_2 {
+public final class ActionCallback implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
     public final InterstitialManager interstitialManager;
 
@@ -24,6 +24,6 @@ public final class ActionCallback implements hb.a_2 {
                 this.interstitialManager.loadInterstitial();
                 break;
         }
-        return Sa.H_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

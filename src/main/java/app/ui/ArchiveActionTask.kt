@@ -1,8 +1,12 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app.ui
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import kotlinx.serialization.internal.EnumDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.StructureKind
+import kotlinx.serialization.descriptors.buildSerialDescriptor
 
 class ArchiveActionTask : () -> Any? {
     /**
@@ -21,7 +25,7 @@ class ArchiveActionTask : () -> Any? {
         this.index = index
     }
 
-    constructor(index: Int, name: String, descriptor: EnumDescriptor) {
+    constructor(index: Int, name: String, descriptor: SerialDescriptor) {
         mode = 1
         this.index = index
         payload = name
@@ -39,8 +43,10 @@ class ArchiveActionTask : () -> Any? {
             }
             else -> {
                 val name = payload as String
-                val descriptor = target as EnumDescriptor
-                return EnumDescriptor.e(index, name, descriptor)
+                val descriptor = target as SerialDescriptor
+                // An enum descriptor's element descriptors: an object descriptor per entry, named
+                // "<enum name>.<entry name>".
+                return Array(index) { i -> buildSerialDescriptor(name + "." + descriptor.getElementName(i), StructureKind.OBJECT) }
             }
         }
     }

@@ -83,9 +83,9 @@ class CardContentLambda(
         val cardModifier: k0.q_2 = d_2.g(fill, 400f, 0f, 2)
         val elevation: V.N_2 = V.C1.s(4f, 62)
         val colors: V.K_2 = V.C1.r((composer.l(V.d0_2.a) as V.b0_2).g, composer, 0)
-        val thirdState: Y.X_2 = third as Y.X_2
-        val firstState: Y.X_2 = first as Y.X_2
-        val secondState: Y.X_2 = second as Y.X_2
+        val thirdState: Y.X_2<Any?> = third as Y.X_2<Any?>
+        val firstState: Y.X_2<Any?> = first as Y.X_2<Any?>
+        val secondState: Y.X_2<Any?> = second as Y.X_2<Any?>
         V.C1.h(
             cardModifier,
             null,
@@ -302,12 +302,12 @@ class CardContentLambda(
             // The padding state is created only while the slot still holds the empty marker. Later
             // passes reuse the stored object, so its value starts at 0 just once.
             var paddingState: Any? = composer.N()
-            val empty: Y.S = Y.m_2.a
+            val empty = Y.m_2.a
             if (paddingState == empty) {
                 paddingState = Y.d_2.K(e1.e_2(0f), Y.S.f)
                 composer.h0(paddingState)
             }
-            val bottomPadding: Y.X_2 = paddingState as Y.X_2
+            val bottomPadding: Y.X_2<Any?> = paddingState as Y.X_2<Any?>
             composer.q(false)
             val fontScale: Float = (composer.l(K0.n0_2.f) as e1.b_2).b()
             // Only the last path segment is shown, not the full path.
@@ -328,7 +328,7 @@ class CardContentLambda(
                 onTextLayout = TextLayoutPaddingCallback(fontScale, bottomPadding, 0)
                 composer.h0(onTextLayout)
             }
-            val layoutCallback: hb.c_2 = onTextLayout as hb.c_2
+            val layoutCallback: hb.c_2<Any?, Any?> = onTextLayout as hb.c_2<Any?, Any?>
             composer.q(false)
             V.l2_2.b(
                 name, textModifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0,

@@ -24,7 +24,7 @@ class ConvertClickAction(
     val fileListState: Ref.ObjectRef<SnapshotStateList<FileModel>>,
     val context: Context,
     val errorMessage: MutableState<Boolean>,
-    val toastMessage: MutableState<String?>,
+    val toastMessage: MutableState<String>,
     val repository: ConverterViewModel,
     val canStart: MutableState<Boolean>,
     val isBusy: MutableState<Boolean>,
@@ -42,18 +42,18 @@ class ConvertClickAction(
             } else {
                 // Two credits per file: 3 files need 6, so a balance of 5 shows the message.
                 val credits = fileListState.element.size * 2
-                val value = DefaultValues.value
+                val value = DefaultValues.defaultValue
                 if (value.intValue < credits) {
                     FloatStateHolder.message.value =
                         "For converting " + fileListState.element.size.toString() + " files require " + credits.toString() + " credits.You have only " + (value.intValue
                             .toString() + " credits ramming .Buy or earn credits. ")
                     FloatStateHolder.isShowing.value = true
                 } else {
-                    // Only the first selected file is extracted; its folder name comes from
-                    // pb.k.B0 of that file's name.
+                    // Only the first selected file is extracted; its folder name is that file's
+                    // name without its extension.
                     if (ArchiveComposables.defaultArchiveType == ToolType.ExtractArchive) {
                         val appFolder = getAppFolder()
-                        val file = File(appFolder, pb.k.B0(fileListState.element.get(0).name!!))
+                        val file = File(appFolder, fileListState.element.get(0).name!!.substringBeforeLast('.'))
                         if (!file.exists()) {
                             file.mkdirs()
                         }
@@ -73,7 +73,7 @@ class ConvertClickAction(
                         isBusy.value = true
                         // context must be an Activity here; the cast throws otherwise.
                         context as Activity
-                        InterstitialManager.showInterstitial(DependencyProvider(0))
+                        InterstitialManager.showInterstitial(DependencyProvider(0) as () -> Unit)
                     } else {
                         if (ArchiveComposables.defaultArchiveType == ToolType.MergePdf && fileListState.element.size < 2) {
                             Toast.makeText(
@@ -92,7 +92,7 @@ class ConvertClickAction(
                                     file.mkdirs()
                                 }
                                 val file2 =
-                                    File(file, pb.k.B0(fileListState.element.get(0).name!!) + ".zip")
+                                    File(file, fileListState.element.get(0).name!!.substringBeforeLast('.') + ".zip")
                                 // An existing file of the same name is reused, not replaced.
                                 if (!file2.exists()) {
                                     file2.createNewFile()

@@ -15,7 +15,9 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Alignment
@@ -93,7 +95,11 @@ object ConverterScreens {
                     .padding(start = 16.dp, end = 16.dp)
                     .weight(1f) // Use weight to constrain height
             ) {
-                CategoryAdapter(interstitialManager, navController, context, fileList)
+                LazyColumn {
+                    items(fileList.size) { index ->
+                        FileItemContent(fileList, fileList, interstitialManager, navController, context).invoke(this, index, Y.q_2.of(currentComposer), 0)
+                    }
+                }
             }
             Spacer(modifier = Modifier.height(10.dp))
             AdBanner.showAdBanner(context)
@@ -130,11 +136,7 @@ object ConverterScreens {
                 )
             )
         ) {
-            AlertDialog(
-                title = starting,
-                text = text,
-                buttonName = extension
-            )
+            CardContentLambda(starting, text, extension, 1).invoke(this, Y.q_2.of(currentComposer), 0)
         }
     }
 

@@ -6,8 +6,8 @@ import androidx.navigation.NavOptionsBuilder
  * Navigation option lambdas that pop the back stack up to the download file route.
  */
 class DownloadFileNavigation(
+    private val nameHolder: kotlin.jvm.internal.Ref.LongRef,
     private val kind: Int,
-    private val nameHolder: kotlin.jvm.internal.Ref.ObjectRef<*>,
 ) : (NavOptionsBuilder) -> Unit {
 
     override fun invoke(p1: NavOptionsBuilder) {
@@ -15,8 +15,7 @@ class DownloadFileNavigation(
         // the entries popped above it.
         when (kind) {
             0 -> {
-                // The route is built from nameHolder.element when invoked, so a null element
-                // yields "DownloadFile/null".
+                // The route is built from nameHolder.element when invoked.
                 p1.popUpTo("DownloadFile/" + nameHolder.element) {
                     inclusive = true
                 }

@@ -9,13 +9,13 @@ import kotlin.jvm.internal.Ref
  * recomposition sees the current values.
  */
 class DropdownMenuLambda(
-    val enabled: Y.X_2,
-    val options: i0.p_2,
-    val expanded: Y.X_2,
-    val selectedText: Y.X_2,
-    val focusedState: Y.X_2,
-    val errorState: Y.X_2,
-    val onSelect: Y.X_2
+    val enabled: Y.X_2<Any?>,
+    val options: i0.p_2<*>,
+    val expanded: Y.X_2<Any?>,
+    val selectedText: Y.X_2<Any?>,
+    val focusedState: Y.X_2<Any?>,
+    val errorState: Y.X_2<Any?>,
+    val onSelect: Y.X_2<Any?>
 ) : (Any?, Any?, Any?) -> Any?
 {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
@@ -73,7 +73,7 @@ class DropdownMenuLambda(
             composer.q(false)
             V.q1_2.a(value, valueChange as (Any?) -> Any?, anchorModifier, false, readOnly, textStyle, null, DropdownComposables.placeholder, null,
                 g0.c_2.b(1267064342, TrailingIconLambda(expanded, 0), composer),
-                null, null, g0.c_2.b(843904614, SupportingTextLambda(enabled, onSelect, 2), composer), isErrorValue, null, null, null, false, 0, 0,
+                null, null, g0.c_2.b(843904614, UploadScreenContent2(enabled, onSelect, 2), composer), isErrorValue, null, null, null, false, 0, 0,
                 null, shape, colors, composer, 817889328, 384, 0, 2084168)
 
             // Options that contain the typed text, or all options when nothing is typed
@@ -82,7 +82,7 @@ class DropdownMenuLambda(
             val iterator = options.listIterator()
             while (iterator.hasNext()) {
                 val option = iterator.next()
-                if (pb.k.U(option as String, selectedText.value as String, true)) {
+                if ((option as String).contains(selectedText.value as String, true)) {
                     matches.add(option)
                 }
             }

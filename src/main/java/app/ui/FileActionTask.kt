@@ -169,8 +169,8 @@ class FileActionTask private constructor(
                     navigationHost?.navigate("uploadFile")
                     // Clears the search flag, the results and the search UI state after leaving.
                     ScreenComposables.setFlag(extraFile as MutableStateHolder<Any?>, false)
-                    state.value = emptyList()
-                    (extra as FileSearchViewModel).uiState.value = IdleState
+                    state.value = emptyList<Any?>()
+                    (extra as FileSearchViewModel)._uiState.value = IdleState.INSTANCE
                 }
 
             }

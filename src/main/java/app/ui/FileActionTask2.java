@@ -2,7 +2,7 @@ package app.ui;
 
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
+import androidx.core.content.FileProvider;
 
 import app.ads.AppUtils;
 import app.util.TextJoiner;
@@ -16,13 +16,13 @@ import java.text.DateFormat;
  * value collapse FileGridItemMenu. Even indexes share the file and odd ones show details, except
  * that every index above 2 shows details.
  */
-public final class FileActionTask2 implements hb.a_2 {
+public final class FileActionTask2 implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final int stateIndex;
     public final Context context;
     public final File file;
-    public final Y.X_2 menuState;
+    public final androidx.compose.runtime.MutableState menuState;
 
-    public FileActionTask2(Context context, File file, Y.X_2 menuState, int i) {
+    public FileActionTask2(Context context, File file, androidx.compose.runtime.MutableState menuState, int i) {
         this.stateIndex = i;
         this.context = context;
         this.file = file;
@@ -30,13 +30,13 @@ public final class FileActionTask2 implements hb.a_2 {
     }
 
     @Override
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         switch (this.stateIndex) {
             case 0: {
                 g3.i_2 shareIntentBuilder = new g3.i_2(this.context);
                 Intent intent = (Intent) shareIntentBuilder.b;
                 intent.setType("*/*");
-                shareIntentBuilder.d(Uri.fromFile(this.file));
+                shareIntentBuilder.d(FileProvider.getUriForFile(this.context, this.context.getPackageName() + ".provider", this.file));
                 shareIntentBuilder.c = "Share File";
                 StringBuilder sb = new StringBuilder("Hi, I have found great app for you. \n\n https://play.google.com/store/apps/details?id=");
                 Context appContext = BaseApp.instance;
@@ -56,7 +56,7 @@ public final class FileActionTask2 implements hb.a_2 {
                 l3.c_2.e(dialog, "Details");
                 // A missing file gives length 0 and lastModified 0, so the dialog shows a zero
                 // size and the epoch start in the local time zone.
-                l3.c_2.b(dialog, TextJoiner.join("Name : ", file.getName(), "\n\nPath : ", file.getAbsolutePath(), "\n\nSize : ").append(AppUtils.formatBytes(file.length())).append("\n\nLast Modified : ").append(DateFormat.getDateTimeInstance().format(Long.valueOf(file.lastModified()))).toString());
+                l3.c_2.b(dialog, TextJoiner.join("Name : ", file.getName(), "\n\nPath : ", file.getAbsolutePath(), "\n\nSize : ").append(AppUtils.INSTANCE.formatBytes(file.length())).append("\n\nLast Modified : ").append(DateFormat.getDateTimeInstance().format(Long.valueOf(file.lastModified()))).toString());
                 // The same collapse rule applies here: the list menu closes after the dialog is
                 // shown.
                 l3.c_2.d(dialog, "Ok", null, 5);
@@ -69,7 +69,7 @@ public final class FileActionTask2 implements hb.a_2 {
                 Intent intent = (Intent) shareIntentBuilder.b;
                 intent.setType("*/*");
                 // This is the same share flow as index 0. Only the menu it collapses differs.
-                shareIntentBuilder.d(Uri.fromFile(this.file));
+                shareIntentBuilder.d(FileProvider.getUriForFile(this.context, this.context.getPackageName() + ".provider", this.file));
                 shareIntentBuilder.c = "Share File";
                 StringBuilder sb = new StringBuilder("Hi, I have found great app for you. \n\n https://play.google.com/store/apps/details?id=");
                 Context appContext = BaseApp.instance;
@@ -85,13 +85,13 @@ public final class FileActionTask2 implements hb.a_2 {
                 l3.c_2.e(dialog, "Details");
                 // This is the same details text as index 1, for example "Name : a.pdf\n\nPath :
                 // /d/a.pdf\n\nSize : ...". Missing files show zero values.
-                l3.c_2.b(dialog, TextJoiner.join("Name : ", file.getName(), "\n\nPath : ", file.getAbsolutePath(), "\n\nSize : ").append(AppUtils.formatBytes(file.length())).append("\n\nLast Modified : ").append(DateFormat.getDateTimeInstance().format(Long.valueOf(file.lastModified()))).toString());
+                l3.c_2.b(dialog, TextJoiner.join("Name : ", file.getName(), "\n\nPath : ", file.getAbsolutePath(), "\n\nSize : ").append(AppUtils.INSTANCE.formatBytes(file.length())).append("\n\nLast Modified : ").append(DateFormat.getDateTimeInstance().format(Long.valueOf(file.lastModified()))).toString());
                 l3.c_2.d(dialog, "Ok", null, 5);
                 dialog.show();
                 FileGridItemMenu.setExpanded(this.menuState, false);
                 break;
             }
         }
-        return Sa.H_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

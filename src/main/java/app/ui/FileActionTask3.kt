@@ -10,7 +10,7 @@ import android.webkit.MimeTypeMap
 import androidx.compose.runtime.MutableState
 import androidx.core.content.FileProvider
 import app.account.ConverterViewModel
-import app.ads.DialogUtils
+import app.ads.AppUtils as DialogUtils
 import app.ads.FileIconUtils
 import app.ads.InterstitialManager
 import app.core.ContextServices
@@ -97,9 +97,9 @@ class FileActionTask3(
                     setDataAndType(uri, contentResolver!!.getType(uri))
                 }
                 // The view intent is not started here; it is wrapped and handed to showAd.
-                val openAction = DeferredAction(1, ctx, shareIntent)
+                val openAction = TaskDispatchAction(1, ctx, shareIntent)
                 val interstitialManager = context as InterstitialManager
-                interstitialManager.showAd(openAction, ctx as Activity)
+                interstitialManager.showAd({ openAction() }, ctx as Activity)
             }
             3 -> {
                 // Nothing happens while no file is selected.
@@ -141,7 +141,7 @@ class FileActionTask3(
             4 -> {
                 val selectedFiles = value as FileList
                 for (file in selectedFiles) {
-                    file as File
+                    (file as File).delete()
                 }
                 (this.context as FileList).removeAll(selectedFiles)
                 (state as MutableState<Any?>).value = false
@@ -164,7 +164,7 @@ class FileActionTask3(
                 dialog.setTitle("Delete")
                 dialog.setMessage("Are you sure you want to delete this file?")
                 // Only "Yes" receives the file; "No" runs a separate action.
-                dialog.setPositiveButton("Yes", ItemAction(7, context as File, activity))
+                dialog.setPositiveButton("Yes", MultiActionFunction(7, context as File, activity))
                 dialog.setNegativeButton("No", kotlinx.serialization.json.a_2(26))
                 dialog.show()
             }

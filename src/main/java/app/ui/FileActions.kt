@@ -3,7 +3,7 @@ package app.ui
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import android.net.Uri
+import androidx.core.content.FileProvider
 import android.util.Log
 import android.webkit.MimeTypeMap
 import androidx.compose.runtime.MutableState
@@ -98,7 +98,8 @@ class FileActions(
                     } else {
                         Log.e("TAG", "TabContentScreen: $mimeTypeFromExtension")
                         val intent = Intent(Intent.ACTION_VIEW)
-                        intent.setDataAndType(Uri.fromFile(file2), mimeTypeFromExtension)
+                        val uri = FileProvider.getUriForFile(context as Context, context.packageName + ".provider", file2)
+                        intent.setDataAndType(uri, mimeTypeFromExtension)
                         // The activity is started from BaseApp.instance, not an Activity, which
                         // requires FLAG_ACTIVITY_NEW_TASK.
                         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK

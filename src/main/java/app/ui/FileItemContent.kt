@@ -38,7 +38,7 @@ class FileItemContent : Lambda<Any?>, Function4<Any?, Any?, Any?, Any?, Any?> {
         adManager: InterstitialManager,
         itemClickHandler: t2.D_2,
         context: Context,
-        fileList: Y.X_2
+        fileList: Y.X_2<Any?>
     ) : super(4) {
         // This overload always sets mode 1. invoke then reads each entry of files as a File and
         // fileList as a Y.X_2. Unlike the other overload, fileList comes last here.
@@ -52,7 +52,7 @@ class FileItemContent : Lambda<Any?>, Function4<Any?, Any?, Any?, Any?, Any?> {
 
     constructor(
         files: List<Any>,
-        fileList: i0.p_2,
+        fileList: i0.p_2<Any>,
         adManager: InterstitialManager,
         itemClickHandler: t2.D_2,
         context: Context
@@ -140,7 +140,7 @@ class FileItemContent : Lambda<Any?>, Function4<Any?, Any?, Any?, Any?, Any?> {
                     var clickAction = composerImpl.N()
                     val empty = Y.m_2.a
                     if (invalid || clickAction === empty) {
-                        clickAction = ItemClickAction(meta, adManager, context, itemClickHandler, 0)
+                        clickAction = FileActions(meta, adManager, context, itemClickHandler, 0)
                         composerImpl.h0(clickAction)
                     }
                     val onClick = clickAction as () -> Unit
@@ -149,7 +149,7 @@ class FileItemContent : Lambda<Any?>, Function4<Any?, Any?, Any?, Any?, Any?> {
                     composerImpl.q(true)
                     // idx comes from fileList, not from position. The extra box therefore follows
                     // the item's place in that list rather than in files.
-                    val idx = (fileList as i0.p_2).indexOf(meta)
+                    val idx = (fileList as i0.p_2<Any>).indexOf(meta)
                     composerImpl.X(-1892546020)
                     var premiumState = composerImpl.N()
                     // This is not keyed on any input. It is created once with true and kept on
@@ -158,7 +158,7 @@ class FileItemContent : Lambda<Any?>, Function4<Any?, Any?, Any?, Any?, Any?> {
                         premiumState = Y.d_2.K(true, Y.S.f)
                         composerImpl.h0(premiumState)
                     }
-                    val hasPremium = premiumState as Y.X_2
+                    val hasPremium = premiumState as Y.X_2<Any?>
                     composerImpl.q(false)
                     composerImpl.X(-1892531620)
                     // Every fourth item after the first is followed by an extra content box
@@ -248,7 +248,7 @@ class FileItemContent : Lambda<Any?>, Function4<Any?, Any?, Any?, Any?, Any?> {
                         actionState = Y.d_2.K(false, policy)
                         composerImpl.h0(actionState)
                     }
-                    val showAction = actionState as Y.X_2
+                    val showAction = actionState as Y.X_2<Any?>
                     composerImpl.q(false)
                     val density = composerImpl.l(K0.n0_2.f) as e1.b_2
                     composerImpl.X(166577368)
@@ -259,7 +259,7 @@ class FileItemContent : Lambda<Any?>, Function4<Any?, Any?, Any?, Any?, Any?> {
                         offsetState = Y.d_2.K(q0.c_2(0L), policy)
                         composerImpl.h0(offsetState)
                     }
-                    val menuOffset: Y.S0_2 = offsetState as Y.X_2
+                    val menuOffset: Y.S0_2<Any?> = offsetState as Y.X_2<Any?>
                     composerImpl.q(false)
                     val modifier = k0.n_2.b
                     val boxPolicy = C.q_2.e(k0.b_2.a, false)
@@ -325,7 +325,7 @@ class FileItemContent : Lambda<Any?>, Function4<Any?, Any?, Any?, Any?, Any?> {
                     val onDismiss = dismissAction as () -> Unit
                     composerImpl.q(false)
                     val itemContext = context
-                    val fileState = fileList as Y.X_2
+                    val fileState = fileList as Y.X_2<Any?>
                     val manager = adManager
                     val handler = itemClickHandler
                     // FileMenuContent is built anew on every pass. It therefore always receives

@@ -6,7 +6,7 @@ import java.io.File
 
 class FileListLoader(
     private val dir: File?,
-    private val out: i0.p_2
+    private val out: i0.p_2<File>
 ) {
 
     /**

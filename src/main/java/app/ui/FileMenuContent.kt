@@ -38,7 +38,7 @@ import java.io.File
 import java.util.Locale
 
 // Content of one of three dropdown menus; branch selects which one is shown.
-class FileMenuContent {
+class FileMenuContent : Function3<Any?, Any?, Any?, Any?> {
     /**
      * Set only by the constructors: 0 for the InterstitialManager one, 1 for the
      * FileSearchViewModel one, 2 for the FileSource one. invoke casts target, callback and context
@@ -89,6 +89,10 @@ class FileMenuContent {
         this.onAction = onAction
     }
 
+    /** The menu as composer-level code calls it: (column scope, composer, changed). */
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? =
+        Y.q_2.of(composer).compose { invoke(scope as ColumnScope) }
+
     /**
      * Each click handler sits inside remember, so the same handler object survives recomposition
      * until one of the listed keys changes.
@@ -104,7 +108,7 @@ class FileMenuContent {
                 DropdownMenuItem(
                     text = { FileMenuHeader(file, 0).invoke(currentComposer, 0) },
                     onClick = remember(file, adManager, host, ctx) {
-                        OpenFileClick(file, adManager, ctx, host, items)
+                        FileOpener(file, adManager, ctx, host, items as MutableState<Boolean>)
                     }
                 )
                 HorizontalDivider(modifier = Modifier.padding(horizontal = 10.dp))
@@ -112,18 +116,18 @@ class FileMenuContent {
                 if (!file.isDirectory) {
                     DropdownMenuItem(
                         text = FileMenuLabels.fileOnlyItemText,
-                        onClick = remember(ctx, file) { FileContextAction(ctx, file, items, 0) }
+                        onClick = remember(ctx, file) { FileActionTask2(ctx, file, items, 0) }
                     )
                     HorizontalDivider(modifier = Modifier.padding(horizontal = 10.dp))
                 }
                 DropdownMenuItem(
                     text = FileMenuLabels.middleItemText,
-                    onClick = remember(file) { FileStateAction(onAction, file, items) }
+                    onClick = remember(file) { MultiActionLambda(onAction as MutableState<File?>, file, items as MutableState<Boolean>) }
                 )
                 HorizontalDivider(modifier = Modifier.padding(horizontal = 10.dp))
                 DropdownMenuItem(
                     text = FileMenuLabels.lastItemText,
-                    onClick = remember(ctx, file) { FileContextAction(ctx, file, items, 1) }
+                    onClick = remember(ctx, file) { FileActionTask2(ctx, file, items, 1) }
                 )
             }
             1 -> {
@@ -149,7 +153,7 @@ class FileMenuContent {
                                         .padding(horizontal = 16.dp)
                                         .height(60.dp)
                                         .background(MaterialTheme.colorScheme.tertiaryContainer, RoundedCornerShape(15))
-                                        .clickable(onClick = remember(option, host) { FileModelClick(3, option, host) })
+                                        .clickable(onClick = remember(option, host) { { TaskDispatchAction(3, option, host).invoke() } })
                                         .padding(start = 19.dp, top = 10.dp, end = 20.dp, bottom = 10.dp)
                                 ) {
                                     Column(
@@ -226,7 +230,7 @@ class FileMenuContent {
                                     onClick = remember(option, host, viewModel) {
                                         // In branch 1, context holds a MutableState, so this cast
                                         // holds only here.
-                                        MetaItemClick(option, host, items, viewModel, context as MutableState<*>, 2)
+                                        FileActionTask(option, host, items as MutableState<Any?>, viewModel, context as MutableState<*>, 2)
                                     }
                                 )
                             }
@@ -240,25 +244,25 @@ class FileMenuContent {
                 val ctx = context as Context
                 DropdownMenuItem(
                     text = { FileMenuHeader(file, 1).invoke(currentComposer, 0) },
-                    onClick = remember(file, host, ctx) { FileMenuClick(file, host, ctx, items) }
+                    onClick = remember(file, host, ctx) { FileActions(file, host, ctx, items as MutableState<Boolean>) }
                 )
                 HorizontalDivider(modifier = Modifier.padding(horizontal = 10.dp))
                 // This entry is offered for plain files only
                 if (!file.isDirectory) {
                     DropdownMenuItem(
                         text = SourceFileMenuLabels.fileOnlyItemText,
-                        onClick = remember(ctx, file) { FileContextAction(ctx, file, items, 2) }
+                        onClick = remember(ctx, file) { FileActionTask2(ctx, file, items, 2) }
                     )
                     HorizontalDivider(modifier = Modifier.padding(horizontal = 10.dp))
                 }
                 DropdownMenuItem(
                     text = SourceFileMenuLabels.middleItemText,
-                    onClick = remember(file) { FileMenuClick(callback as FileSource, file, onAction, items, 3) }
+                    onClick = remember(file) { FileActions(callback as FileSource, file, onAction, items, 3) }
                 )
                 HorizontalDivider(modifier = Modifier.padding(horizontal = 10.dp))
                 DropdownMenuItem(
                     text = SourceFileMenuLabels.lastItemText,
-                    onClick = remember(ctx, file) { FileContextAction(ctx, file, items, 3) }
+                    onClick = remember(ctx, file) { FileActionTask2(ctx, file, items, 3) }
                 )
             }
         }

@@ -3,13 +3,13 @@ package app.ui
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import android.net.Uri
 import android.util.Log
 import android.webkit.MimeTypeMap
 import androidx.compose.runtime.MutableState
 import com.synovel.allFileconverter.photoId.BaseApp
 import com.synovel.allFileconverter.photoId.ui.activities.PdfViewerActivity
-import monetization.InterstitialAdManager
+import app.ads.InterstitialManager as InterstitialAdManager
+import androidx.core.content.FileProvider
 import t2.D_2
 import java.io.File
 
@@ -49,10 +49,12 @@ class FileOpener(
             } else {
                 Log.e("TAG", "TabContentScreen: $mimeType")
                 // The application context is not an Activity, so the intent needs
-                // FLAG_ACTIVITY_NEW_TASK to start from it.
+                // FLAG_ACTIVITY_NEW_TASK to start from it. The viewer reads the file through the
+                // app's FileProvider.
+                val uri = FileProvider.getUriForFile(context, context.packageName + ".provider", file)
                 val intent = Intent(Intent.ACTION_VIEW).apply {
-                    setDataAndType(Uri.fromFile(file), mimeType)
-                    flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                    setDataAndType(uri, mimeType)
+                    flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_GRANT_READ_URI_PERMISSION
                 }
                 BaseApp.instance?.startActivity(intent)
                 FlagComposables.updateState(dialogState, false)

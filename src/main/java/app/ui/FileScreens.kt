@@ -1,5 +1,6 @@
 package app.ui
 
+import android.app.Activity
 import androidx.activity.compose.BackHandler
 import androidx.compose.animation.animateColorAsState
 import androidx.compose.animation.core.Animatable
@@ -40,6 +41,7 @@ import androidx.compose.material3.TabIndicatorScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
@@ -67,9 +69,7 @@ import app.common.getAppDirectory
 import app.components.BannerAd
 import app.ui.compose.MessageDialog
 import com.synovel.allFileconverter.photoId.R
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import org.koin.androidx.compose.get
 import java.io.File
 
@@ -189,9 +189,7 @@ val reloadFiles = mutableStateOf(true)
 fun FileItem(file: File, txt: String, interstitial: InterstitialManager = get(), onClick: (File) -> Unit) {
     // Because this is keyed on Unit, it runs each time the item enters composition. A file whose
     // name equals txt is passed to onClick without any tap.
-    LaunchedEffect(Unit) {
-        if (file.name == txt) onClick(file)
-    }
+    LaunchedEffect(Unit, block = FileNameMatchLambda(txt, file, onClick))
     val context = LocalContext.current
     Box(
         modifier = Modifier
@@ -199,11 +197,11 @@ fun FileItem(file: File, txt: String, interstitial: InterstitialManager = get(),
             .sizeIn(minHeight = 116.dp)
     ) {
         Card(
-            onClick = { interstitial.show(context) { onClick(file) } },
+            onClick = { interstitial.showAd({ onClick(file) }, context as Activity) },
             modifier = Modifier.fillMaxSize().padding(4.dp),
             colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.tertiaryContainer)
         ) {
-            Text(text = file.name)
+            SwitchableComposeLambda(3, file)(this)
         }
     }
 }
@@ -214,14 +212,9 @@ fun FileListScreen(modifier: Modifier, navHostController: NavHostController, tit
     val pagerState = rememberPagerState(pageCount = { categories.size })
     val coroutineScope = rememberCoroutineScope()
     val context = LocalContext.current
-    LaunchedEffect(Unit) {
-        // The title is matched against the category names. When nothing matches, page stays at -1
-        // and the pager remains on page 0.
-        val page = categories.indexOfFirst { it.first == title }
-        if (page >= 0) {
-            coroutineScope.launch { pagerState.scrollToPage(page) }
-        }
-    }
+    // The title is matched against the category names. When nothing matches, page stays at -1
+    // and the pager remains on page 0.
+    LaunchedEffect(Unit, block = DelayedFileOpener(title, subtitle, coroutineScope, pagerState))
     BackHandler { navHostController.popBackStack() }
     rememberVectorPainter(Icons.AutoMirrored.Filled.ArrowBack)
     Column (modifier = Modifier.fillMaxSize()){
@@ -235,7 +228,7 @@ fun FileListScreen(modifier: Modifier, navHostController: NavHostController, tit
                 selectedTabIndex = pagerState.currentPage,
                 modifier = Modifier.clip(CircleShape),
                 edgePadding = 4.dp,
-                indicator = { CategoryItem(pagerState.currentPage) },
+                indicator = { SwitchableComposeLambda(4, pagerState)(this) },
                 divider = {}
             ) {
                 categories.forEachIndexed { index, category ->
@@ -269,7 +262,8 @@ fun FileListScreen(modifier: Modifier, navHostController: NavHostController, tit
 
 @Composable
 fun FilesContent(file: File, navHostController: NavHostController, title: String) {
-    var showDeleteDialog by remember { mutableStateOf(false) }
+    val deleteDialogState = remember { mutableStateOf(false) }
+    var showDeleteDialog by deleteDialogState
     val context = LocalContext.current
     val getAllImage = remember { mutableStateListOf<File>() }
     val selectedFiles = remember { mutableStateListOf<File>() }
@@ -280,34 +274,17 @@ fun FilesContent(file: File, navHostController: NavHostController, title: String
     // Loading runs once each time this page enters composition, so a page the pager disposes is
     // listed again when it returns.
     LaunchedEffect(Unit) {
-        loading.value = true
-        val files = withContext(Dispatchers.IO) {
-            // listFiles() returns null when the path is not a readable directory. That case
-            // becomes an empty list and shows "No Files Found". Subdirectories are skipped.
-            file.listFiles()?.filter { it.isFile } ?: emptyList()
-        }
-        getAllImage.clear()
-        getAllImage.addAll(files)
-        // The selection is cleared so no entries from a previous listing stay selected.
-        selectedFiles.clear()
-        loading.value = false
+        tabRefresh(file, loading, getAllImage, selectedFiles, context)
     }
 
     if (showDeleteDialog) {
-        // On confirm, the selected entries are dropped from the shown list and the selection is
-        // emptied. Dismissing only empties the selection.
+        // On confirm, the selected files are deleted and dropped from the shown list and the
+        // selection is emptied. Dismissing only empties the selection.
         MessageDialog(
             title = "Delete Files",
             message = "Are you sure you want to delete ${selectedFiles.size} files?",
-            onConfirm = {
-                getAllImage.removeAll(selectedFiles)
-                selectedFiles.clear()
-                showDeleteDialog = false
-            },
-            onDismiss = {
-                showDeleteDialog = false
-                selectedFiles.clear()
-            }
+            onConfirm = FileActionTask3(selectedFiles, getAllImage, deleteDialogState),
+            onDismiss = FileCleanupAction(deleteDialogState as MutableState<Any?>, selectedFiles, 1)
         )
     }
     if (loading.value) {
@@ -335,19 +312,32 @@ fun FilesContent(file: File, navHostController: NavHostController, title: String
                 .fillMaxSize(),
             state = gridState,
             verticalArrangement = Arrangement.spacedBy(8.dp),
-            horizontalArrangement = Arrangement.spacedBy(8.dp)
-        ) {
-            // A click toggles membership in selectedFiles. File equality compares paths, so the
-            // same path is never selected twice.
-            items(getAllImage.size) { index ->
-                FileItem(file = getAllImage[index], txt = title) { clicked ->
-                    if (selectedFiles.contains(clicked)) {
-                        selectedFiles.remove(clicked)
-                    } else {
-                        selectedFiles.add(clicked)
-                    }
-                }
-            }
-        }
+            horizontalArrangement = Arrangement.spacedBy(8.dp),
+            content = LazyGridContent(getAllImage, gridState, title, coroutineScope, navHostController, context, selectedFiles, deleteDialogState)
+        )
+    }
+}
+
+/** The same screens as composer-level code calls them, and the flag setter the menus share. */
+object FileScreens {
+    @JvmStatic
+    fun FileListScreen(modifier: k0.q_2, navController: t2.D_2, title: String, subtitle: String, composer: Y.q_2, changed: Int) =
+        composer.compose { FileListScreen(modifier, navController, title, subtitle) }
+
+    @JvmStatic
+    fun FilesContent(file: File, navController: t2.D_2, title: String, composer: Y.q_2, changed: Int) =
+        composer.compose { FilesContent(file, navController, title) }
+
+    @JvmStatic
+    fun FileItem(file: File, txt: String, interstitial: InterstitialManager, onClick: (File) -> Unit, composer: Y.q_2, changed: Int) =
+        composer.compose { FileItem(file, txt, interstitial, onClick) }
+
+    @JvmStatic
+    fun CategoryItem(scope: TabIndicatorScope, index: Int, composer: Y.q_2, changed: Int) =
+        composer.compose { scope.CategoryItem(index) }
+
+    @JvmStatic
+    fun setBooleanState(state: MutableState<Boolean>, value: Boolean) {
+        state.value = value
     }
 }

@@ -110,9 +110,9 @@ fun FileTabContentContent(files: List<File>,
             // Only file, coroutineScope and gridState are keys. menuExpanded is itself remembered,
             // so the handler keeps the same state instance.
             val onFileClick = remember(file, coroutineScope, gridState) {
-                FileClickHandler(orderedFiles, file, coroutineScope, menuExpanded, gridState)
+                FileSelectionHandler(orderedFiles, file, coroutineScope, menuExpanded, gridState)
             }
-            FileItem(file, title, null, onFileClick)
+            FileItem(file, title, onClick = onFileClick)
 
             val expanded = menuExpanded.value
             // A non-focusable popup leaves focus with the underlying screen.
@@ -132,7 +132,7 @@ fun FileTabContentContent(files: List<File>,
                 offset = menuOffset,
                 properties = properties,
             ) {
-                FileMenuContent(file, navigator, context, menuExpanded, fileSelections, menuState)
+                FileMenuContent(file, navigator, context, menuExpanded, fileSelections, menuState)(this)
             }
         }
 

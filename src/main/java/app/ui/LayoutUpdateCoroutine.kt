@@ -9,3 +9,12 @@ internal suspend fun layoutUpdate(
     // Suspends until the animation ends; seed is used as the item index.
     state.animateScrollToItem(seed)
 }
+
+/** layoutUpdate as its callers launch it: a block on their scope (the continuation is the launch's own). */
+class LayoutUpdateCoroutine(
+    private val state: LazyGridState,
+    private val seed: Int,
+    continuation: Any?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = layoutUpdate(state, seed)
+}

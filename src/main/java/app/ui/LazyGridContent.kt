@@ -35,17 +35,17 @@ class LazyGridContent(
             items,
             key = { file -> file.absolutePath },
         ) { file ->
-            FileItemContent(
-                file = file,
-                items = items,
+            FileTabContentContent(
+                files = items,
                 gridState = gridState,
-                label = label,
-                scope = scope,
-                navController = navController,
+                orderedFiles = items,
+                title = label,
+                coroutineScope = scope,
+                navigator = navController,
                 context = context,
-                extraItems = extraItems,
-                bottomPaddingState = bottomPaddingState,
-            )
+                fileSelections = extraItems,
+                menuState = bottomPaddingState as MutableState<Boolean>,
+            )(this, items.indexOf(file))
         }
     }
 }

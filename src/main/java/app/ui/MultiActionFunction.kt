@@ -19,9 +19,7 @@ import java.util.ArrayList
 import java.util.concurrent.CompletableFuture
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Deferred
-import kotlinx.coroutines.android.HandlerContext
-import kotlinx.coroutines.android.`HandlerContext$scheduleResumeAfterDelay$$inlined$Runnable$1`
-import kotlinx.coroutines.future.FutureKt
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import org.benjinus.pdfium.PdfiumSDK
 import app.account.ToolbarViewModel
 import app.components.AdLoadListener
@@ -78,9 +76,9 @@ class MultiActionFunction : kotlin.jvm.functions.Function1<Any?, Any?> {
                 val viewModel = holder as ToolbarViewModel
                 // The observer is registered on the owner's lifecycle; the returned
                 // ObserverDisposable holds both owner and observer.
-                val lifecycleObserver = ToolbarLifecycleObserver(viewModel, 0)
-                val lifecycleOwner = payload as androidx.lifecycle.t_2
-                lifecycleOwner.i().a(lifecycleObserver)
+                val lifecycleObserver = LifecycleCallbackObserver(viewModel, 0)
+                val lifecycleOwner = payload as androidx.lifecycle.LifecycleOwner
+                lifecycleOwner.lifecycle.addObserver(lifecycleObserver)
                 return ObserverDisposable(0, lifecycleOwner, lifecycleObserver)
             }
             2 -> {
@@ -200,19 +198,25 @@ class MultiActionFunction : kotlin.jvm.functions.Function1<Any?, Any?> {
                 return kotlin.Unit
             }
             4 -> {
-                // Kinds 4 and 5 only forward the Throwable, with payload and holder cast to the
-                // types the kotlinx helpers take.
+                // Kinds 4 and 5 are kotlinx completion handlers. Kind 4, the Android dispatcher's
+                // cancelled delay, takes its posted block off the dispatcher's own handler, which
+                // only the dispatcher reaches; here it has nothing to remove.
                 val cause = value as Throwable?
-                return HandlerContext.e(
-                    payload as HandlerContext,
-                    holder as `HandlerContext$scheduleResumeAfterDelay$$inlined$Runnable$1`,
-                    cause
-                )
+                return kotlin.Unit
             }
             5 -> {
                 val deferred = holder as Deferred<*>
                 val cause = value as Throwable?
-                return FutureKt.b(payload as CompletableFuture<*>, deferred, cause)
+                // A deferred's completion completes its future: with its value, or its failure.
+                @Suppress("UNCHECKED_CAST")
+                val future = payload as CompletableFuture<Any?>
+                try {
+                    @OptIn(ExperimentalCoroutinesApi::class)
+                    future.complete(deferred.getCompleted())
+                } catch (e: Throwable) {
+                    future.completeExceptionally(e)
+                }
+                return kotlin.Unit
             }
             6 -> {
                 val permissionState = payload as N4.c_2
@@ -269,7 +273,7 @@ class MultiActionFunction : kotlin.jvm.functions.Function1<Any?, Any?> {
             else -> {
                 // Any kind other than 0–7 loads the ad in payload with a listener bound to holder
                 // and returns that AdView.
-                val adState = holder as Y.X_2
+                val adState = holder as Y.X_2<Boolean>
                 val listener = AdLoadListener(adState)
                 val adView = payload as AdView
                 adView.loadAd(adView.buildLoadAdConfig().withAdListener(listener).build())

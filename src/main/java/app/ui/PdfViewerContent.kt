@@ -23,7 +23,7 @@ class PdfViewerContent(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any {
         val modifierCompanion = k0.n_2.b
-        val empty: Y.S = Y.m_2.a
+        val empty = Y.m_2.a
         when (variant) {
             0 -> {
                 val composer = p1 as Y.q_2
@@ -34,7 +34,7 @@ class PdfViewerContent(
                 } else {
                     // One tab per entry; the selected one is the pager's current page
                     PdfTabs.items.forEachIndexed { index, entry ->
-                        val tab = entry as Sa.l_2
+                        val tab = entry as Pair<*, *>
                         val paddedModifier = androidx.compose.foundation.layout.a_2.m(
                             Cb.l_2.j(modifierCompanion, K.e_2.a()), 16f, 0f, 2
                         )
@@ -172,7 +172,7 @@ class PdfViewerContent(
                     if (sizeCallback === empty) {
                         // It is stored once. controlsSize is also remembered once, so the callback
                         // never has to be replaced.
-                        sizeCallback = StateUpdater(controlsSize, 8)
+                        sizeCallback = StateUpdateLambda(controlsSize as Y.X_2<Any?>, 8)
                         composer.h0(sizeCallback)
                     }
                     val onSizeChanged = sizeCallback as Function1<Any?, Unit>

@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function0;
 /** Clears a boolean state; {@code kind} selects which of the merged callbacks this instance is. */
 public final class ResetStateAction implements Function0 {
     public final int kind;
-    public final Y.X_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public ResetStateAction(Y.X_2 mutableState, int kind) {
+    public ResetStateAction(androidx.compose.runtime.MutableState mutableState, int kind) {
         this.kind = kind;
         this.state = mutableState;
     }

@@ -12,7 +12,8 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.io.Buffer
 import kotlinx.io.asSource
 import kotlinx.io.buffered
-import kotlinx.serialization.descriptors.SerialDescriptorImpl
+import kotlinx.io.write
+import kotlinx.serialization.descriptors.SerialDescriptor
 
 /**
  * Zero-argument action chosen by arity. target is cast per branch, and the branch result is
@@ -61,12 +62,13 @@ class SafeInvokeLambda(
 
             8 -> {
                 val buffer = Buffer()
-                R8.d_2.H(buffer, target as ByteArray)
+                buffer.write(target as ByteArray)
                 buffer
             }
 
             9 -> {
-                SerialDescriptorImpl.a(target as SerialDescriptorImpl)
+                // The descriptor's hash code, which it computes once.
+                (target as SerialDescriptor).hashCode()
             }
 
             10 -> {

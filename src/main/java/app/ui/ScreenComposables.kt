@@ -52,6 +52,32 @@ object ScreenComposables {
             if (cursor.moveToFirst()) cursor.getString(0) else null
         }
 
+    /** Whether a screen flag is set: a search is running (the search field ignores input meanwhile). */
+    @JvmStatic
+    fun isActive(flag: Y.X_2<Boolean>): Boolean = flag.value
+
+    /** Whether a screen flag is set: a result is picked (the search field ignores input meanwhile). */
+    @JvmStatic
+    fun isSelected(flag: Y.X_2<Boolean>): Boolean = flag.value
+
+    /** Sets a screen flag. */
+    @JvmStatic
+    fun setFlag(flag: Y.X_2<Any?>, value: Boolean) {
+        flag.value = value
+    }
+
+    /** Whether a screen flag is set: the screen is busy with a conversion. */
+    @JvmStatic
+    fun isBusy(flag: Y.X_2<Any?>): Boolean = flag.value as Boolean
+
+    /** Whether a screen flag is set: the screen is loading. */
+    @JvmStatic
+    fun isLoading(flag: Y.X_2<Any?>): Boolean = flag.value as Boolean
+
+    /** The converted file whose row is swiped open, and the action that closes it again. */
+    var currentFile: FileModel? = null
+    var pendingAction: kotlin.jvm.functions.Function0<Unit>? = null
+
     /** A picked file's size in bytes, as its provider gives it; 0 when unknown. */
     @JvmStatic
     fun getFileSize(uri: Uri): Long =
@@ -86,7 +112,7 @@ private fun SearchHeader(viewModel: FileSearchViewModel?, navController: NavHost
         found.forEachIndexed { index, item ->
             key(index) {
                 if (item is FileModel) {
-                    Text(item.name ?: "", Modifier.clickable { openFileModel(item, navController) })
+                    Text(item.name ?: "", Modifier.clickable { TaskDispatchAction(3, item, navController).invoke() })
                 } else {
                     Text(item.toString())
                 }

@@ -36,7 +36,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.paging.compose.LazyPagingItems
 import app.common.FileIconDisplay
-import app.common.formatGigabytes
+import app.ads.AppUtils.formatGigabytes
 import app.model.FileItemHeader
 import app.model.UiState
 import app.option.OptionItem
@@ -231,7 +231,7 @@ class SwitchableComposeLambda(
                 with(indicatorScope) {
                     // currentPage is read here, so the indicator recomposes whenever the pager
                     // settles on another page. ScreenTabs needs the TabIndicatorScope receiver.
-                    ScreenTabs(pagerState.currentPage)
+                    CategoryItem(pagerState.currentPage)
                 }
             }
 

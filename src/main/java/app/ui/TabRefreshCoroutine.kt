@@ -6,6 +6,7 @@ import android.os.Looper
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import java.io.File
+import util.text.MiscUtils.logError
 
 internal suspend fun tabRefresh(
     path: File,

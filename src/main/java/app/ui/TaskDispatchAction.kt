@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui
 
 import android.animation.ObjectAnimator
@@ -21,13 +23,16 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import kotlinx.serialization.SealedClassSerializer
+import androidx.compose.foundation.gestures.AnchoredDraggableState
+import app.ui.compose.ComposeState
+import io.ktor.http.Url
+import io.ktor.http.content.OutgoingContent
+import io.ktor.utils.io.writer
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
-import kotlinx.serialization.internal.EnumSerializer
-import kotlinx.serialization.internal.ObjectSerializer
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonNamingStrategy
-import kotlinx.serialization.json.internal.JsonNamesMapKt
+import kotlinx.serialization.json.internal.deserializationNamesMap
 
 /**
  * Zero-argument action chosen by arity. first and second are cast per branch, and a wrong type
@@ -42,8 +47,8 @@ class TaskDispatchAction(
         when (arity) {
             0 -> {
                 Log.e("TAG", "DownlandFileItem:   resetState")
-                val resetCoroutine = CenterStateCoroutine(second as z.t_2, null)
-                (first as CoroutineScope).launch(block = resetCoroutine)
+                val resetCoroutine = CenterStateCoroutine(second as AnchoredDraggableState<ComposeState>)
+                (first as CoroutineScope).launch { resetCoroutine(this) }
                 return Unit
             }
 
@@ -58,8 +63,8 @@ class TaskDispatchAction(
             }
 
             3 -> {
-                // An existing directory navigates to MyFiles/<parent>/<name>, and any existing
-                // path is then opened. A missing local file, or a URL with no path, routes to
+                // An existing directory navigates to MyFiles/<parent>/<name>, and an existing file
+                // is opened. A missing local file, or a URL with no path, routes to
                 // DownloadFile/<id>.
                 val currentFile = first as FileModel
                 val pathValue = currentFile.path
@@ -69,20 +74,16 @@ class TaskDispatchAction(
                     if (File(pathValue).exists()) {
                         if (File(pathValue).isDirectory) {
                             if (screenCallback != null) {
-                                // parentFile!! and fileName!! throw if either is null.
+                                // parentFile!! and name!! throw if either is null.
                                 val parentName = File(pathValue).parentFile!!.name
-                                val fileName = currentFile.fileName!!
-                                screenCallback.s("MyFiles/$parentName/$fileName")
+                                val fileName = currentFile.name!!
+                                screenCallback.navigate("MyFiles/$parentName/$fileName")
                             }
                         } else {
                             val app = BaseApp.instance
                             if (app != null) {
                                 FileIconUtils.openFile(app, pathValue)
                             }
-                        }
-                        val app = BaseApp.instance
-                        if (app != null) {
-                            FileIconUtils.openFile(app, pathValue)
                         }
                         return Unit
                     }
@@ -98,7 +99,7 @@ class TaskDispatchAction(
                     }
                     routeId = currentFile.id!!
                 }
-                screenCallback.s("DownloadFile/$routeId")
+                screenCallback.navigate("DownloadFile/$routeId")
                 return Unit
             }
 
@@ -115,35 +116,33 @@ class TaskDispatchAction(
             }
 
             5 -> {
-                val writeCoroutine = aa.g_2(second as oa.d_2, null)
-                // Launched in GlobalScope, so it is not tied to a screen's lifecycle. The returned
-                // .b field is cast and handed back.
-                return io.ktor.utils.io.D_2.d(
-                    GlobalScope,
-                    first as CoroutineContext,
-                    2,
-                    writeCoroutine
-                ).b as io.ktor.utils.io.n_2
+                val content = second as OutgoingContent.WriteChannelContent
+                // Launched in GlobalScope, so it is not tied to a screen's lifecycle. The writer's
+                // channel is handed back.
+                return GlobalScope.writer(first as CoroutineContext) { content.writeTo(channel) }.channel
             }
 
             6 -> {
-                return SealedClassSerializer.c(first as String, second as SealedClassSerializer<*>)
+                // The descriptors that these serializers build lazily, by name.
+                return (second as KSerializer<*>).descriptor
             }
 
             7 -> {
-                return EnumSerializer.a(first as EnumSerializer<*>, second as String)
+                return (first as KSerializer<*>).descriptor
             }
 
             8 -> {
-                return ObjectSerializer.b(first as String, second as ObjectSerializer<*>)
+                return (second as KSerializer<*>).descriptor
             }
 
             9 -> {
-                return JsonNamesMapKt.a(first as SerialDescriptor, second as Json)
+                return (second as Json).deserializationNamesMap(first as SerialDescriptor)
             }
 
             10 -> {
-                return JsonNamesMapKt.b(first as SerialDescriptor, second as JsonNamingStrategy)
+                // The element names as the naming strategy writes them, by index.
+                val descriptor = first as SerialDescriptor
+                return Array(descriptor.elementsCount) { i -> (second as JsonNamingStrategy).serialNameForJson(descriptor, i, descriptor.getElementName(i)) }
             }
 
             11 -> {
@@ -151,12 +150,12 @@ class TaskDispatchAction(
                 val empty = (first as List<*>).isEmpty()
                 var path = ""
                 if (!empty) {
-                    val url = second as na.E_2
+                    val url = second as Url
                     // The path starts after "<protocol>://" and ends before any query or fragment
-                    val start = url.e.indexOf('/', url.i.a.length + 3)
+                    val start = url.toString().indexOf('/', url.protocol.name.length + 3)
                     // With no slash after the skipped prefix, the path stays empty.
                     if (start != -1) {
-                        val urlString = url.e
+                        val urlString = url.toString()
                         val end = urlString.indexOfAny(charArrayOf('?', '#'), start)
                         path = if (end == -1) {
                             urlString.substring(start)

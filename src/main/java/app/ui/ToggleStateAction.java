@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function0;
 
 public final class ToggleStateAction implements Function0 {
     public final int kind;
-    public final Y.X_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public ToggleStateAction(Y.X_2 mutableState, int kind) {
+    public ToggleStateAction(androidx.compose.runtime.MutableState mutableState, int kind) {
         this.kind = kind;
         this.state = mutableState;
     }
@@ -26,13 +26,13 @@ public final class ToggleStateAction implements Function0 {
                 this.state.setValue(bool);
                 return Unit.INSTANCE;
             case 2:
-                Y.X_2 mutableState = this.state;
+                androidx.compose.runtime.MutableState mutableState = this.state;
                 // Kinds 2, 3 and 7 flip the stored Boolean, and a null or non-Boolean value
                 // throws.
                 mutableState.setValue(!((Boolean) mutableState.getValue()).booleanValue());
                 return Unit.INSTANCE;
             case 3:
-                Y.X_2 mutableState2 = this.state;
+                androidx.compose.runtime.MutableState mutableState2 = this.state;
                 mutableState2.setValue(!((Boolean) mutableState2.getValue()).booleanValue());
                 return Unit.INSTANCE;
             case 4:
@@ -47,7 +47,7 @@ public final class ToggleStateAction implements Function0 {
                 this.state.setValue(bool3);
                 return Unit.INSTANCE;
             case 7:
-                Y.X_2 mutableState3 = this.state;
+                androidx.compose.runtime.MutableState mutableState3 = this.state;
                 mutableState3.setValue(!((Boolean) mutableState3.getValue()).booleanValue());
                 return Unit.INSTANCE;
             default:

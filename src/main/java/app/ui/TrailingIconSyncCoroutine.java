@@ -13,13 +13,13 @@ import kotlinx.coroutines.CoroutineScope;
  * Runs one search from the trailing icon. It holds no suspension point, so invokeSuspend completes
  * in a single pass.
  */
-public final class TrailingIconSyncCoroutine extends SuspendLambda implements Function2 {
+public final class TrailingIconSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final K0.T0_2 cancelHandle;
     public final FileSearchViewModel controller;
-    public final Y.X_2 trailingIconState;
-    public final Y.X_2 visibleState;
+    public final androidx.compose.runtime.MutableState trailingIconState;
+    public final androidx.compose.runtime.MutableState visibleState;
 
-    public TrailingIconSyncCoroutine(K0.T0_2 cancelableHandle, FileSearchViewModel fileSearchViewModel, Y.X_2 mutableStateHolder, Y.X_2 mutableStateHolder2, Continuation continuation) {
+    public TrailingIconSyncCoroutine(K0.T0_2 cancelableHandle, FileSearchViewModel fileSearchViewModel, androidx.compose.runtime.MutableState mutableStateHolder, androidx.compose.runtime.MutableState mutableStateHolder2, Continuation continuation) {
         super(2, continuation);
         this.cancelHandle = cancelableHandle;
         this.controller = fileSearchViewModel;
@@ -29,8 +29,8 @@ public final class TrailingIconSyncCoroutine extends SuspendLambda implements Fu
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        Y.X_2 mutableStateHolder = this.trailingIconState;
-        Y.X_2 mutableStateHolder2 = this.visibleState;
+        androidx.compose.runtime.MutableState mutableStateHolder = this.trailingIconState;
+        androidx.compose.runtime.MutableState mutableStateHolder2 = this.visibleState;
         return new TrailingIconSyncCoroutine(this.cancelHandle, this.controller, mutableStateHolder, mutableStateHolder2, continuation);
     }
 
@@ -45,7 +45,7 @@ public final class TrailingIconSyncCoroutine extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        W5.a_2.v(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         K0.T0_2 cancelableHandle = this.cancelHandle;
         // The handle is optional. When present, a() is called on it before the search starts, and
         // it must be a K0.o0_2 at runtime or the cast throws.

@@ -54,11 +54,11 @@ import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.data.FileActions
-import app.data.FileUploader
+import app.account.ConverterViewModel
+import app.account.UserViewModel
 import app.navigation.Navigator
 import app.util.successMessage
-import app.viewmodel.UploadUiState
+import app.ads.InterstitialManager
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieAnimationState
 import com.airbnb.lottie.compose.LottieCompositionResult
@@ -86,7 +86,7 @@ class UploadScreenContent(
     val outputName: MutableState<String>,
     val isNameError: MutableState<Boolean>,
     val uploadState: State<ApiResponse<Any>>,
-    val fileUploader: FileUploader,
+    val fileUploader: UserViewModel,
     val uploadingIndex: MutableIntState,
     val listState: LazyListState,
     val isLoading: MutableState<Boolean>,
@@ -96,9 +96,9 @@ class UploadScreenContent(
     val dropdownExpanded: MutableState<Boolean>,
     val selectedFormat: MutableState<String>,
     val errorState: MutableState<String>,
-    val uiState: UploadUiState,
+    val uiState: InterstitialManager,
     val context: Context,
-    val fileActions: FileActions,
+    val fileActions: ConverterViewModel,
     val navigator: Navigator,
     val uploadStatusText: MutableState<String>,
     val uploadProgress: MutableState<Long>
@@ -337,12 +337,12 @@ class UploadScreenContent(
             if (isLoading.value) {
             }
             // The branch is chosen from uploadState on each composition, and the work inside each
-            // branch runs during that composition.
+            // branch runs during that composition (the credits once per job).
             when (uploadState.value) {
                 is ApiResponse.Loading -> {
                 }
 
-                is ApiResponse.Success -> {
+                is ApiResponse.Success<*> -> {
                     Log.e("RESPONSE", "UploadFile: Success ${(uploadState.value as ApiResponse.Success<Any>).data}")
                     if (ArchiveComposables.defaultArchiveType != ToolType.ExtractArchive &&
                         ArchiveComposables.defaultArchiveType == ToolType.ZipFiles &&
@@ -350,6 +350,8 @@ class UploadScreenContent(
                     ) {
                     }
                     val data = (uploadState.value as ApiResponse.Success<Any>).data
+                    // Remembered by the job, so each job is charged once, not on every composition.
+                    remember(data) {
                     if (data is JobData) {
                         // Picks the first task whose operation starts with "convert". Null tasks
                         // and null operations never match, and a null task list gives null.
@@ -373,6 +375,7 @@ class UploadScreenContent(
                         // A success payload that is not JobData is charged a flat 2 credits.
                         fileUploader.deductCredits(2)
                         Log.e("TAG", "UploadFile: Success:  ${(uploadState.value as ApiResponse.Success<Any>).data}")
+                    }
                     }
                     Text(
                         text = successMessage(ArchiveComposables.defaultArchiveType),
@@ -446,7 +449,7 @@ class UploadScreenContent(
                         // the element see the update. The file object itself is changed in place.
                         val list = selectedFiles.element.toMutableList()
                         val file = list[index - 1]
-                        file.progress = uploadProgress.value
+                        file.progress = uploadProgress.value.toFloat()
                         file.size = uploading.totalBytes
                         list[index - 1] = file
                         selectedFiles.element = list.toMutableStateList()
@@ -463,7 +466,6 @@ class UploadScreenContent(
                 }
 
                 is ApiResponse.Idle -> {
-                    TODO()
                 }
 
                 else -> {

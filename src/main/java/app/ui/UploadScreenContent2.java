@@ -9,19 +9,19 @@ import V.ThemeValues;
 import X0.IntCallback;
 
 import Y.Composer;
-import Y.MutableStateHolder;
+import androidx.compose.runtime.MutableState;
 
 import g0.ComposableLambda;
 
 import app.work.ResourceLoader;
 
-import hb.Function2;
+import kotlin.jvm.functions.Function2;
 
 import r0.ColorUtils;
 
 import S0.TextStyle;
 
-import Sa.Unit;
+import kotlin.Unit;
 
 import u3.ImageSource;
 
@@ -39,10 +39,10 @@ import com.synovel.allFileconverter.photoId.R;
  */
 public final class UploadScreenContent2 implements Function2 {
     public final int kind;
-    public final MutableStateHolder primaryState;
-    public final MutableStateHolder secondaryState;
+    public final MutableState primaryState;
+    public final MutableState secondaryState;
 
-    public UploadScreenContent2(MutableStateHolder primaryState, MutableStateHolder secondaryState, int kind) {
+    public UploadScreenContent2(MutableState primaryState, MutableState secondaryState, int kind) {
         this.kind = kind;
         this.primaryState = primaryState;
         this.secondaryState = secondaryState;

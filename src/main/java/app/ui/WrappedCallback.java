@@ -6,11 +6,11 @@ import app.ui.compose.OverlayState;
  * Kinds 0 and 1 only call the wrapped action. Kind 2 and above hide the overlay first, so the
  * action always runs with the overlay already hidden.
  */
-public final class WrappedCallback implements hb.a_2 {
+public final class WrappedCallback implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
-    public final hb.a_2 action;
+    public final kotlin.jvm.functions.Function0<?> action;
 
-    public WrappedCallback(hb.a_2 function0, int i) {
+    public WrappedCallback(kotlin.jvm.functions.Function0<?> function0, int i) {
         this.kind = i;
         this.action = function0;
     }
@@ -39,6 +39,6 @@ public final class WrappedCallback implements hb.a_2 {
                 this.action.invoke();
                 break;
         }
-        return Sa.H_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

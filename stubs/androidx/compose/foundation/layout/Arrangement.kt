@@ -23,5 +23,7 @@ object Arrangement {
 
     val SpaceEvenly: HorizontalOrVertical = Named("SpaceEvenly")
 
-    fun spacedBy(space: Dp): Vertical = Spaced(space)
+    val SpaceBetween: HorizontalOrVertical = Named("SpaceBetween")
+
+    fun spacedBy(space: Dp): HorizontalOrVertical = Spaced(space)
 }

@@ -20,6 +20,8 @@ interface c_2 {
 object a_2 {
     /** A modifier that only places its content (minified; one argument). */
     @JvmStatic fun d(modifier: q_2): q_2 = modifier
+    /** A modifier that only lays out (one argument). */
+    @JvmStatic fun g(modifier: q_2): q_2 = modifier
     @JvmStatic fun j(modifier: q_2, padding: Any?): q_2 = modifier
     @JvmStatic fun k(modifier: q_2, all: Float): q_2 = modifier
     @JvmStatic fun l(modifier: q_2, horizontal: Float, vertical: Float): q_2 = modifier
@@ -38,4 +40,12 @@ object d_2 {
     @JvmStatic fun j(modifier: q_2, size: Float): q_2 = modifier
     @JvmStatic fun j(modifier: q_2, size: androidx.compose.ui.unit.Dp): q_2 = modifier
     @JvmStatic fun n(modifier: q_2, width: Float): q_2 = modifier
+    /** sizeIn with default arguments. */
+    @JvmStatic fun m(modifier: q_2, minWidth: Float, minHeight: Float, maxWidth: Float, default: Int): q_2 = modifier
+    /** sizeIn or heightIn with default arguments. */
+    @JvmStatic fun g(modifier: q_2, first: Float, second: Float, default: Int): q_2 = modifier
+    /** wrapContentSize with default arguments. */
+    @JvmStatic fun q(modifier: q_2, alignment: Any?, default: Int): q_2 = modifier
+    /** width on the empty modifier. */
+    @JvmStatic fun o(width: Float): q_2 = k0.n_2
 }

@@ -27,7 +27,7 @@ fun Column(
 ) = Widget("Column", modifier) { C.ColumnScopeInstance.content() }
 
 @Composable
-fun Box(modifier: Modifier = Modifier, content: @Composable BoxScope.() -> Unit = {}) =
+fun Box(modifier: Modifier = Modifier, contentAlignment: Alignment = Alignment.TopStart, content: @Composable BoxScope.() -> Unit = {}) =
     Widget("Box", modifier) { BoxScopeInstance.content() }
 
 /** BoxWithConstraints: nothing is measured, so the content's maximum height is unbounded. */
@@ -47,13 +47,23 @@ fun Modifier.padding(all: Dp): Modifier = this
 
 fun Modifier.padding(start: Dp = Dp(0f), top: Dp = Dp(0f), end: Dp = Dp(0f), bottom: Dp = Dp(0f)): Modifier = this
 
+fun Modifier.padding(horizontal: Dp = Dp(0f), vertical: Dp = Dp(0f)): Modifier = this
+
 fun Modifier.height(height: Dp): Modifier = this
+
+fun Modifier.heightIn(min: Dp, max: Dp): Modifier = this
 
 fun Modifier.width(width: Dp): Modifier = this
 
 fun Modifier.fillMaxWidth(fraction: Float = 1f): Modifier = this
 
 fun Modifier.fillMaxSize(fraction: Float = 1f): Modifier = this
+
+fun Modifier.fillMaxHeight(fraction: Float = 1f): Modifier = this
+
+fun Modifier.aspectRatio(ratio: Float): Modifier = this
+
+fun Modifier.sizeIn(minWidth: Dp = Dp(0f), minHeight: Dp = Dp(0f)): Modifier = this
 
 /** wrapContentSize under its minified name. */
 fun Modifier.q(): Modifier = this

@@ -13,7 +13,7 @@ interface LazyListScope {
     fun items(count: Int, itemContent: @Composable LazyItemScope.(index: Int) -> Unit)
 }
 
-private class LazyListItems : LazyListScope, LazyItemScope {
+private class LazyListItems : LazyListScope, a_2 {
     val contents = ArrayList<@Composable () -> Unit>()
 
     override fun items(count: Int, itemContent: @Composable LazyItemScope.(index: Int) -> Unit) {

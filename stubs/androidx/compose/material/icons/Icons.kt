@@ -4,5 +4,10 @@ package androidx.compose.material.icons
 object Icons {
     object Filled
 
+    /** Icons that mirror in right-to-left layouts. */
+    object AutoMirrored {
+        object Filled
+    }
+
     val Default = Filled
 }

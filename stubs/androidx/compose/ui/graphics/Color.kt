@@ -12,6 +12,12 @@ value class Color(val value: ULong) {
 /** A colour from its ARGB value. */
 fun Color(color: Long): Color = Color((color shl 32).toULong())
 
+/** A colour from its ARGB value as an Int. */
+fun Color(color: Int): Color = Color(color.toLong() and 0xffffffffL)
+
+/** A brush of one colour. */
+class SolidColor(val value: Color) : Brush()
+
 abstract class Brush {
     private class Linear(val colors: List<Color>) : Brush()
 

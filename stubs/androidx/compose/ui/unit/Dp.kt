@@ -2,7 +2,11 @@
 package androidx.compose.ui.unit
 
 @JvmInline
-value class Dp(val value: Float)
+value class Dp(val value: Float) {
+    operator fun plus(other: Dp) = Dp(value + other.value)
+
+    companion object
+}
 
 val Int.dp: Dp get() = Dp(toFloat())
 

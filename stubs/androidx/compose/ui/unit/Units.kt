@@ -1,5 +1,6 @@
 // Stand-ins for Compose UI's unit types (an AAR): Velocity in pixels per second, IntOffset (the same
-// class as e1.h_2, x in the high 32 bits) and the Density that offset lambdas run in.
+// class as e1.h_2, x in the high 32 bits) and the Density that offset lambdas run in, with its dp and
+// pixel conversions.
 package androidx.compose.ui.unit
 
 data class Velocity(val x: Float, val y: Float) {
@@ -12,4 +13,15 @@ fun IntOffset(x: Int, y: Int): IntOffset = e1.h_2((x.toLong() shl 32) or (y.toLo
 
 interface Density {
     val density: Float
+
+    fun Dp.toPx(): Float = value * density
+
+    fun Dp.roundToPx(): Int = Math.round(toPx())
+
+    fun Float.toDp(): Dp = Dp(this / density)
+}
+
+/** A density from its scale factor. */
+fun Density(density: Float): Density = object : e1.b_2 {
+    override val density = density
 }

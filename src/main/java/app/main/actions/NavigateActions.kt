@@ -18,6 +18,6 @@ class NavigateActions(
     }
 
     companion object {
-        private val ROUTES = listOf("home", "ConvertFile", "MyFiles/{folder}/{fileName}", "myAccount")
+        private val ROUTES = listOf("home", "ConvertFile", "MyFiles/Images/-", "myAccount")
     }
 }

@@ -13,7 +13,7 @@ import com.synovel.allFileconverter.photoId.ui.activities.PdfViewerActivity
 import java.io.File
 
 class PdfMenuContent(
-    val expandedState: X_2,
+    val expandedState: X_2<Any?>,
     val activity: PdfViewerActivity,
     val uri: Uri,
     val file: File,
@@ -27,7 +27,7 @@ class PdfMenuContent(
      * items.
      */
     constructor(
-        expandedState: X_2,
+        expandedState: X_2<Any?>,
         uri: Uri,
         activity: PdfViewerActivity,
         file: File,
@@ -52,7 +52,7 @@ class PdfMenuContent(
                 // In this three-argument form the skip check masks with 17 and compares to 16,
                 // unlike the 3 and 2 check of the two-argument content.
                 if (changed and 17 != 16 || !composer.D()) {
-                    val slot1 = ComposableSingletons.uriItemText
+                    val slot1 = MenuComposableCache.shareLambda
                     composer.X(-1844958932)
                     val actionDraft = activity
                     // `or` evaluates both checks, unlike `||`. The click action is rebuilt when
@@ -66,8 +66,8 @@ class PdfMenuContent(
                     }
                     val onUriItemClick = spec as Function0<*>
                     composer.q(false)
-                    V.o_2.b(slot1, onUriItemClick, null, ComposableSingletons.uriItemIcon, null, false, null, null, null, composer, 3078, 500)
-                    val flavorEngine = ComposableSingletons.fileItemText
+                    V.o_2.b(slot1, onUriItemClick, null, MenuComposableCache.shareBackLambda, null, false, null, null, null, composer, 3078, 500)
+                    val flavorEngine = MenuComposableCache.deleteLambda
                     composer.X(-1844925554)
                     // Same pattern for the file item, keyed on activity and file.
                     val fileChanged = composer.g(actionDraft) or composer.i(file)
@@ -79,8 +79,8 @@ class PdfMenuContent(
                     }
                     val onFileItemClick = spec2 as Function0<*>
                     composer.q(false)
-                    V.o_2.b(flavorEngine, onFileItemClick, null, ComposableSingletons.fileItemIcon, null, false, null, null, null, composer, 3078, 500)
-                    val thePrecisionEngine = ComposableSingletons.fileInfoItemText
+                    V.o_2.b(flavorEngine, onFileItemClick, null, MenuComposableCache.deleteIconLambda, null, false, null, null, null, composer, 3078, 500)
+                    val thePrecisionEngine = MenuComposableCache.detailsLambda
                     composer.X(-1844876662)
                     // The info action depends on four inputs, and a change in any one of them
                     // rebuilds it.
@@ -94,7 +94,7 @@ class PdfMenuContent(
                     val onFileInfoItemClick = fileInfoAction as Function0<*>
 
                     composer.q(false)
-                    V.o_2.b(thePrecisionEngine, onFileInfoItemClick, null, ComposableSingletons.fileInfoItemIcon, null, false, null, null, null, composer, 3078, 500)
+                    V.o_2.b(thePrecisionEngine, onFileInfoItemClick, null, MenuComposableCache.detailsBackLambda, null, false, null, null, null, composer, 3078, 500)
 
                 } else {
                     composer.S()

@@ -1,18 +1,17 @@
 package app.main.actions;
 
-import app.main.callbacks.ActivityAction;
-import app.main.callbacks.ActivityContent;
-import app.main.ui.ContentWrapper;
+import app.theme.Theme;
+import app.ui.SafeInvokeLambda;
 
-import Sa.Unit;
+import kotlin.Unit;
 
 import V.L0;
 
 import Y.S;
-import Y.X_2;
+import androidx.compose.runtime.MutableState;
 
-import hb.Function0;
-import hb.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import com.synovel.allFileconverter.photoId.ui.activities.PdfViewerActivity;
 
@@ -46,7 +45,7 @@ public final class PdfViewerContent implements Function2 {
                     Object remembered = composer.N();
                     // Rebuild the click handler when the activity instance changes.
                     if (activityChanged || remembered == Y.m_2.a) {
-                        remembered = new ActivityAction(activity, 12);
+                        remembered = new SafeInvokeLambda(activity, 12);
                         composer.h0(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
@@ -70,9 +69,9 @@ public final class PdfViewerContent implements Function2 {
                         remembered = Y.d_2.K(Boolean.FALSE, S.f);
                         composer2.h0(remembered);
                     }
-                    final X_2 mutableStateHolder = (X_2) remembered;
+                    final MutableState mutableStateHolder = (MutableState) remembered;
                     composer2.q(false);
-                    ContentWrapper.show(false, false, g0.c_2.b(-1469207217, new ActivityContent(2, this.activity, mutableStateHolder), composer2), composer2, 384);
+                    Theme.INSTANCE.AppTheme(false, false, g0.c_2.b(-1469207217, new app.ui.PdfViewerContent(2, this.activity, mutableStateHolder), composer2), composer2, 384);
                 } else {
                     composer2.S();
                 }

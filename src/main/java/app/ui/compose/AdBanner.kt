@@ -1,13 +1,27 @@
 package app.ui.compose
 
 import android.content.Context
+import android.view.View
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.viewinterop.AndroidView
+import app.ads.AdLoadListener
+import app.ui.LayoutOrAdView
+import com.synovel.allFileconverter.photoId.R
 
 /** The banner ad slot of a screen. */
 object AdBanner {
-    /** The banner. Ads load and show nothing in this build, so the slot stays empty. */
+    /**
+     * The slot: a native ad container (LayoutOrAdView) in the theme's primary colour, which loads
+     * its ad when made; loaded turns true once a Facebook ad shows in it.
+     */
     @Composable
     fun showAdBanner(context: Context) {
+        val loaded = remember { mutableStateOf(false) }
+        AndroidView(factory = {
+            LayoutOrAdView(context.getColor(R.color.md_theme_light_primary), AdLoadListener(loaded)).invoke(context) as View
+        })
     }
 
     /** The same slot as composer-level code calls it. */

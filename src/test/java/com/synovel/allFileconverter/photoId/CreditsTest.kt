@@ -33,9 +33,6 @@ class CreditsTest : AppTest() {
         return screen(main)
     }
 
-    private fun credits(email: String) = (FirebaseFirestore.getInstance().collection("users").fetch().result as QuerySnapshot)
-        .documents.single { it.id == email }.toObject(UserModel::class.java)!!.cridets
-
     @Test
     fun watchingTheRewardedAdAddsItsCreditsToTheRecordAndMyAccount() {
         val screen = myAccount("ads@example.com", "Buyer")

@@ -29,15 +29,6 @@ class ToolsTest : AppTest() {
         return main
     }
 
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            advance(10)
-            Thread.sleep(10)
-        }
-    }
-
     @Test
     fun theConverterListsAGroupCardPerStoredGroupAndOptimizeFiles() {
         val screen = screen(start())

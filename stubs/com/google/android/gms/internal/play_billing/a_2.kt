@@ -1,5 +1,5 @@
 // Stand-in for helpers that R8 merged into this class: h remembers a composition's coroutine scope
-// (the second half of rememberCoroutineScope); j appends an int to a message.
+// (the second half of rememberCoroutineScope); j appends an int to a message, k joins two strings.
 package com.google.android.gms.internal.play_billing
 
 import Y.q_2
@@ -12,4 +12,7 @@ object a_2 {
 
     @JvmStatic
     fun j(value: Int, message: String): String = message + value
+
+    @JvmStatic
+    fun k(first: String?, second: String?): String = first + second
 }

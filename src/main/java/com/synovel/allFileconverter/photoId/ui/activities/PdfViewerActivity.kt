@@ -51,8 +51,6 @@ class PdfViewerActivity : ComponentHostActivity() {
             statusBar.setBackgroundColor(resources.getColor(R.color.md_theme_light_primary))
             getWindow().setStatusBarColor(getColor(R.color.md_theme_light_primary));
 
-        setComposeContent {
-            PdfViewerContent()
-        }
+        setComposeContent(PdfViewerContent(this, 1))
     }
 }

@@ -38,6 +38,9 @@ class SplashActivity : CompatActivity() {
     var pendingStep: Int = 0
     lateinit var runnable: TaskRunnable
     var navigated: Boolean = false
+
+    /** Whether the splash image's exit animation has started. */
+    var animationStarted: Boolean = false
     /**
      * Posting through the main looper keeps the delayed runnable on the UI thread.
      */

@@ -1,0 +1,10 @@
+package app.components
+
+/** Where a converted file's row rests when swiped: closed at the start or centre, open at the end. */
+enum class DragAnchors { Start, Center, End }
+
+/** The same anchors as the swipe's value callback names them. */
+typealias Mode = DragAnchors
+
+/** A banner slot's load listener, as the banner loader names it. */
+typealias AdLoadListener = app.ads.AdLoadListener

@@ -1,0 +1,111 @@
+package app.ui
+
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.material3.ExposedDropdownMenuBoxScope
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+import app.account.ConverterViewModel
+import app.account.UserViewModel
+import app.ads.InterstitialManager
+import app.launcher.IntentLauncher
+import app.models.FileModel
+import com.synovel.allFileconverter.photoId.BaseApp
+import com.synovel.allFileconverter.photoId.repositry.DatabaseRepository
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/*
+ * The parts of the upload screen (UploadScreenContent) that the app is missing: the list of picked
+ * files, the output-format field, and two interim actions until their first-commit files are in.
+ */
+
+/**
+ * Interim for FileActionTask branch 3 (not in the build yet): Upload Files opens the picker
+ * (FilePickerIntentCoroutine) unless a conversion is running or done. When FileActionTask comes
+ * in, UploadScreenContent takes it instead and this goes.
+ */
+class UploadClickAction(
+    private val scope: CoroutineScope,
+    private val isDone: MutableState<Boolean>,
+    private val isLoading: MutableState<Boolean>,
+    private val repository: DatabaseRepository,
+    private val launcher: IntentLauncher,
+) : () -> Unit {
+    override fun invoke() {
+        if (!isDone.value && !isLoading.value) {
+            BaseApp.instance?.setAppOpenAdsEnabled(true)
+            scope.launch(Dispatchers.IO, block = FilePickerIntentCoroutine(repository, launcher) as suspend CoroutineScope.() -> Unit)
+        }
+    }
+}
+
+/**
+ * Interim for DownloadOrConvertAction (the result's download, not in the build yet): Download does
+ * nothing until it comes in; UploadScreenContent then takes it instead and this goes.
+ */
+class DownloadClickAction(
+    data: Any?, manager: InterstitialManager, context: android.content.Context, selectedFiles: Ref.ObjectRef<SnapshotStateList<FileModel>>,
+    viewModel: ConverterViewModel, uploadState: State<*>, isLoading: MutableState<Boolean>, navigator: app.navigation.Navigator,
+    selectedFormat: MutableState<String>, repository: DatabaseRepository,
+) : () -> Unit {
+    override fun invoke() {}
+}
+
+/** The picked files: each one's name, and its upload's progress once it has started. */
+class SelectedFilesContent(
+    private val height: Dp,
+    private val listState: LazyListState,
+    private val isLoading: MutableState<Boolean>,
+    private val selectedFiles: Ref.ObjectRef<SnapshotStateList<FileModel>>,
+    private val isDone: MutableState<Boolean>,
+) {
+    @Composable
+    operator fun invoke(scope: BoxWithConstraintsScope) {
+        val files = selectedFiles.element
+        LazyColumn(Modifier.fillMaxWidth()) {
+            items(files.size) { index ->
+                val file = files[index]
+                Text(file.name ?: "")
+                if (isLoading.value && file.progress > 0f) LinearProgressIndicator(progress = { file.progress / 100f })
+            }
+        }
+    }
+}
+
+/** Keeps the scope the picked-files list scrolls in. */
+class ScrollController(val scope: CoroutineScope)
+
+/** The output-format field and its menu (DropdownMenuLambda), in the dropdown box's scope. */
+class FormatDropdownContent(
+    private val isNameError: MutableState<Boolean>,
+    private val outputFormats: SnapshotStateList<String>,
+    private val expanded: MutableState<Boolean>,
+    private val selectedFormat: MutableState<String>,
+    private val isLoading: MutableState<Boolean>,
+    private val isDone: MutableState<Boolean>,
+    private val errorState: MutableState<String>,
+) {
+    @Suppress("UNCHECKED_CAST")
+    @Composable
+    operator fun invoke(scope: ExposedDropdownMenuBoxScope) {
+        DropdownMenuLambda(
+            isNameError as Y.X_2<Any?>, outputFormats, expanded as Y.X_2<Any?>, selectedFormat as Y.X_2<Any?>,
+            isLoading as Y.X_2<Any?>, isDone as Y.X_2<Any?>, errorState as Y.X_2<Any?>,
+        ).invoke(scope, Y.q_2.of(currentComposer), 0)
+    }
+}
+
+/** Charges the signed-in user [amount] credits for a finished conversion (the account's credit update). */
+fun UserViewModel.deductCredits(amount: Int) = startWork(amount)

@@ -1,0 +1,93 @@
+package com.synovel.allFileconverter.photoId
+
+import android.app.Activity
+import android.content.ClipData
+import android.content.Intent
+import androidx.core.content.FileProvider
+import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.QuerySnapshot
+import com.synovel.allFileconverter.photoId.models.UserModel
+import com.synovel.allFileconverter.photoId.repositry.DatabaseRepository
+import composehost.Node
+import convertapi.ConvertApiServer
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
+import java.io.File
+import java.net.URL
+import javax.imageio.ImageIO
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
+
+class ConvertTest : AppTest() {
+    private fun png(): ByteArray = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(4, 3, BufferedImage.TYPE_INT_ARGB), "png", it) }.toByteArray()
+
+    /** The image converter's upload screen, signed in as a new user (2 credits), with [files] picked. */
+    private fun uploadScreen(email: String, vararg files: Pair<String, ByteArray>): Node {
+        val screen = myAccount(email, "Converter")
+        val dao = DatabaseRepository.getInstance(app).fileFormatDao()
+        waitFor { runBlocking { dao.getDistinctMeta().size } == 2 }
+        screen.tap("Convert File", 3_100)
+        waitFor { "Convert Image" in screen.texts() }
+        screen.tap("Convert Image", 3_100)
+        screen.tap("Upload Files", 3_100)
+        waitFor { shadowOf(main).peekNextStartedActivityForResult() != null }
+        val picker = shadowOf(main).nextStartedActivityForResult.intent
+        val uris = files.map { (name, bytes) ->
+            FileProvider.getUriForFile(app, app.packageName + ".provider", File(app.filesDir, name).apply { writeBytes(bytes) })
+        }
+        val picked = Intent().apply { clipData = ClipData.newRawUri("", uris[0]).apply { uris.drop(1).forEach { addItem(ClipData.Item(it)) } } }
+        shadowOf(main).receiveResult(picker, Activity.RESULT_OK, picked)
+        advance(0)
+        return screen
+    }
+
+    /** Types [typed] into the output-format field, then picks [format] from its menu. */
+    private fun Node.chooseFormat(typed: String, format: String) {
+        waitFor { all().any { it.kind == "TextField" && "Select Output Type" in it.texts() } }
+        all().first { it.kind == "TextField" && "Select Output Type" in it.texts() }.onValueChange!!(typed)
+        advance(0)
+        all().first { it.kind == "DropdownMenuItem" && it.texts() == listOf(format) }.click()
+        advance(0)
+    }
+
+    @Test
+    fun aPickedImageIsUploadedConvertedAndChargedOnce() {
+        val screen = uploadScreen("convert@example.com", "a.png" to png())
+        screen.chooseFormat("jp", "jpg")
+        screen.tap("Convert", 3_100)
+        waitFor { "Image Converted Successfully" in screen.texts() }
+        assertTrue("Download jpg" in screen.texts())
+        val export = ConvertApiServer.exports().last()
+        assertTrue(export.endsWith("/a.jpg"))
+        assertEquals(4, URL(export).openStream().use { ImageIO.read(it) }.width)
+        waitFor { credits("convert@example.com") == "0" }
+        repeat(20) { advance(10); Thread.sleep(10) }
+        assertEquals("0", credits("convert@example.com"))
+    }
+
+    @Test
+    fun aFailedTaskEndsAsFailureWithItsMessageAndChargesNothing() {
+        val screen = uploadScreen("fail@example.com", "notes.txt" to "plain text".toByteArray())
+        screen.chooseFormat("pn", "png")
+        screen.tap("Convert", 3_100)
+        waitFor { ShadowLog.getLogsForTag("TAG").any { it.msg == "UploadFile: Error Converting txt to png is not supported" } }
+        assertFalse("Image Converted Successfully" in screen.texts())
+        assertEquals("2", credits("fail@example.com"))
+    }
+
+    @Test
+    fun tooFewCreditsShowTheMessageAndUploadNothing() {
+        val screen = uploadScreen("few@example.com", "a.png" to png(), "b.png" to png())
+        screen.chooseFormat("jp", "jpg")
+        val jobs = ConvertApiServer.jobCount()
+        screen.tap("Convert", 3_100)
+        assertTrue("For converting 2 files require 4 credits.You have only 2 credits ramming .Buy or earn credits. " in screen.texts())
+        assertEquals(jobs, ConvertApiServer.jobCount())
+        assertTrue("Convert" in screen.texts())
+    }
+}
