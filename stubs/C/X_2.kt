@@ -6,4 +6,7 @@ class X_2(
     @JvmField val b: Float,
     @JvmField val c: Float,
     @JvmField val d: Float,
-) : W_2
+) : W_2 {
+    override fun c(): Float = b
+    override fun a(): Float = d
+}

@@ -20,6 +20,14 @@ object l_2 {
     @JvmStatic
     fun a(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
 
+    /** verticalScroll: nothing is measured, so nothing scrolls. */
+    @JvmStatic
+    fun M(modifier: k0.q_2, state: Any?): k0.q_2 = modifier
+
+    /** rememberScrollState. */
+    @JvmStatic
+    fun F(composer: q_2): Any? = composer.compose { androidx.compose.foundation.rememberScrollState() }
+
     @JvmStatic
     fun E(inputs: Array<out Any?>, saver: Any?, init: Function0<*>, composer: q_2, changed: Int, default: Int): Any? =
         composer.compose { remember(*inputs) { init() } }

@@ -1,4 +1,4 @@
 // Stand-in for Compose UI's FocusManager.
 package D4
 
-interface I_2
+interface I_2 : androidx.compose.ui.focus.FocusManager

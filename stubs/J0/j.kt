@@ -13,4 +13,11 @@ object j {
     @JvmField val e: h_2 = { _, _ -> }
     @JvmField val f: h_2 = { node, policy -> node.kind = (policy as H0.L_2).layout }
     @JvmField val g: h_2 = { _, _ -> }
+
+    /** The same constructor and setters as getters (the form Kotlin callers use). */
+    @JvmStatic fun a(): i_2 = b
+    @JvmStatic fun b(): h_2 = g
+    @JvmStatic fun c(): h_2 = f
+    @JvmStatic fun d(): h_2 = d
+    @JvmStatic fun e(): h_2 = e
 }

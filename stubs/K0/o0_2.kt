@@ -4,4 +4,6 @@ package K0
 
 open class o0_2 : T0_2 {
     fun a() {}
+
+    override fun hide() = a()
 }

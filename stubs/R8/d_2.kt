@@ -18,4 +18,8 @@ object d_2 {
     @JvmStatic
     fun y(name: String, builder: (Any?) -> Any?): androidx.navigation.NamedNavArgument =
         androidx.navigation.NamedNavArgument(name).also { builder(androidx.navigation.NavArgumentBuilder()) }
+
+    /** A class-path resource stream (a PDF library's resource lookup), or null. */
+    @JvmStatic
+    fun k(name: String): java.io.InputStream? = d_2::class.java.classLoader?.getResourceAsStream(name)
 }

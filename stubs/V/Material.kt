@@ -21,7 +21,11 @@ typealias t0_2 = DrawerState
 class b0_2(
     @JvmField val a: Long, @JvmField val b: Long, @JvmField val g: Long, @JvmField val i: Long, @JvmField val j: Long,
     @JvmField val l: Long, @JvmField val m: Long, @JvmField val n: Long, @JvmField val o: Long, @JvmField val y: Long,
-)
+) {
+    /** primary and onPrimary as getters. */
+    fun a(): Long = a
+    fun b(): Long = b
+}
 
 /** Typography: the text styles the screens read. */
 class p2_2(@JvmField val g: S0.I_2, @JvmField val h: S0.I_2, @JvmField val k: S0.I_2)
@@ -74,6 +78,13 @@ object C1 {
             scoped<Any?>(content)(C.e0_2)
         }
     }
+
+    /** Button with enabled as a Boolean? (null: enabled). */
+    @JvmStatic
+    fun b(
+        onClick: () -> Unit, modifier: Modifier?, enabled: Boolean?, shape: Any?, colors: Any?, elevation: Any?, border: Any?,
+        contentPadding: Any?, interactionSource: Any?, content: Any?, composer: q_2, changed: Int, default: Int,
+    ) = f(onClick, modifier, enabled ?: true, shape, colors, elevation, border, contentPadding, interactionSource, content, composer, changed, default)
 
     /** CardDefaults.cardElevation with a default mask: only drawing uses it. */
     @JvmStatic
@@ -195,4 +206,24 @@ object g1 {
             composable(label)()
         }
     }
+}
+
+/** Switch: the node keeps the checked state and the change handler. */
+object Z_2 {
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun a(checked: Boolean, onCheckedChange: Any?, modifier: Modifier?, enabled: Boolean, thumbContent: Any?, colors: Any?, composer: q_2, changed: Int) =
+        composer.compose {
+            Widget("Switch", modifier ?: Modifier, selected = checked, enabled = enabled,
+                onValueChange = (onCheckedChange as ((Any?) -> Any?)?)?.let { f -> { v: Any? -> f(v) } })
+        }
+}
+
+/** Surface: a node holding its content. */
+object S1_2 {
+    @JvmStatic
+    fun a(
+        modifier: Modifier?, shape: Any?, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float, border: Any?,
+        content: Any?, composer: q_2, changed: Int, default: Int,
+    ) = composer.compose { Widget("Surface", modifier ?: Modifier) { composable(content)() } }
 }

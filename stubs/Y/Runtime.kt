@@ -68,6 +68,11 @@ class q_2(@JvmField val real: Composer) : Y.Composer {
     fun m(factory: Function0<*>) = real.createNode(factory)
     fun k0() = real.useNode()
     fun n(): CompositionLocalMap = real.currentCompositionLocalMap
+    fun z(): CompositionLocalMap = real.currentCompositionLocalMap
+    fun y(): Applier<*> = real.applier
+    fun C(): Boolean = real.inserting
+    fun s() = real.endNode()
+    fun t() = real.endReplaceGroup()
     val O: Boolean get() = real.inserting
     val P: Int get() = real.compoundKeyHash
     val a: Applier<*> get() = real.applier
@@ -108,6 +113,8 @@ class S {
 
 /** An int state; set and g are its setter under two minified names. */
 class c0_2(state: MutableIntState) : MutableIntState by state {
+    fun f(): Int = intValue
+
     fun set(value: Int) {
         intValue = value
     }
@@ -168,6 +175,10 @@ object d_2 {
             real.apply<V, N>(value) { setter.invoke(this, it) }
         }
     }
+
+    /** currentCompositeKeyHash. */
+    @JvmStatic
+    fun C(composer: q_2): Int = composer.real.compoundKeyHash
 
     @JvmStatic
     fun E(): Nothing = throw IllegalStateException("Invalid applier")

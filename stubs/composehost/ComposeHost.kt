@@ -37,6 +37,7 @@ class Node(@JvmField var kind: String) {
     var contentDescription: String? = null
     var onClick: (() -> Unit)? = null
     var onValueChange: ((Any?) -> Unit)? = null
+    var onImeAction: (() -> Unit)? = null
     var enabled: Boolean = true
     var selected: Boolean = false
     var modifier: Modifier = Modifier
@@ -80,6 +81,7 @@ fun Widget(
     enabled: Boolean = true,
     selected: Boolean = false,
     onValueChange: ((Any?) -> Unit)? = null,
+    onImeAction: (() -> Unit)? = null,
     content: @Composable () -> Unit = {},
 ) {
     ComposeNode<Node, NodeApplier>(
@@ -93,6 +95,7 @@ fun Widget(
             set(enabled) { this.enabled = it }
             set(selected) { this.selected = it }
             set(onValueChange) { this.onValueChange = it }
+            set(onImeAction) { this.onImeAction = it }
         },
         content = content,
     )

@@ -292,6 +292,8 @@ object ConvertApiServer {
             job.tasks[name] = created
         }
         jobs[job.id] = job
+        // A job without uploads (a URL import, a website capture) runs a moment later on its own.
+        if (job.tasks.values.none { it.operation == "import/upload" }) worker.schedule({ run(job) }, 300, TimeUnit.MILLISECONDS)
         return job
     }
 
@@ -429,12 +431,75 @@ object ConvertApiServer {
                 }
                 task.files.add((task.request.string("filename") ?: "archive.zip") to zipped.toByteArray())
             }
+            "import/url" -> {
+                val url = task.request.string("url") ?: throw IllegalArgumentException("No url given")
+                val name = task.request.string("filename") ?: url.substringAfterLast('/').substringBefore('?').ifEmpty { "index.html" }
+                task.files.add(name to fetch(url))
+            }
+            "capture-website" -> {
+                val url = task.request.string("url") ?: throw IllegalArgumentException("No url given")
+                val to = output ?: "pdf"
+                val text = page(fetch(url).decodeToString())
+                val bytes = when (to) {
+                    "pdf" -> textToPdf(text)
+                    in images -> writeImage(textToImage(text, task.request["page_width"]?.jsonPrimitive?.intOrNull ?: 800), to)
+                    else -> throw IllegalArgumentException("Capturing a website as $to is not supported")
+                }
+                task.files.add((task.request.string("filename") ?: named(url.substringAfterLast('/').substringBefore('?').ifEmpty { "website" }, to)) to bytes)
+            }
             "export/url" -> {
                 task.files.addAll(inputs)
                 task.links = inputs.map { "$base/v2/files/${task.job.id}/${it.first}" }
             }
             else -> throw IllegalArgumentException("The operation ${task.operation} is not supported")
         }
+    }
+
+    /** The body of a page the server can fetch (http, https or file URLs); else the task fails. */
+    private fun fetch(url: String): ByteArray = try {
+        java.net.URL(url).openStream().use { it.readBytes() }
+    } catch (e: Exception) {
+        throw IllegalArgumentException("The page $url could not be fetched: ${e.message ?: e}")
+    }
+
+    /** A page's readable lines: the HTML without scripts, styles and tags. */
+    private fun page(html: String): List<String> = html
+        .replace(Regex("(?is)<(script|style)[^>]*>.*?</\\1>"), "")
+        .replace(Regex("(?i)<(br|/p|/div|/h[1-6]|/li|/title)[^>]*>"), "\n")
+        .replace(Regex("<[^>]*>"), "")
+        .replace("&nbsp;", " ").replace("&lt;", "<").replace("&gt;", ">").replace("&amp;", "&")
+        .lines().map { it.trim() }.filter { it.isNotEmpty() }
+
+    /** The page's lines drawn on a white image [width] wide. */
+    private fun textToImage(lines: List<String>, width: Int): BufferedImage {
+        val image = BufferedImage(width, 40 + 20 * lines.size, BufferedImage.TYPE_INT_RGB)
+        image.createGraphics().apply {
+            color = java.awt.Color.WHITE; fillRect(0, 0, image.width, image.height)
+            color = java.awt.Color.BLACK
+            lines.forEachIndexed { i, line -> drawString(line, 20, 30 + 20 * i) }
+            dispose()
+        }
+        return image
+    }
+
+    /** The page's lines as a PDF's text, on A4 pages. */
+    private fun textToPdf(lines: List<String>): ByteArray = PDDocument().use { document ->
+        val font = org.apache.pdfbox.pdmodel.font.PDType1Font(org.apache.pdfbox.pdmodel.font.Standard14Fonts.FontName.HELVETICA)
+        for (chunk in lines.ifEmpty { listOf("") }.chunked(45)) {
+            val page = PDPage(PDRectangle.A4)
+            document.addPage(page)
+            PDPageContentStream(document, page).use { content ->
+                content.beginText()
+                content.setFont(font, 12f)
+                content.newLineAtOffset(50f, 790f)
+                for (line in chunk) {
+                    content.showText(line.filter { it.code in 32..126 })
+                    content.newLineAtOffset(0f, -16f)
+                }
+                content.endText()
+            }
+        }
+        ByteArrayOutputStream().also { document.save(it) }.toByteArray()
     }
 
     private fun readImage(bytes: ByteArray): BufferedImage =

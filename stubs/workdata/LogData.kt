@@ -1,4 +1,4 @@
 // Stand-in for WorkManager's Data (an AAR), under an invented name: the key-value data a worker reports.
 package workdata
 
-class LogData
+open class LogData

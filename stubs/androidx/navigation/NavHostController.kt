@@ -131,6 +131,9 @@ open class NavHostController(context: Context) : NavController(context) {
     /** popBackStack under its minified name. */
     fun t(): Boolean = popBackStack()
 
+    /** popBackStack under its other minified name (the result actions pop the upload screen with it). */
+    fun b(): Boolean = popBackStack()
+
     companion object {
         /** navigate with default options (the minified navigate$default); a null controller throws. */
         @JvmStatic

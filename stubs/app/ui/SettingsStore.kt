@@ -6,4 +6,8 @@ object SettingsStore {
     @Volatile
     @JvmStatic
     var current: Any? = null
+
+    /** A Boolean state's value. */
+    @JvmStatic
+    fun readFlag(state: androidx.compose.runtime.State<*>): Boolean = state.value as Boolean
 }

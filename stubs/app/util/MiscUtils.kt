@@ -17,4 +17,8 @@ object MiscUtils {
         }
         return Proxy.newProxyInstance(type.classLoader, arrayOf(type), handler)
     }
+
+    /** The result's message, as the result actions name it: the app's successMessage. */
+    @JvmStatic
+    fun getSuccessMessage(tool: app.models.ToolType): String = successMessage(tool)
 }

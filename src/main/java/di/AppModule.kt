@@ -28,4 +28,6 @@ val appModule = module {
     single<Socket> { SocketManager.instance.socket }
     single { ConversionService(get(), get(), get()) }
     factory { ConverterViewModel(get()) }
+    factory { app.account.FileListViewModel(get(), get()) }
+    factory { app.account.FileSearchViewModel(get()) }
 }

@@ -33,7 +33,7 @@ import org.koin.compose.koinInject
 
 /**
  * The content of a navigation graph destination, chosen by kind: 0 is My Files, 1 a folder's files,
- * 2 the home screen, 3 the converter, 4 upload, 5 archive, 6 My Account. A route whose screen is not in the build yet shows
+ * 2 the home screen, 3 the converter, 4 upload, 5 archive, 6 My Account, 7 Optimize Files, 8 Capture Website. A route whose screen is not in the build yet shows
  * nothing.
  */
 class ScreenComposable(val navController: t2.D_2, val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any?> {
@@ -47,6 +47,9 @@ class ScreenComposable(val navController: t2.D_2, val kind: Int) : Function4<Any
                 4 -> UploadScreens.UploadFile(navController)
                 5 -> ArchiveScreen(Modifier, navController, koinInject())
                 6 -> MyAccountScreen()
+                9 -> { app.ui.DownloadFileScreen(navController, (entry as androidx.navigation.NavBackStackEntry).arguments.getString("id")!!.toLong()); InfoStateChecks.fileListContent(Modifier, navController, AppState.holder!!, koinInject(), null, koinInject(), Y.q_2.of(currentComposer), 0) }
+                7 -> app.ui.OptimizeFilesScreen(navController)
+                8 -> app.ui.CaptureWebsiteScreen()
             }
         }
         return Unit
@@ -66,7 +69,7 @@ class ScreenComposable(val navController: t2.D_2, val kind: Int) : Function4<Any
         val interstitialManager = koinInject<InterstitialManager>()
         val recentFile = remember { mutableStateOf<Any?>(null) }
         BoxWithConstraints {
-            HomeContent(null, navController, interstitialManager, context as Context, recentFile)
+            HomeContent(koinInject<app.account.FileSearchViewModel>(), navController, interstitialManager, context as Context, recentFile)
                 .invoke(this, Y.q_2.of(currentComposer), 0)
         }
     }
@@ -76,9 +79,8 @@ class ScreenComposable(val navController: t2.D_2, val kind: Int) : Function4<Any
      * (LoadAccountCoroutine); the box shows the signed-in user's record, or the sign-in prompt.
      */
     @Composable
-    fun MyAccountScreen() {
+    fun MyAccountScreen(viewModel: UserViewModel = koinInject()) {
         val context = LocalContext.current
-        val viewModel = koinInject<UserViewModel>()
         val scope = rememberCoroutineScope()
         LaunchedEffect(Unit, block = LoadAccountCoroutine(context, null) as suspend CoroutineScope.() -> Unit)
         val state = viewModel.state.collectAsState()

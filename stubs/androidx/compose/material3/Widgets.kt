@@ -20,6 +20,7 @@ import composehost.Widget
 fun Text(
     text: String, modifier: Modifier = Modifier, style: TextStyle? = null, textAlign: TextAlign? = null, color: Color? = null,
     maxLines: Int = Int.MAX_VALUE, onTextLayout: ((androidx.compose.ui.text.TextLayoutResult) -> Unit)? = null,
+    overflow: androidx.compose.ui.text.style.TextOverflow? = null,
 ) = Widget("Text", modifier, text = text)
 
 /** Text in a colour packed as a Long, as the minified colour constants (r0.u_2) give it. */

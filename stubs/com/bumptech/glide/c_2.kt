@@ -1,6 +1,7 @@
 // Stand-in for helpers that R8 merged into one class: t resolves a ViewModel through Koin into a
 // ViewModelStore (koin's resolveViewModel); i starts a coroutine unintercepted (the stdlib's); l is
-// Firestore's Logger (a level, a tag, a message) handing on to android.util.Log.
+// Firestore's Logger (a level, a tag, a message) handing on to android.util.Log; o is a Material icon
+// accessor (the icon shown while the options are closed).
 package com.bumptech.glide
 
 import androidx.lifecycle.ViewModel
@@ -13,6 +14,11 @@ import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
 import kotlin.reflect.KClass
 
 object c_2 {
+    private val optionsClosedIcon = x0.f_2("OptionsClosed")
+
+    @JvmStatic
+    fun o(): x0.f_2 = optionsClosedIcon
+
     @JvmStatic
     fun t(vmClass: KClass<out ViewModel>, store: ViewModelStore, extras: CreationExtras, scope: Scope): ViewModel {
         val factory = object : ViewModelProvider.Factory {

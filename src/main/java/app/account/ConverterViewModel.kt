@@ -9,7 +9,6 @@ import app.socket.ConversionService
 import app.socket.LoadDownloadCoroutine
 import app.models.FileList
 import app.models.ToolType
-import app.pdf.LocalTools
 import java.io.File
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -52,12 +51,12 @@ class ConverterViewModel(val repository: ConversionService) : ViewModel() {
     /** Puts the state back to Idle. */
     fun resetState() = refresh()
 
-    /** Extracting a RAR archive into [folder]: AppTasks' work, which comes in with the local tools. */
-    suspend fun extractRar(file: FileModel, folder: File) = LocalTools.pending("Extracting archives")
+    /** Extracts a RAR archive into [folder]. */
+    suspend fun extractRar(file: FileModel, folder: File) = processFileTask(file, folder, this)
 
-    /** Extracting a zip archive into [folder]: AppTasks' work, which comes in with the local tools. */
-    suspend fun extractArchive(file: FileModel, folder: File) = LocalTools.pending("Extracting archives")
+    /** Extracts a zip archive into [folder]. */
+    suspend fun extractArchive(file: FileModel, folder: File) = FileCopier(file, folder, this).copy()
 
-    /** Zipping [files] into [zipFile]: AppTasks' work, which comes in with the local tools. */
-    suspend fun zipFiles(files: List<FileModel>, zipFile: File) = LocalTools.pending("Zipping files")
+    /** Zips [files] into [zipFile]. */
+    suspend fun zipFiles(files: FileList, zipFile: File) = FileToPdfConverter(files, zipFile, this).convert()
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that returns the DAO's fetchFiles result directly.
  */
-public final class FetchFilesAction extends SuspendLambda implements Function2 {
+public final class FetchFilesAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FileListViewModel this$0;
 
     public FetchFilesAction(FileListViewModel fileListViewModel, Continuation continuation) {
@@ -34,9 +34,9 @@ public final class FetchFilesAction extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        W5.a_2.v(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Runs on whatever dispatcher launched this coroutine, because no context switch happens
         // here.
-        return this.this$0.repository.downloadDao().fetchFiles();
+        return this.this$0.getRepository().downloadDao().fetchFiles();
     }
 }

@@ -38,6 +38,7 @@ class FileListViewModel(val dataSource: ConversionService, val repository: Datab
             .flow
             .cachedIn(viewModelScope)
 
+    @JvmField
     internal val _uiState = MutableStateFlow<LoadResult>(IdleState.INSTANCE)
     val uiStateFlow: StateFlow<LoadResult> = _uiState.asStateFlow()
 }

@@ -10,5 +10,5 @@ class FileToPdfConverter(
     private val viewModel: ConverterViewModel
 ) {
     suspend fun convert() =
-        FileUtils.sharedBuffer.zipFiles(items.info().list, file, viewModel)
+        FileUtils.sharedBuffer.zipFiles(items.toList(), file, viewModel)
 }

@@ -2,7 +2,7 @@ package app.account
 
 suspend fun loadAllFilesTask(viewModel: FileListViewModel) {
     // Loading is published before the query, then replaced by the result.
-    viewModel._uiState.value = LoadingState
+    viewModel._uiState.value = LoadingState.INSTANCE
     val files = viewModel.repository.q().searchAll()
     viewModel._uiState.value = SuccessResult(files)
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class NoOpAction extends SuspendLambda implements Function2 {
+public final class NoOpAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public NoOpAction(int arity, Continuation continuation) {
         super(arity, continuation);
@@ -31,7 +31,7 @@ public final class NoOpAction extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        W5.a_2.v(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         return Unit.INSTANCE;
     }
 }

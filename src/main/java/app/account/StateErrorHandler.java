@@ -13,6 +13,6 @@ public final class StateErrorHandler extends AbstractCoroutineContextElement imp
     public final FileListViewModel viewModel;
     @Override
     public final void handleException(CoroutineContext coroutineContext, Throwable th) {
-        this.viewModel.uiState.setValue(new ErrorResult(th));
+        this.viewModel._uiState.setValue(new ErrorResult(th));
     }
 }

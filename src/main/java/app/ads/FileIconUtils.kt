@@ -348,6 +348,10 @@ object FileIconUtils {
     fun showFileItem(file: FileModel, modifier: k0.q_2?, composer: Y.q_2, changed: Int, default: Int) =
         composer.compose { file.showFileItem(if (default and 1 != 0 || modifier == null) k0.n_2 else modifier) }
 
+    /** A file's icon, as a converted file's row names it. */
+    @Composable
+    fun showFileItem(item: FileModel, modifier: Modifier) = item.showFileItem(modifier)
+
     @JvmStatic
     fun openFile(context: Context, path: String) = context.openFile(path)
 

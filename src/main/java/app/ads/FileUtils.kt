@@ -3,10 +3,15 @@ package app.ads
 import android.content.Context
 import android.os.Environment
 import app.models.FileModel
-import app.pdf.LocalTools
+import app.account.ConverterViewModel
+import app.files.AppTasks
+import app.pdf.PdfProcessor
 import com.synovel.allFileconverter.photoId.BaseApp
 import com.synovel.allFileconverter.photoId.R
 import java.io.File
+import java.io.FileOutputStream
+import java.io.InputStream
+import kotlin.jvm.internal.Ref
 
 /** The app's files on the device. */
 object FileUtils {
@@ -20,8 +25,18 @@ object FileUtils {
         return folder
     }
 
-    /** The tools that make PDFs on the device (PdfProcessor's; [LocalTools] until it is in). */
-    val sharedLock get() = LocalTools
+    /** The tools that make PDFs on the device: merging PDFs and images to PDF. */
+    @JvmField val sharedLock = PdfProcessor()
+
+    /** The tools that zip and extract archives on the device. */
+    @JvmField val sharedBuffer = AppTasks(0)
+
+    /** How many times a failed unzip has been retried. */
+    @JvmField var fileCounter = 0
+
+    /** Extracts the RAR archive [file] into [folder]. */
+    suspend fun extractArchive(file: FileModel, folder: File, viewModel: ConverterViewModel) =
+        sharedBuffer.extractArchive(file, folder, viewModel)
 
     /**
      * A file holding [file]'s content to read or upload: the content of its uri copied into the
@@ -30,7 +45,13 @@ object FileUtils {
      */
     fun getFilePath(context: Context, file: FileModel, temporary: Boolean): String {
         val copy = File(context.cacheDir, file.name ?: "file")
-        context.contentResolver.openInputStream(file.uri!!)!!.use { input -> copy.outputStream().use { input.copyTo(it) } }
+        val output = Ref.ObjectRef<FileOutputStream?>()
+        val input = Ref.ObjectRef<InputStream?>()
+        try {
+            UriCopier(output, copy, input, context, file.uri!!)()
+        } finally {
+            StreamCloser(input, output)()
+        }
         return copy.absolutePath
     }
 }

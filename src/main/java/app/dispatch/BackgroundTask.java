@@ -31,8 +31,8 @@ import O9.Sender;
 import X2.LogData;
 import X2.Logger2;
 
-import Xa.CoroutineContext;
-import Xa.CoroutineKey;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.ContinuationInterceptor;
 
 import android.animation.ValueAnimator;
 import android.content.Context;
@@ -195,7 +195,7 @@ public final class BackgroundTask implements Runnable {
                 // Any failure, including one thrown by runBlocking, cancels cont instead of
                 // leaving run().
                 try {
-                    Xa.CoroutineContext context3 = ((CoroutineContext) this.payload).minusKey(CoroutineKey.KEY);
+                    CoroutineContext context3 = ((CoroutineContext) this.payload).minusKey(ContinuationInterceptor.Key);
                     ScopeHolder scope = (ScopeHolder) this.owner;
                     CancellableContinuationImpl cancellableContinuation = (CancellableContinuationImpl) cont;
                     BuildersKt.runBlocking(context3, new CoroutineBlock((Transaction) this.extra, cancellableContinuation, scope, null));

@@ -168,11 +168,12 @@ class PdfProcessor : E2.d_2, Dc.a_2, Xa.i_2, Q4.e_2, O9.j2_2, X3.a_2, Y5.d_2, Oa
                     i.d = n
                     i.h(19, true)
                     writer.Y(i)
-                    // indexOf finds the first equal entry, so the record is saved only if the last
-                    // entry has no earlier duplicate. Empty input saves nothing and emits no
-                    // Success.
-                    if (inputFile.indexOf(file) == inputFile.size - 1) {
-                        // The size is read while the document is still open.
+                }
+            }
+        }
+                    // Saved once the document is closed, so the size is the written file's. Empty
+                    // input saves nothing and emits no Success.
+                    if (inputFile.isNotEmpty()) {
                         val fileModel = FileModel(
                             type = "pdf",
                             url = "no url",
@@ -185,9 +186,6 @@ class PdfProcessor : E2.d_2, Dc.a_2, Xa.i_2, Q4.e_2, O9.j2_2, X3.a_2, Y5.d_2, Oa
                             .saveFile(fileModel)
                         ConversionEvents.messages.emit(Success(fileModel))
                     }
-                }
-            }
-        }
     }
 
     @Throws(FileNotFoundException::class)
@@ -205,7 +203,9 @@ class PdfProcessor : E2.d_2, Dc.a_2, Xa.i_2, Q4.e_2, O9.j2_2, X3.a_2, Y5.d_2, Oa
                         pdfDoc.y(i, i, doc)
                     }
                 }
-                if (inputFiles.indexOf(file) == inputFiles.size - 1) {
+            }
+        }
+                if (inputFiles.isNotEmpty()) {
                     val fileModel = FileModel(
                         type = "pdf",
                         url = "no url",
@@ -220,10 +220,6 @@ class PdfProcessor : E2.d_2, Dc.a_2, Xa.i_2, Q4.e_2, O9.j2_2, X3.a_2, Y5.d_2, Oa
                     ConversionEvents.messages.emit(Success(outputPath))
 
                 }
-
-
-            }
-        }
     }
 
 

@@ -40,7 +40,7 @@ import com.synovel.allFileconverter.photoId.repositry.DatabaseRepository
  * through ConversionEvents.
  */
 class ConversionService(
-    private val httpClient: HttpClient,
+    internal val httpClient: HttpClient,
     websocket: Socket,
     val repository: DatabaseRepository
 ) : KoinComponent {

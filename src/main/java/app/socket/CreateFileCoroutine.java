@@ -1,6 +1,6 @@
 package app.socket;
 
-import app.coroutines.ResultChecks;
+import kotlin.ResultKt;
 
 import java.io.File;
 
@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Suspend lambda that creates the file inside a coroutine scope and yields whether it was created.
  */
-public final class CreateFileCoroutine extends SuspendLambda implements Function2 {
+public final class CreateFileCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File file;
 
     public CreateFileCoroutine(File file, Continuation continuation) {
@@ -38,7 +38,7 @@ public final class CreateFileCoroutine extends SuspendLambda implements Function
         try {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             // A failed earlier result is rethrown here before any file is touched.
-            ResultChecks.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             // True only if the file did not exist and was created; false if it already existed.
             return Boolean.valueOf(this.file.createNewFile());
         } catch (Throwable thrown) {

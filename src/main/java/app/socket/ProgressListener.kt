@@ -9,7 +9,7 @@ class ProgressListener(
     private val download: FileModel,
     private val repo: ConversionService,
     private val finished: Ref.BooleanRef,
-) : app.socket.ProgressListener {
+) : io.ktor.client.content.ProgressListener {
 
     override suspend fun onProgress(value: Long, contentLength: Long?) {
         ConversionEvents.messages.emit(ProgressEvent())

@@ -20,6 +20,6 @@ public final class WaitContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.listener.waitFor(0L, null, this);
+        return this.listener.onProgress(0L, null, this);
     }
 }

@@ -5,6 +5,8 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.navigation.NavHostController
 import app.account.FileListViewModel
+import app.account.loadFileById
+import app.socket.launchDownload
 import app.ads.InterstitialManager
 import app.models.FileModel
 import java.io.File
@@ -26,7 +28,7 @@ class ActivityActionRunnable(
                 val activity = context as Activity
                 // The download is not in this callback, so it starts without waiting for the ad to
                 // close.
-                interstitialManager.showInterstitial { }
+                InterstitialManager.showInterstitial { }
 
                 val controller = primary as FileListViewModel
                 val fileModel = secondary as FileModel
@@ -51,7 +53,7 @@ class ActivityActionRunnable(
                 val file = secondary as File
                 val activity = context as Activity
                 // onResult runs only if the interstitial invokes its callback.
-                interstitialManager.showInterstitial { onResult(file) }
+                InterstitialManager.showInterstitial { onResult(file) }
             }
 
         }

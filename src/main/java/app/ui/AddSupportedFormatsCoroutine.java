@@ -16,10 +16,10 @@ import kotlinx.coroutines.CoroutineScope;
  * Sets the toolbar for this screen, then fills the given list with three extensions. It has no
  * suspension point.
  */
-public final class AddSupportedFormatsCoroutine extends SuspendLambda implements Function2 {
-    public final i0.p_2 formats;
+public final class AddSupportedFormatsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final androidx.compose.runtime.snapshots.SnapshotStateList formats;
 
-    public AddSupportedFormatsCoroutine(i0.p_2 fileList, Continuation continuation) {
+    public AddSupportedFormatsCoroutine(androidx.compose.runtime.snapshots.SnapshotStateList fileList, Continuation continuation) {
         super(2, continuation);
         this.formats = fileList;
     }
@@ -40,7 +40,7 @@ public final class AddSupportedFormatsCoroutine extends SuspendLambda implements
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        W5.a_2.v(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Each toolbar step re-reads AppState.holder and is skipped when the holder is null.
         ToolbarViewModel toolbarViewModel = AppState.holder;
         if (toolbarViewModel != null) {
@@ -52,7 +52,7 @@ public final class AddSupportedFormatsCoroutine extends SuspendLambda implements
         }
         // Every run appends jpg, png and pdf, and nothing here checks whether they are already
         // present.
-        this.formats.addAll((Collection) Ta.o_2.C(new String[]{"jpg", "png", "pdf"}));
+        this.formats.addAll((Collection) kotlin.collections.CollectionsKt.listOf(new String[]{"jpg", "png", "pdf"}));
         return Unit.INSTANCE;
     }
 }

@@ -39,7 +39,7 @@ class CaptureWebsiteAction(
                     url = urlState.value
                 )
                 Log.e(
-                    "TAG", "CaptureWebsite: " + Json(builderAction = MultiLambda(0)).encodeToString(
+                    "TAG", "CaptureWebsite: " + Json(builderAction = { ignoreUnknownKeys = true; explicitNulls = false; encodeDefaults = true }).encodeToString(
                         CaptureWebsiteTask.serializer(),
                         taskState.value
                     )

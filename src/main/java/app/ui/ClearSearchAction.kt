@@ -2,7 +2,7 @@ package app.ui
 
 import kotlinx.coroutines.CoroutineScope
 
-/** The search field's clear icon: empties the query and the text shown. */
+/** The search field's clear icon: empties the query and the matches shown. */
 class ClearSearchAction(
     private val scope: CoroutineScope,
     private val keyboard: K0.T0_2,
@@ -12,6 +12,6 @@ class ClearSearchAction(
 ) : () -> Unit {
     override fun invoke() {
         query.value = ""
-        text.value = ""
+        text.value = emptyList<Any>()
     }
 }

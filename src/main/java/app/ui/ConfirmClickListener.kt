@@ -5,10 +5,12 @@ import androidx.compose.runtime.MutableState
 import app.account.FileListViewModel
 import app.models.FileModel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import java.io.File
 
 /**
- * Yes in a converted file's delete dialog (FileActionTask branch 0): the dialog's flag clears. What
- * the deletion does to the stored file belongs to the converted-files list, which [viewModel] holds.
+ * Yes in a converted file's delete dialog (FileActionTask branch 0): the dialog's flag clears, and
+ * the file's row leaves file_table and the file its folder.
  */
 class ConfirmClickListener(
     private val scope: CoroutineScope,
@@ -18,5 +20,9 @@ class ConfirmClickListener(
 ) : DialogInterface.OnClickListener {
     override fun onClick(dialog: DialogInterface?, which: Int) {
         state.value = false
+        scope.launch {
+            viewModel.repository.q().delete(file)
+            file.path?.let { File(it).delete() }
+        }
     }
 }

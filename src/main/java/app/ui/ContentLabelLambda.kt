@@ -23,7 +23,7 @@ class ContentLabelLambda (
 ) : Function2<Composer?, Int, Unit> {
     // kind 0 shows the clickable paste icon; any other kind shows the prefixed, capitalized group label
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(p1: Composer?, p2: Int) {
+    override fun invoke(p1: Composer?, p2: Int) = Y.q_2.of(p1).compose {
         when (kind) {
             // For kind 0, prefix must be a Context and data and extra must be MutableState values,
             // or the casts throw.

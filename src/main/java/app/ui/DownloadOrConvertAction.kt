@@ -16,6 +16,7 @@ import app.models.Job2
 import app.models.Success
 import app.models.ToolType
 import app.util.MiscUtils
+import app.navigation.NavigationHost
 import com.synovel.allFileconverter.photoId.repositry.DatabaseRepository
 import java.io.File
 import kotlin.jvm.internal.Ref
@@ -31,7 +32,7 @@ class DownloadOrConvertAction(
     private val payload: Any,
     private val launcher: InterstitialManager,
     private val context: Context,
-    private val selectedFiles: Ref.ObjectRef<i0.p_2<*>>,
+    private val selectedFiles: Ref.ObjectRef<out i0.p_2<*>>,
     private val viewModel: ConverterViewModel,
     private val apiResult: State<*>,
     private val loadingState: MutableState<Boolean>,
@@ -42,12 +43,12 @@ class DownloadOrConvertAction(
     
     override fun invoke() {
         // Does nothing while loading is true, so taps during a running conversion start nothing.
-        if (!ScreenComposables.isLoading(loadingState)) {
+        if (!ScreenComposables.isLoading(loadingState as MutableState<Any?>)) {
             // A FileModel payload wins over every tool-specific branch.
             if (payload is FileModel) {
                 val action = ItemTrackingTask(navigator, payload, viewModel, 1)
 
-                launcher.showAd(action, context as Activity)
+                launcher.showAd({ action() }, context as Activity)
             } else if (ArchiveComposables.defaultArchiveType == ToolType.ExtractArchive) {
 
                 val appFolder = FileUtils.getAppFolder()
@@ -61,7 +62,7 @@ class DownloadOrConvertAction(
                     0
                 )
 
-                launcher.showAd(action, context as Activity)
+                launcher.showAd({ action() }, context as Activity)
             } else if (ArchiveComposables.defaultArchiveType == ToolType.ZipFiles && formatState.value == "zip") {
                 val appFolder = FileUtils.getAppFolder()
                 val files = selectedFiles.element
@@ -72,7 +73,7 @@ class DownloadOrConvertAction(
                     1
                 )
 
-                launcher.showAd(action, context as Activity)
+                launcher.showAd({ action() }, context as Activity)
             } else if (ArchiveComposables.defaultArchiveType == ToolType.MergePdf) {
                 // runBlocking holds the calling thread until the IO work returns.
                 val result = runBlocking(
@@ -81,7 +82,7 @@ class DownloadOrConvertAction(
                 )
                 val action = ItemTrackingTask(navigator, result, viewModel, 0)
 
-                launcher.showAd(action, context as Activity)
+                launcher.showAd({ action() }, context as Activity)
             } else if (Build.VERSION.SDK_INT >= 33 || x1.h_2.checkSelfPermission(
                     context,
                     "android.permission.WRITE_EXTERNAL_STORAGE"
@@ -89,7 +90,7 @@ class DownloadOrConvertAction(
             ) {
                 // These casts assume a Success that wraps a Job2. Any other result throws
                 // ClassCastException.
-                val apiData = apiResult.value as Success<Any>
+                val apiData = apiResult.value as Success
                 val job = apiData.data as Job2
                 val taskList = job.tasks
                 val maybeTask = taskList?.firstOrNull { task ->
@@ -126,11 +127,11 @@ class DownloadOrConvertAction(
                 val scope = viewModel.viewModelScope
 
                 scope.launch {
-                    NoOpAction(2).invoke(this)
+                    NoOpAction(2, null).invoke(this, null)
                 }
                 val action = TaskDispatchAction(4, navigator, ref)
 
-                launcher.showAd(action, context as Activity)
+                launcher.showAd({ action() }, context as Activity)
             } else {
                 // This path shows no ad and starts no download.
                 val builder = E0.b_2(context)

@@ -13,7 +13,7 @@ import androidx.paging.compose.LazyPagingItems
  */
 class ErrorItemContent(
     val errorState: LoadState.Error,
-    val onRetry: LazyPagingItems<*>,
+    val onRetry: x2.c_2<*>,
     val type: Int
 ) {
     @Composable

@@ -11,7 +11,7 @@ class FileFieldUpdater(
     /**
      * Every kind writes only when isReadOnly returns false; otherwise the input is dropped and
      * state keeps its value. Kinds 0 and 1 store the raw string, and the rest store
-     * pb.r_2.S(value).
+     * value.toIntOrNull().
      */
     override fun invoke(value: String) {
         when (kind) {
@@ -22,7 +22,7 @@ class FileFieldUpdater(
                     // second slot in kind 6. Slot and mask must change together.
                     state.value = ConverterModel.copy(
                         state.value, null, null, null, null, null, null, null, null, null,
-                        null, null, null, null, value, 32767,
+                        null, null, null, null, null, null, value, 32767,
                     )
                 }
             }
@@ -38,14 +38,14 @@ class FileFieldUpdater(
                 if (!ConverterScreen.isReadOnly(readOnlyState)) {
                     state.value = ConverterModel.copy(
                         state.value, null, null, null, null, null, null, null, null, null,
-                        null, null, null, pb.r_2.S(value), null, 49151,
+                        null, null, null, null, null, value.toIntOrNull(), null, 49151,
                     )
                 }
             }
             3 -> {
                 if (!ConverterScreen.isReadOnly(readOnlyState)) {
                     state.value = ConverterModel.copy(
-                        state.value, null, null, null, null, null, null, null, pb.r_2.S(value),
+                        state.value, null, null, null, null, null, null, null, value.toIntOrNull(),
                         null, null, null, null, null, null, 65407,
                     )
                 }
@@ -54,14 +54,14 @@ class FileFieldUpdater(
                 if (!ConverterScreen.isReadOnly(readOnlyState)) {
                     state.value = ConverterModel.copy(
                         state.value, null, null, null, null, null, null, null, null,
-                        pb.r_2.S(value), null, null, null, null, null, 65279,
+                        value.toIntOrNull(), null, null, null, null, null, 65279,
                     )
                 }
             }
             5 -> {
                 if (!ConverterScreen.isReadOnly(readOnlyState)) {
                     state.value = ConverterModel.copy(
-                        state.value, null, null, null, null, pb.r_2.S(value), null, null, null,
+                        state.value, null, null, null, null, value.toIntOrNull(), null, null, null,
                         null, null, null, null, null, null, 65519,
                     )
                 }
@@ -69,7 +69,7 @@ class FileFieldUpdater(
             6 -> {
                 if (!ConverterScreen.isReadOnly(readOnlyState)) {
                     state.value = ConverterModel.copy(
-                        state.value, null, pb.r_2.S(value), null, null, null, null, null, null,
+                        state.value, null, value.toIntOrNull(), null, null, null, null, null, null,
                         null, null, null, null, null, null, 65533,
                     )
                 }
@@ -77,7 +77,7 @@ class FileFieldUpdater(
             7 -> {
                 if (!ConverterScreen.isReadOnly(readOnlyState)) {
                     state.value = ConverterModel.copy(
-                        state.value, null, null, pb.r_2.S(value), null, null, null, null, null,
+                        state.value, null, null, value.toIntOrNull(), null, null, null, null, null,
                         null, null, null, null, null, null, 65531,
                     )
                 }
@@ -86,7 +86,7 @@ class FileFieldUpdater(
                 // Every kind outside 0 to 7, not only 8, reaches this branch.
                 if (!ConverterScreen.isReadOnly(readOnlyState)) {
                     state.value = ConverterModel.copy(
-                        state.value, null, null, null, pb.r_2.S(value), null, null, null, null,
+                        state.value, null, null, null, value.toIntOrNull(), null, null, null, null,
                         null, null, null, null, null, null, 65527,
                     )
                 }

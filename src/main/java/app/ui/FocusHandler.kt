@@ -23,7 +23,7 @@ class FocusHandler(
         } else {
             val isEmpty = (nameState.value as String).length == 0
             if (isEmpty) {
-                store.uiState.value = IdleState
+                store._uiState.value = IdleState.INSTANCE
                 enabledState.value = false
                 resultState.value = emptyList<Any>()
             }

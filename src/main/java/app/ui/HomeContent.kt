@@ -40,7 +40,7 @@ class HomeContent : Function3<Any?, Any?, Any?, Unit> {
     val fileState: Y.X_2<Any?>
 
     /**
-     * Kind 0 builds the grid from a FileGridContent. The three constructors differ only in
+     * Kind 0 builds the grid from an IconGridContent. The three constructors differ only in
      * parameter types and order, so reordering parameters can make a call pick another kind.
      */
     constructor(scope: HomeController?, fileState: Y.X_2<Any?>, context: Context?, owner: i0.p_2<Any?>?, navigator: t2.D_2?) {
@@ -99,7 +99,7 @@ class HomeContent : Function3<Any?, Any?, Any?, Unit> {
                     )
 
                     composable.X(-1298307596)
-                    // The stored FileGridContent is rebuilt only when scope, navigator or
+                    // The stored IconGridContent is rebuilt only when scope, navigator or
                     // context reports a change, or when the slot still holds Y.m_2.a. A new
                     // fileState or owner alone keeps the previous instance.
                     val changed = composable.i(scope as HomeController?) or composable.i(navigator) or composable.i(
@@ -107,12 +107,12 @@ class HomeContent : Function3<Any?, Any?, Any?, Unit> {
                     )
                     var `$changed` = composable.N()
                     if (changed || `$changed` === Y.m_2.a) {
-                        `$changed` = FileGridContent(
-                            scope as HomeController?,
-                            fileState,
-                            context as Context?,
-                            owner as i0.p_2<Any?>?,
-                            navigator
+                        `$changed` = IconGridContent(
+                            scope as HomeController,
+                            fileState as androidx.compose.runtime.MutableState<Boolean>,
+                            context as Context,
+                            owner as i0.p_2<java.io.File>,
+                            navigator!!
                         )
                         composable.h0(`$changed`)
                     }

@@ -1,6 +1,9 @@
 package app.ui
 
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.paging.LoadState
+import androidx.paging.compose.collectAsLazyPagingItems
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.Composable
@@ -76,4 +79,63 @@ object InfoStateChecks {
     /** The empty state: nothing to show. */
     @JvmStatic
     fun EmptyContent(changed: Int, composer: Y.q_2) {}
+
+    /** The home screen (route home) as composer-level code calls it; it takes the interstitial manager, a single, from Koin. */
+    @JvmStatic
+    fun userContent(modifier: k0.q_2, navController: t2.D_2, interstitialManager: InterstitialManager, composer: Y.q_2, changed: Int) =
+        composer.compose { navigation.ScreenComposable(navController, 2).HomeScreen() }
+
+    /** The upload screen (route uploadFile) with its view model and repository; it keeps no toolbar state. */
+    @JvmStatic
+    fun ConverterRoute(
+        modifier: k0.q_2, navController: t2.D_2, viewModel: app.account.ConverterViewModel,
+        repository: com.synovel.allFileconverter.photoId.repositry.DatabaseRepository, toolbarViewModel: app.account.ToolbarViewModel,
+        composer: Y.q_2, changed: Int, default: Int,
+    ) = composer.compose { UploadScreens.UploadFile(navController, viewModel, repository) }
+
+    /** The upload screen with its view models and repository (ScreenContentTask's converter kind). */
+    @JvmStatic
+    fun converterContent(
+        modifier: k0.q_2, navController: t2.D_2, viewModel: app.account.ConverterViewModel, interstitialManager: InterstitialManager,
+        repository: com.synovel.allFileconverter.photoId.repositry.DatabaseRepository, userViewModel: app.account.UserViewModel,
+        composer: Y.q_2, changed: Int,
+    ) = composer.compose { UploadScreens.UploadFile(navController, viewModel, repository) }
+
+    /** A button with its text. */
+    @JvmStatic
+    fun ActionButton(text: String, modifier: k0.q_2, onClick: Function0<*>, composer: Y.q_2, changed: Int) =
+        composer.compose { androidx.compose.material3.Button(onClick = { onClick() }, modifier = modifier) { androidx.compose.material3.Text(text) } }
+
+    /** My Account (route myAccount) with the given user view model. */
+    @JvmStatic
+    fun UserContent(modifier: k0.q_2, navController: t2.D_2, viewModel: app.account.UserViewModel, composer: Y.q_2, changed: Int) =
+        composer.compose { navigation.ScreenComposable(navController, 6).MyAccountScreen(viewModel) }
+
+    /**
+     * The converted-files list (route DownloadFile/{id}): StartDownloadAction sets the toolbar and
+     * loads the stored files, and the paged list (sharedFiles) gives FileListContent its rows.
+     */
+    @JvmStatic
+    fun fileListContent(
+        modifier: k0.q_2, navController: t2.D_2, toolbarViewModel: app.account.ToolbarViewModel, viewModel: app.account.FileListViewModel,
+        searchViewModel: app.account.FileSearchViewModel?, interstitialManager: InterstitialManager, composer: Y.q_2, changed: Int,
+    ) = composer.compose {
+        LaunchedEffect(viewModel) { StartDownloadAction(viewModel, toolbarViewModel).invoke(this) }
+        val items = viewModel.sharedFiles.collectAsLazyPagingItems()
+        FileListContent(modifier, 0L, navController, viewModel, interstitialManager, items, toolbarViewModel, Y.q_2.of(currentComposer), 0)
+    }
+
+    /** The stored files' rows (FileListItemContent), the empty state while there are none, or the load error with Retry. */
+    @JvmStatic
+    fun FileListContent(
+        modifier: k0.q_2, color: Long, navController: t2.D_2, viewModel: app.account.FileListViewModel, interstitialManager: InterstitialManager,
+        items: x2.c_2<*>, toolbarViewModel: app.account.ToolbarViewModel, composer: Y.q_2, changed: Int,
+    ) = composer.compose {
+        LazyColumn(modifier) {
+            items(items.itemCount) { index -> ItemCardContent(items[index] as app.models.FileModel, interstitialManager, LocalContext.current, viewModel, 1).invoke(this, currentComposer, 0) }
+            val refresh = items.loadState.refresh
+            if (refresh is LoadState.Error) item { ErrorItemContent(refresh, items, 0).invoke(this) }
+            else item { SwitchableComposeLambda(0, items)(this) }
+        }
+    }
 }

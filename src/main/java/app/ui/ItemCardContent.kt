@@ -47,7 +47,7 @@ class ItemCardContent(
         p1: Any,
         p2: Composer?,
         p3: Int
-    ) {
+    ) = Y.q_2.of(p2).compose {
         when (kind) {
             // When kind is 0, p1 must be a ColumnScope, because any other type makes this cast
             // throw ClassCastException.

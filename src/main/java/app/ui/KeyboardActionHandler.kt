@@ -32,7 +32,7 @@ class KeyboardActionHandler(
             viewModel.search(queryState.value, "onAny")
         } else {
             // Clearing both the UI state and the selection returns the screen to its idle view.
-            viewModel.uiState.value = IdleState
+            viewModel._uiState.value = IdleState.INSTANCE
             searchActive.value = false
             selectedItems.value = emptyList<Any>()
         }

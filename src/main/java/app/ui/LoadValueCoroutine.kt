@@ -11,7 +11,7 @@ class LoadValueCoroutine(private val state: MutableState<Any?>, private val load
     suspend fun run() {
         // Blocks the calling thread until the fetch finishes on Dispatchers.IO, then publishes the
         // result to state.
-        val value = runBlocking(Dispatchers.IO) { FetchFilesAction(loader, null).run() }
+        val value = runBlocking(Dispatchers.IO) { FetchFilesAction(loader, null).invoke(this, null) }
         state.value = value
     }
 }

@@ -1,10 +1,9 @@
 package app.ui
 
-import app.common.FileGridState
 import kotlinx.coroutines.CoroutineScope
 
 class PageLoadCoroutine(
-    private val pageRepository: FileGridState,
+    private val pageRepository: E.D_2,
     private val settings: Y.c0_2
 ) : suspend (CoroutineScope) -> Unit {
 
@@ -13,6 +12,6 @@ class PageLoadCoroutine(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         val f = settings.f()
-        pageRepository.loadPage(f)
+        pageRepository.animateScrollToItem(f)
     }
 }

@@ -94,10 +94,10 @@ class PdfInfoLambda(
                     C.c_2.b(composer, androidx.compose.foundation.layout.d_2.e(baseModifier, spacing))
                     // Throws if first is null. Each field reads taskState.value again, so every
                     // field shows the value current at its own read.
-                    val taskState = first as Y.X_2
+                    val taskState = first as Y.X_2<Any?>
                     // A null filename shows as an empty field, not the text "null".
                     val text = (taskState.value as CaptureWebsiteTask).filename ?: ""
-                    val flagState = second as Y.X_2
+                    val flagState = second as Y.X_2<Any?>
                     val filenameFlag = SettingsStore.readFlag(flagState)
                     val filenameIndicator = V.C1.t(composer).a()
                     val filenameIndicator2 = V.C1.t(composer).a()
@@ -491,7 +491,7 @@ class PdfInfoLambda(
                     val local = ScreenLocals.value
                     // The third argument is second's value cast to Boolean?, so a null value is
                     // passed through unchanged.
-                    V.C1.b(onClick, buttonModifier, (second as Y.S0_2).value as Boolean?, null, null, null, null, null,
+                    V.C1.b(onClick, buttonModifier, (second as Y.S0_2<*>).value as Boolean?, null, null, null, null, null,
                         null, ButtonContents.content, composer, 805306416, 504)
                 }
                 return Unit

@@ -43,12 +43,3 @@ class TabLabel(private val tab: Pair<*, *>, private val pager: H.d_2, private va
     override fun invoke(composer: Any?, changed: Any?): Any? = Y.q_2.of(composer).compose { Text(text = tab.first.toString()) }
 }
 
-/**
- * The PDF viewer's surface under the top bar (the content PdfInfoLambda's else branch draws, which
- * waits for [capture]): the pages and their controls (PdfViewerContent variant 1).
- */
-class ViewerAction(private val kind: Int, private val uri: Uri?, private val activity: PdfViewerActivity?) :
-    Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(innerPadding: Any?, composer: Any?, changed: Any?): Any? =
-        PdfViewerContent(1, uri, activity).invoke(Y.q_2.of(composer), 0)
-}

@@ -234,7 +234,7 @@ class PdfViewerContent(
                             composer
                         ),
                         null, null, null, 0, 0L, 0L, null,
-                        g0.c_2.b(398118688, ViewerAction(2, uri, activity), composer),
+                        g0.c_2.b(398118688, PdfInfoLambda(2, uri, activity), composer),
                         composer, 805306422
                     )
                 }

@@ -8,13 +8,22 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import app.ads.PurchaseViewModel
 import com.airbnb.lottie.compose.LottieAnimation
 import com.android.billingclient.api.ProductDetails
+import android.content.Context
 import kotlinx.coroutines.CoroutineScope
+
+/** A credit pack as the store offers it. */
+typealias BillingPlanInfo = ProductDetails
+
+/** The style of a picked plan's label, as PlanListContent's click state pairs it with the label. */
+class FormatStyle
 
 /** Whether the done animation of a consumed purchase shows. */
 @JvmField
@@ -37,12 +46,9 @@ fun PurchaseScreen(modifier: Modifier?, viewModel: PurchaseViewModel) {
             DoneAnimation()
             Button(onClick = { DismissCallback(viewModel, 0).invoke() }, content = ComposableSlot.closeButton)
         }
-        LazyColumn {
-            items(creditPlans.value.size) { index ->
-                val plan = creditPlans.value[index]
-                Card(Modifier.clickable(onClick = MultiActionLambda(viewModel, context, plan, 2))) { Text(plan.name) }
-            }
-        }
+        val clickType = remember { mutableStateOf<Pair<FormatStyle, String>?>(null) }
+        val header = remember { mutableStateOf<Pair<Boolean, List<Int>?>>(Pair(false, null)) }
+        LazyColumn(content = PlanListContent(creditPlans, viewModel, context, clickType, header))
     }
 }
 
@@ -56,3 +62,13 @@ fun DoneAnimation() = LottieAnimation(null, { 1f })
 
 /** The done animation as composer-level code calls it. */
 fun DoneAnimation(changed: Int, composer: Y.q_2) = composer.compose { DoneAnimation() }
+
+/** One credit pack of the list: tapping it starts its purchase flow (MultiActionLambda). */
+@Composable
+fun upgradeProScreenAnnotator(productDetails: BillingPlanInfo, purchaseViewModel: PurchaseViewModel, context: Context, clickType: MutableState<Pair<FormatStyle, String>?>) {
+    Card(Modifier.clickable(onClick = MultiActionLambda(purchaseViewModel, context, productDetails, 2))) { Text(productDetails.name) }
+}
+
+/** The item after the plan rows; the callers give it nothing to show yet. */
+@Composable
+fun pdfScreenHeader(purchaseViewModel: PurchaseViewModel, state: MutableState<Pair<Boolean, List<Int>?>>) {}

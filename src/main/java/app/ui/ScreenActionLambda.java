@@ -31,7 +31,7 @@ public final class ScreenActionLambda implements Function2 {
      * Kind 2 keeps the navigator in value and the k0.q_2 in target. Invoke reads them back from
      * those fields, so this layout must match.
      */
-    public ScreenActionLambda(k0.q_2 composer, t2.D_2 navigator, UserViewModel userViewModel, int i) {
+    public ScreenActionLambda(k0.q_2 composer, androidx.navigation.NavHostController navigator, UserViewModel userViewModel, int i) {
         this.kind = 2;
         this.target = composer;
         this.value = navigator;
@@ -42,7 +42,7 @@ public final class ScreenActionLambda implements Function2 {
     /**
      * Kind 3 keeps the navigator in callback and the string in value, unlike kind 2.
      */
-    public ScreenActionLambda(File file, t2.D_2 navigator, String str, int i) {
+    public ScreenActionLambda(File file, androidx.navigation.NavHostController navigator, String str, int i) {
         this.kind = 3;
         this.target = file;
         this.callback = navigator;
@@ -63,15 +63,15 @@ public final class ScreenActionLambda implements Function2 {
                 return Unit.INSTANCE;
             case 1:
                 int changedFlags2 = Y.d_2.W(this.flags | 1);
-                InfoStateChecks.FileDetails((File) this.value, (t2.D_2) this.target, (InterstitialManager) this.callback, composer, changedFlags2);
+                InfoStateChecks.FileDetails((File) this.value, (androidx.navigation.NavHostController) this.target, (InterstitialManager) this.callback, composer, changedFlags2);
                 return Unit.INSTANCE;
             case 2:
                 int changedFlags3 = Y.d_2.W(this.flags | 1);
-                InfoStateChecks.UserContent((k0.q_2) this.target, (t2.D_2) this.value, (UserViewModel) this.callback, composer, changedFlags3);
+                InfoStateChecks.UserContent((k0.q_2) this.target, (androidx.navigation.NavHostController) this.value, (UserViewModel) this.callback, composer, changedFlags3);
                 return Unit.INSTANCE;
             default:
                 int changedFlags4 = Y.d_2.W(this.flags | 1);
-                FileScreens.FilesContent((File) this.target, (t2.D_2) this.callback, (String) this.value, composer, changedFlags4);
+                FileScreens.FilesContent((File) this.target, (androidx.navigation.NavHostController) this.callback, (String) this.value, composer, changedFlags4);
                 return Unit.INSTANCE;
         }
     }

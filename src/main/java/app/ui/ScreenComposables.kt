@@ -6,21 +6,30 @@ import android.provider.OpenableColumns
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.LocalFocusManager
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import androidx.compose.ui.res.painterResource
+import com.synovel.allFileconverter.photoId.R
+import java.io.File
 import androidx.navigation.NavHostController
 import app.account.FileSearchViewModel
-import app.account.IdleState
 import app.account.SuccessResult
 import app.ads.AppUtils
 import app.models.FileModel
@@ -60,6 +69,12 @@ object ScreenComposables {
     @JvmStatic
     fun isSelected(flag: Y.X_2<Boolean>): Boolean = flag.value
 
+    /** Sets a screen flag: the search field has focus. */
+    @JvmStatic
+    fun setFocused(flag: Y.X_2<Boolean>, value: Boolean) {
+        flag.value = value
+    }
+
     /** Sets a screen flag. */
     @JvmStatic
     fun setFlag(flag: Y.X_2<Any?>, value: Boolean) {
@@ -74,6 +89,15 @@ object ScreenComposables {
     @JvmStatic
     fun isLoading(flag: Y.X_2<Any?>): Boolean = flag.value as Boolean
 
+    /** A paged list's load error: its message and Retry. */
+    @androidx.compose.runtime.Composable
+    fun ErrorContent(error: String, modifier: k0.q_2, onRetry: Function0<*>) {
+        androidx.compose.foundation.layout.Column(modifier) {
+            androidx.compose.material3.Text(error)
+            androidx.compose.material3.Button(onClick = { onRetry() }) { androidx.compose.material3.Text("Retry") }
+        }
+    }
+
     /** The converted file whose row is swiped open, and the action that closes it again. */
     var currentFile: FileModel? = null
     var pendingAction: kotlin.jvm.functions.Function0<Unit>? = null
@@ -87,37 +111,41 @@ object ScreenComposables {
 }
 
 /**
- * A search field over the converted files and the formats. Each change searches again (an empty
- * text goes back to idle, as SearchCallbacks does); the matches show below it, and a matching file
- * opens when tapped.
+ * The home screen's search field over the converted files and the formats. Each change searches
+ * (SearchCallbacks; an empty text goes back to idle); the keyboard's search action
+ * (KeyboardActionHandler) and the search icon (FileActionTask 1) search and show the matches, the
+ * clear icon (SearchHeaderContent 0) empties the field and the matches. The matches show in a menu
+ * (FileMenuContent 1): a file opens, a format group opens its converter.
  */
 @Composable
 private fun SearchHeader(viewModel: FileSearchViewModel?, navController: NavHostController) {
+    viewModel ?: return
     val query = remember { mutableStateOf("") }
+    val results = remember { mutableStateOf<List<Any>>(emptyList()) }
+    val searchActive = remember { mutableStateOf(false) }
+    val focused = remember { mutableStateOf(false) }
+    val selection = remember { mutableStateOf<Any?>(null) }
+    val scope = rememberCoroutineScope()
+    val keyboard = LocalSoftwareKeyboardController.current as K0.T0_2
+    val focusManager = LocalFocusManager.current
+    val bringIntoView = remember { I.c_2() }
+    val state = viewModel.uiState.collectAsState().value
+    LaunchedEffect(state) { if (state is SuccessResult) results.value = state.data.orEmpty() }
+    @Suppress("UNCHECKED_CAST")
     TextField(
         value = query.value,
-        onValueChange = { text ->
-            query.value = text
-            if (viewModel != null) {
-                if (text.isEmpty()) viewModel._uiState.value = IdleState.INSTANCE else viewModel.search(text, "onAny")
-            }
-        },
+        onValueChange = SearchCallbacks(viewModel, results as MutableState<List<File>>, searchActive, query, searchActive),
+        modifier = androidx.compose.ui.focus.a_2.b(Modifier, FocusHandler(viewModel, results, scope, focused, query, searchActive, bringIntoView)),
         placeholder = { Text("Search") },
+        leadingIcon = { SearchHeaderContent(scope, keyboard, focusManager, query, results, 0).invoke(Y.q_2.of(currentComposer), 0) },
+        trailingIcon = {
+            Icon(painterResource(R.drawable.search_icon), "Search", Modifier.clickable(onClick = FileActionTask(scope, keyboard, viewModel, query as MutableState<Any?>, searchActive as MutableState<Any?>)))
+        },
+        keyboardActions = KeyboardActions(onSearch = KeyboardActionHandler(results as MutableState<Collection<*>>, focusManager, keyboard, viewModel, query, searchActive)),
         singleLine = true,
     )
-    val result = viewModel?.uiState?.collectAsState()?.value
-    if (query.value.isNotEmpty() && result is SuccessResult) {
-        val found = result.data.orEmpty()
-        if (found.isEmpty()) Text("No Matches Found")
-        found.forEachIndexed { index, item ->
-            key(index) {
-                if (item is FileModel) {
-                    Text(item.name ?: "", Modifier.clickable { TaskDispatchAction(3, item, navController).invoke() })
-                } else {
-                    Text(item.toString())
-                }
-            }
-        }
+    DropdownMenu(expanded = searchActive.value && query.value.isNotEmpty(), onDismissRequest = { searchActive.value = false }) {
+        FileMenuContent(results, selection, selection, navController, viewModel, searchActive).invoke(this)
     }
 }
 

@@ -63,7 +63,7 @@ public final class ScreenContentLambda implements Function2 {
             case 3:
                 changed.intValue();
                 int changedFlags4 = Y.d_2.W(this.flags | 1);
-                InfoStateChecks.SearchContent((FileSearchViewModel) this.target, (t2.D_2) this.argument, composer, changedFlags4);
+                ScreenComposables.searchHeader((FileSearchViewModel) this.target, (t2.D_2) this.argument, composer, changedFlags4);
                 return Unit.INSTANCE;
             case 4:
                 changed.intValue();

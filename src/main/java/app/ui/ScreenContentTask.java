@@ -12,21 +12,21 @@ import com.synovel.allFileconverter.photoId.repositry.DatabaseRepository;
  * Re-runs one of two screen bodies with the arguments captured at construction. The constructor
  * fixes kind: 0 for the file list and 1 for the converter.
  */
-public final class ScreenContentTask implements hb.e_2 {
+public final class ScreenContentTask implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final k0.q_2 dispatchTarget;
-    public final t2.D_2 finished;
-    public final androidx.lifecycle.V_2 updatedState;
+    public final androidx.navigation.NavHostController finished;
+    public final androidx.lifecycle.ViewModel updatedState;
     /**
      * The loosely typed fields hold different types per constructor, so the casts in invoke are
      * only valid when kind matches the constructor that was used.
      */
     public final Object action;
-    public final androidx.lifecycle.V_2 left;
+    public final androidx.lifecycle.ViewModel left;
     public final InterstitialManager right;
     public final int snapshot;
 
-    public ScreenContentTask(k0.q_2 modifier, t2.D_2 navController, ToolbarViewModel toolbarViewModel, FileListViewModel fileListViewModel, FileSearchViewModel fileSearchViewModel, InterstitialManager interstitialManager, int i) {
+    public ScreenContentTask(k0.q_2 modifier, androidx.navigation.NavHostController navController, ToolbarViewModel toolbarViewModel, FileListViewModel fileListViewModel, FileSearchViewModel fileSearchViewModel, InterstitialManager interstitialManager, int i) {
         this.kind = 0;
         this.dispatchTarget = modifier;
         this.finished = navController;
@@ -46,14 +46,14 @@ public final class ScreenContentTask implements hb.e_2 {
                 // that is already odd stays the same.
                 int changed = Y.d_2.W(this.snapshot | 1);
                 InfoStateChecks.fileListContent(this.dispatchTarget, this.finished, (ToolbarViewModel) this.updatedState, (FileListViewModel) this.action, (FileSearchViewModel) this.left, this.right, composer, changed);
-                return Sa.H_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Y.q_2 composer2 = (Y.q_2) obj;
                 int changed2 = Y.d_2.W(this.snapshot | 1);
                 // The converter branch reads right and action in a different order than the
                 // constructor stores them. Keep the mapping of fields to parameters as it is.
                 InfoStateChecks.converterContent(this.dispatchTarget, this.finished, (ConverterViewModel) this.updatedState, this.right, (DatabaseRepository) this.action, (UserViewModel) this.left, composer2, changed2);
-                return Sa.H_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 
@@ -61,7 +61,7 @@ public final class ScreenContentTask implements hb.e_2 {
      * This constructor stores right before action, the reverse of the list constructor. Only the
      * field each value lands in matters.
      */
-    public ScreenContentTask(k0.q_2 modifier, t2.D_2 navController, ConverterViewModel converterViewModel, InterstitialManager interstitialManager, DatabaseRepository databaseRepository, UserViewModel userViewModel, int i) {
+    public ScreenContentTask(k0.q_2 modifier, androidx.navigation.NavHostController navController, ConverterViewModel converterViewModel, InterstitialManager interstitialManager, DatabaseRepository databaseRepository, UserViewModel userViewModel, int i) {
         this.kind = 1;
         this.dispatchTarget = modifier;
         this.finished = navController;

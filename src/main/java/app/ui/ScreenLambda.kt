@@ -247,13 +247,18 @@ internal class ScreenLambda(private val index: Int) : @Composable () -> Unit {
         val SEARCH: ScreenLambda = ScreenLambda(23)
         @JvmField
         val SEARCH_ICON: ScreenLambda = ScreenLambda(24)
+        @JvmField
         val SIGN_IN: ScreenLambda = ScreenLambda(25)
+        @JvmField
         val DELETE_ACCOUNT: ScreenLambda = ScreenLambda(26)
+        @JvmField
         val INVITE_FRIENDS: ScreenLambda = ScreenLambda(27)
+        @JvmField
         val LOGOUT: ScreenLambda = ScreenLambda(28)
         /**
          * Index 29 matches no branch, so this constant renders nothing.
          */
+        @JvmField
         val EMPTY_CONTENT: ScreenLambda = ScreenLambda(29)
     }
 }

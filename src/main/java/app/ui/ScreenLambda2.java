@@ -14,11 +14,11 @@ public final class ScreenLambda2 implements Function2 {
     public final k0.q_2 composer;
     public final DatabaseRepository repository;
     public final ToolbarViewModel logger;
-    public final t2.D_2 navigator;
+    public final androidx.navigation.NavHostController navigator;
     public final int flags;
     public final ConverterViewModel settings;
 
-    public ScreenLambda2(k0.q_2 composer, t2.D_2 navigator, ConverterViewModel converterViewModel, DatabaseRepository databaseRepository, ToolbarViewModel toolbarViewModel, int i, int i2) {
+    public ScreenLambda2(k0.q_2 composer, androidx.navigation.NavHostController navigator, ConverterViewModel converterViewModel, DatabaseRepository databaseRepository, ToolbarViewModel toolbarViewModel, int i, int i2) {
         this.composer = composer;
         this.navigator = navigator;
         this.settings = converterViewModel;

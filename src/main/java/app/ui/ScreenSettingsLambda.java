@@ -13,14 +13,14 @@ public final class ScreenSettingsLambda implements Function2 {
     public final long timeout;
     public final x2.c_2 settings;
     public final FileListViewModel listener;
-    public final t2.D_2 navigator;
+    public final androidx.navigation.NavHostController navigator;
     public final ToolbarViewModel onClick;
 
     /**
      * Fields are replayed to FileListContent in constructor order, with the incoming composer and
      * flags appended last.
      */
-    public ScreenSettingsLambda(k0.q_2 composer, long j, t2.D_2 navigator, FileListViewModel fileListViewModel, InterstitialManager interstitialManager, x2.c_2 pagingSource, ToolbarViewModel toolbarViewModel, int i) {
+    public ScreenSettingsLambda(k0.q_2 composer, long j, androidx.navigation.NavHostController navigator, FileListViewModel fileListViewModel, InterstitialManager interstitialManager, x2.c_2 pagingSource, ToolbarViewModel toolbarViewModel, int i) {
         this.composer = composer;
         this.timeout = j;
         this.navigator = navigator;

@@ -12,6 +12,7 @@ import app.account.IdleState
 import app.ads.InterstitialManager
 import app.ads.PurchaseViewModel
 import java.io.File
+import navigation.NavigationHost
 
 /**
  * Emits one staggered-grid cell per file in src; src is a snapshot list, so adding or removing
@@ -52,13 +53,13 @@ internal class SearchCallbacks(
         // Empty text runs no search: it resets the view model to IdleState and clears the old
         // results.
         if (p1.isEmpty()) {
-            vm.uiState.value = IdleState
+            vm._uiState.value = IdleState.INSTANCE
             isSearchActive.value = false
             itemList.value = emptyList()
         } else {
             // Reads searchText.value, which was set to p1 just above, so the assignment must come
             // first.
-            vm.search(param = searchText.value, clueType = "trailingIcon")
+            vm.search(searchText.value, "trailingIcon")
         }
     }
 }

@@ -3,7 +3,7 @@ package app.ui
 import android.util.Log
 import androidx.lifecycle.viewModelScope
 import app.account.FileListViewModel
-import app.account.LoadAllFilesTask
+import app.account.loadAllFilesTask
 import app.account.StateErrorHandler
 import app.account.ToolbarViewModel
 import app.ads.DialogUtils
@@ -27,7 +27,7 @@ class StartDownloadAction(
         // StateErrorHandler. The toolbar is set without waiting for the load.
         this.viewModel.viewModelScope.launch(
             Dispatchers.IO.plus(StateErrorHandler(CoroutineExceptionHandler.Key, this.viewModel)),
-            block = LoadAllFilesTask(this.viewModel)
+            block = { loadAllFilesTask(this@StartDownloadAction.viewModel) }
         )
         this.toolbarViewModel.setTitle("Download")
         this.toolbarViewModel.setBackButtonVisibility("Download", true)

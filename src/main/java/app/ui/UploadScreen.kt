@@ -1,7 +1,5 @@
 package app.ui
 
-import android.app.Activity
-import android.content.Context
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.BoxWithConstraints
@@ -47,16 +45,14 @@ object UploadScreens {
      * kind 0) while files upload, and the credits message when Convert finds too few.
      */
     @Composable
-    fun UploadFile(navController: t2.D_2) {
+    fun UploadFile(navController: t2.D_2, viewModel: ConverterViewModel = koinInject(), repository: DatabaseRepository = koinInject()) {
         val context = LocalContext.current
         val scope = rememberCoroutineScope()
-        val repository = koinInject<DatabaseRepository>()
-        val viewModel = koinInject<ConverterViewModel>()
         val userViewModel = koinInject<UserViewModel>()
         val interstitialManager = koinInject<InterstitialManager>()
         val selectedFiles = remember { Ref.ObjectRef<SnapshotStateList<FileModel>>().apply { element = mutableStateListOf() } }
         val launcher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            addPicked(context, result as f.a_2, selectedFiles)
+            MultiActionFunction(3, context, selectedFiles).invoke(result)
         }
         val outputFormats = remember { mutableStateListOf<String>() }
         LaunchedEffect(Unit) {
@@ -87,21 +83,6 @@ object UploadScreens {
                 text = { Text(FloatStateHolder.message.value) },
                 confirmButton = { TextButton(onClick = { FloatStateHolder.isShowing.value = false }) { Text("Ok") } },
             )
-        }
-    }
-
-    /**
-     * Interim for MultiActionFunction kind 3 (not in the build yet): the picked files (several in
-     * clipData, else one in data) join the list when the picker returns RESULT_OK. When
-     * MultiActionFunction comes in, the launcher takes it instead and this goes.
-     */
-    private fun addPicked(context: Context, result: f.a_2, files: Ref.ObjectRef<SnapshotStateList<FileModel>>) {
-        if (result.a != Activity.RESULT_OK) return
-        val data = result.b
-        val clipData = data?.clipData
-        val picked = if (clipData != null) (0 until clipData.itemCount).map { clipData.getItemAt(it).uri } else listOfNotNull(data?.data)
-        for (uri in picked) {
-            files.element.add(FileModel(uri = uri, name = ScreenComposables.getFileName(context.contentResolver, uri), size = ScreenComposables.getFileSize(uri) / 1024))
         }
     }
 }

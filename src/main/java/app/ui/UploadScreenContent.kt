@@ -151,7 +151,8 @@ class UploadScreenContent(
                 // isDone and isLoading are passed as state holders, so their current values stay
                 // visible without being keys.
                 val onUploadClick = remember(scope, repository, fileHandler) {
-                    UploadClickAction(scope, isDone, isLoading, repository, fileHandler)
+                    @Suppress("UNCHECKED_CAST")
+                    FileActionTask(scope, isDone as MutableState<Any?>, isLoading as MutableState<Any?>, repository, fileHandler)
                 }
                 Box(
                     modifier = Modifier
@@ -383,7 +384,7 @@ class UploadScreenContent(
                     )
                     Spacer(modifier = Modifier.height(6.dp))
                     Button(
-                        onClick = DownloadClickAction(
+                        onClick = DownloadOrConvertAction(
                             data,
                             uiState,
                             context,

@@ -28,40 +28,8 @@ import kotlinx.coroutines.launch
 
 /*
  * The parts of the upload screen (UploadScreenContent) that the app is missing: the list of picked
- * files, the output-format field, and two interim actions until their first-commit files are in.
+ * files and the output-format field.
  */
-
-/**
- * Interim for FileActionTask branch 3 (not in the build yet): Upload Files opens the picker
- * (FilePickerIntentCoroutine) unless a conversion is running or done. When FileActionTask comes
- * in, UploadScreenContent takes it instead and this goes.
- */
-class UploadClickAction(
-    private val scope: CoroutineScope,
-    private val isDone: MutableState<Boolean>,
-    private val isLoading: MutableState<Boolean>,
-    private val repository: DatabaseRepository,
-    private val launcher: IntentLauncher,
-) : () -> Unit {
-    override fun invoke() {
-        if (!isDone.value && !isLoading.value) {
-            BaseApp.instance?.setAppOpenAdsEnabled(true)
-            scope.launch(Dispatchers.IO, block = FilePickerIntentCoroutine(repository, launcher) as suspend CoroutineScope.() -> Unit)
-        }
-    }
-}
-
-/**
- * Interim for DownloadOrConvertAction (the result's download, not in the build yet): Download does
- * nothing until it comes in; UploadScreenContent then takes it instead and this goes.
- */
-class DownloadClickAction(
-    data: Any?, manager: InterstitialManager, context: android.content.Context, selectedFiles: Ref.ObjectRef<SnapshotStateList<FileModel>>,
-    viewModel: ConverterViewModel, uploadState: State<*>, isLoading: MutableState<Boolean>, navigator: app.navigation.Navigator,
-    selectedFormat: MutableState<String>, repository: DatabaseRepository,
-) : () -> Unit {
-    override fun invoke() {}
-}
 
 /** The picked files: each one's name, and its upload's progress once it has started. */
 class SelectedFilesContent(

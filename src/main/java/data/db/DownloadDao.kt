@@ -28,6 +28,26 @@ class DownloadDao {
         withContext(Dispatchers.IO) { TransactionTask(this@DownloadDao, file, 1).call() }
     }
 
+    /** Removes the file's row (the delete adapter, by id). */
+    suspend fun delete(file: FileModel) {
+        withContext(Dispatchers.IO) {
+            val transaction = database as H2.v_2
+            transaction.c()
+            try {
+                val statement = deleteAdapter.a()
+                try {
+                    deleteAdapter.e(statement, file)
+                    statement.c()
+                } finally {
+                    deleteAdapter.d(statement)
+                }
+                transaction.o()
+            } finally {
+                transaction.j()
+            }
+        }
+    }
+
     /** Every stored file, newest first, read on the calling thread. */
     @Suppress("UNCHECKED_CAST")
     fun fetchFiles(): List<FileModel> =

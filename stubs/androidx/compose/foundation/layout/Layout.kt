@@ -37,6 +37,8 @@ object d_2 {
     @JvmStatic fun b(modifier: q_2, fraction: Float): q_2 = modifier
     @JvmStatic fun c(modifier: q_2, fraction: Float): q_2 = modifier
     @JvmStatic fun e(modifier: q_2, height: Float): q_2 = modifier
+    /** fillMaxWidth. */
+    @JvmStatic fun d(modifier: q_2): q_2 = modifier
     @JvmStatic fun j(modifier: q_2, size: Float): q_2 = modifier
     @JvmStatic fun j(modifier: q_2, size: androidx.compose.ui.unit.Dp): q_2 = modifier
     @JvmStatic fun n(modifier: q_2, width: Float): q_2 = modifier

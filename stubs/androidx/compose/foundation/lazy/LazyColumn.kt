@@ -11,7 +11,14 @@ import composehost.Widget
 /** The receiver of a lazy list's content: it adds items. */
 interface LazyListScope {
     fun items(count: Int, itemContent: @Composable LazyItemScope.(index: Int) -> Unit)
+
+    fun item(key: Any? = null, contentType: Any? = null, content: @Composable LazyItemScope.() -> Unit) =
+        items(1) { content() }
 }
+
+/** One item per entry of [items]. */
+inline fun <T> LazyListScope.items(items: List<T>, crossinline itemContent: @Composable LazyItemScope.(item: T) -> Unit) =
+    items(items.size) { index -> itemContent(items[index]) }
 
 private class LazyListItems : LazyListScope, a_2 {
     val contents = ArrayList<@Composable () -> Unit>()

@@ -4,4 +4,9 @@ package androidx.compose.foundation.lazy
 
 interface LazyItemScope {
     fun k0.q_2.fillParentMaxSize(): k0.q_2 = this
+
+    companion object {
+        /** The item's modifier (fillParentMaxWidth under its minified name); it only sizes. */
+        fun a(scope: LazyItemScope): k0.q_2 = androidx.compose.ui.Modifier
+    }
 }

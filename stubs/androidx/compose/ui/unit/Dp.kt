@@ -5,6 +5,8 @@ package androidx.compose.ui.unit
 value class Dp(val value: Float) {
     operator fun plus(other: Dp) = Dp(value + other.value)
 
+    operator fun compareTo(other: Dp) = value.compareTo(other.value)
+
     companion object
 }
 

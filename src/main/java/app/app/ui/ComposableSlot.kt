@@ -108,6 +108,7 @@ object ComposableSlot {
      * The padding is applied after the size, so it eats into the 30dp box: the arrow is drawn in
      * 30 − 2 × 5 = 20dp.
      */
+    @JvmField
     val backIconCard: @Composable ColumnScope.() -> Unit = {
         Icon(
             imageVector = Icons.Default.ArrowBack,
@@ -123,6 +124,7 @@ object ComposableSlot {
      * The count is read each time this content composes, so the number shown changes only when
      * this slot recomposes.
      */
+    @JvmField
     val creditsBadge: @Composable RowScope.() -> Unit = {
         Text(
             text = CreditStore.credits().toString(),
@@ -138,6 +140,7 @@ object ComposableSlot {
     /**
      * wrapContentWidth sizes the row to the label plus the badge rather than to the card's width.
      */
+    @JvmField
     val creditsCard: @Composable ColumnScope.() -> Unit = {
         Row(
             modifier = Modifier
@@ -172,6 +175,7 @@ object ComposableSlot {
      * The full width and centred arrangement keep the icon and label together in the middle of the
      * card.
      */
+    @JvmField
     val watchVideoCard: @Composable ColumnScope.() -> Unit = {
         Row(
             modifier = Modifier.fillMaxWidth(1.0f),
@@ -197,6 +201,7 @@ object ComposableSlot {
         }
     }
 
+    @JvmField
     val buyCreditsCard: @Composable ColumnScope.() -> Unit = {
         Row(
             modifier = Modifier.fillMaxWidth(1.0f),
@@ -222,6 +227,7 @@ object ComposableSlot {
         }
     }
 
+    @JvmField
     val optimizePdfCard: @Composable ColumnScope.() -> Unit = {
         Row(modifier = Modifier.padding(16.dp)) {
             Spacer(Modifier.width(16.dp))
@@ -240,6 +246,7 @@ object ComposableSlot {
         }
     }
 
+    @JvmField
     val optimizeImageCard: @Composable ColumnScope.() -> Unit = {
         Row(modifier = Modifier.padding(16.dp)) {
             Spacer(Modifier.width(16.dp))

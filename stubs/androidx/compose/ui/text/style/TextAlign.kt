@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's TextAlign (d1.i_2 is the same class under its minified name).
+// Stand-in for Compose UI's TextAlign (d1.i_2 is the same class under its minified name) and TextOverflow.
 package androidx.compose.ui.text.style
 
 open class TextAlign(@JvmField val value: Int) {
@@ -7,3 +7,6 @@ open class TextAlign(@JvmField val value: Int) {
         val Start = TextAlign(5)
     }
 }
+
+/** How text that does not fit ends; only drawing uses it. */
+enum class TextOverflow { Clip, Ellipsis, Visible }

@@ -1,0 +1,63 @@
+package app.ui
+
+import android.content.Context
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import app.account.FileListViewModel
+import app.account.loadFileById
+import app.ads.FileIconUtils
+import app.ads.InterstitialManager
+import kotlinx.coroutines.flow.first
+import org.koin.compose.koinInject
+
+/**
+ * The DownloadFile/{id} screen. The converted-files list that it shows ([downloads]) is not in the
+ * build yet; this keeps the download: on entry a stored row [id] that has a URL and no path yet is
+ * downloaded (ActivityActionRunnable mode 0: loadFileById, launchDownload), its row shows the name
+ * and the progress, Open once it has a path (as the list's ItemCardContent), and the file opens when
+ * its download completes.
+ */
+@Composable
+fun DownloadFileScreen(navController: t2.D_2, id: Long) {
+    val context = LocalContext.current
+    val viewModel = koinInject<FileListViewModel>()
+    val interstitialManager = koinInject<InterstitialManager>()
+    val started = remember { mutableStateOf(false) }
+    LaunchedEffect(id) {
+        if (id != 0L) {
+            val row = viewModel.repository.q().getDownloadsById(id).first()
+            if (row.url != null && row.path.isNullOrEmpty()) {
+                started.value = true
+                ActivityActionRunnable(interstitialManager, context as Context, viewModel, row, 0).invoke()
+            } else {
+                viewModel.loadFileById(row)
+            }
+        }
+    }
+    val item by viewModel.fileItems.collectAsState()
+    val path = item.path
+    LaunchedEffect(path, item.progress) {
+        if (started.value && !path.isNullOrEmpty() && item.progress >= 1f) {
+            started.value = false
+            FileIconUtils.openFile(context, path)
+        }
+    }
+    if (item.id == null) return
+    Column {
+        Text(item.name ?: "")
+        if (!path.isNullOrEmpty()) {
+            OutlinedButton(onClick = { FileIconUtils.openFile(context, path) }) { Text("Open") }
+        } else if (item.progress > 0) {
+            LinearProgressIndicator(progress = { item.progress })
+        }
+    }
+}

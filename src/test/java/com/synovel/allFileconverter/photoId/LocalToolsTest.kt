@@ -1,0 +1,80 @@
+package com.synovel.allFileconverter.photoId
+
+import android.net.Uri
+import app.account.ConverterViewModel
+import app.ads.FileUtils
+import app.models.FileModel
+import app.models.ToolType
+import androidx.compose.runtime.mutableStateListOf
+import com.synovel.allFileconverter.photoId.repositry.DatabaseRepository
+import java.awt.image.BufferedImage
+import java.io.File
+import java.util.zip.ZipEntry
+import java.util.zip.ZipFile
+import java.util.zip.ZipOutputStream
+import javax.imageio.ImageIO
+import kotlinx.coroutines.runBlocking
+import org.apache.pdfbox.Loader
+import org.apache.pdfbox.pdmodel.PDDocument
+import org.apache.pdfbox.pdmodel.PDPage
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.koin.core.context.GlobalContext
+
+class LocalToolsTest : AppTest() {
+    private fun viewModel(): ConverterViewModel = startMain().let { GlobalContext.get().get() }
+
+    /** A picked file: [name] in the app's files folder, written by [write]. */
+    private fun picked(name: String, write: (File) -> Unit) =
+        File(app.filesDir, name).also(write).let { FileModel(uri = Uri.fromFile(it), name = name, size = it.length()) }
+
+    private fun pdf(name: String, pages: Int) = picked(name) { f -> PDDocument().use { d -> repeat(pages) { d.addPage(PDPage()) }; d.save(f) } }
+
+    private fun rows() = DatabaseRepository.getInstance(app).favouriteDao().fetchFiles()
+
+    @Test
+    fun mergingPdfsWritesAllPagesInOrderAndSavesTheRow() {
+        val vm = viewModel()
+        val files = mutableStateListOf(pdf("a.pdf", 2), pdf("b.pdf", 1))
+        runBlocking { vm.processFiles(ToolType.MergePdf, "pdf", files, "merge") }
+        val out = File(FileUtils.getAppFolder(), "PDF").listFiles()!!.single()
+        assertTrue(out.name.matches(Regex("MergedPdf_\\d+\\.pdf")))
+        assertEquals(3, Loader.loadPDF(out).use { it.numberOfPages })
+        assertEquals(out.length(), rows().single { it.action == "merge pdf" }.size)
+    }
+
+    @Test
+    fun imagesToPdfGiveOnePagePerImage() {
+        val vm = viewModel()
+        val images = (1..2).map { n -> picked("$n.png") { ImageIO.write(BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", it) } }
+        runBlocking { vm.processFiles(ToolType.ConvertDocument, "pdf", mutableStateListOf(*images.toTypedArray()), "convert") }
+        val out = File(FileUtils.getAppFolder(), "PDF").listFiles()!!.single()
+        assertTrue(out.name.startsWith("Document_"))
+        assertEquals(2, Loader.loadPDF(out).use { it.numberOfPages })
+        assertEquals(out.length(), rows().single { it.action == "convert image to pdf" }.size)
+    }
+
+    @Test
+    fun zippingPutsThePickedFilesInOneZipAndSavesTheRow() {
+        val vm = viewModel()
+        val zip = File(File(FileUtils.getAppFolder(), "Other").apply { mkdirs() }, "a.zip")
+        val files = mutableStateListOf(picked("a.txt") { it.writeText("A") }, picked("b.txt") { it.writeText("B") })
+        runBlocking { vm.zipFiles(files, zip) }
+        assertEquals(listOf("a.txt", "b.txt"), ZipFile(zip).use { z -> z.entries().toList().map { it.name } })
+        waitFor { rows().any { it.action == "zipped" && it.path == zip.absolutePath } }
+    }
+
+    @Test
+    fun extractingAZipOrARarPutsTheirFilesInTheFolder() {
+        val vm = viewModel()
+        val zip = picked("in.zip") { f -> ZipOutputStream(f.outputStream()).use { it.putNextEntry(ZipEntry("d/x.txt")); it.write("X".toByteArray()) } }
+        val rar = picked("hello.rar") { f -> f.writeBytes(javaClass.getResourceAsStream("/local/hello.rar")!!.readBytes()) }
+        val zipDir = File(FileUtils.getAppFolder(), "in")
+        val rarDir = File(FileUtils.getAppFolder(), "hello")
+        runBlocking { vm.extractArchive(zip, zipDir); vm.extractRar(rar, rarDir) }
+        assertEquals("X", File(zipDir, "d/x.txt").readText())
+        assertEquals("hello rar\n", File(rarDir, "hello.txt").readText())
+        waitFor { rows().count { it.action == "extracted" } == 2 }
+    }
+}

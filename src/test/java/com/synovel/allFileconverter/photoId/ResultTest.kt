@@ -1,0 +1,101 @@
+package com.synovel.allFileconverter.photoId
+
+import android.Manifest
+import android.app.AlertDialog
+import android.content.Context
+import android.content.DialogInterface
+import android.media.MediaScannerConnection
+import android.content.Intent
+import android.os.Build
+import app.account.FileListViewModel
+import app.ads.FileUtils
+import app.ads.InterstitialManager
+import app.models.FileModel
+import app.ui.ActivityActionRunnable
+import com.synovel.allFileconverter.photoId.repositry.DatabaseRepository
+import java.io.File
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.koin.java.KoinJavaComponent.get
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.util.ReflectionHelpers
+
+/** The media scanner as a device runs it: each scanned path is reported back (Robolectric's records it only). */
+@Implements(MediaScannerConnection::class)
+class ReportingMediaScanner {
+    companion object {
+        @JvmStatic
+        @Implementation
+        fun scanFile(context: Context, paths: Array<String>, mimeTypes: Array<String>?, callback: MediaScannerConnection.OnScanCompletedListener?) =
+            paths.forEach { callback?.onScanCompleted(it, null) }
+    }
+}
+
+@Config(shadows = [ReportingMediaScanner::class])
+class ResultTest : AppTest() {
+    private val dao get() = DatabaseRepository.getInstance(app).q()
+
+    /** A png converted to jpg; the result screen showing its Download button. */
+    private fun converted(email: String) = uploadScreen(email, "a.png" to png()).apply {
+        chooseFormat("jp", "jpg")
+        tap("Convert", 3_100)
+        waitFor { "Download jpg" in texts() }
+    }
+
+    @Test
+    fun theResultIsStoredDownloadedIntoItsFolderAndOpened() {
+        val screen = converted("result@example.com")
+        screen.tap("Download jpg", 3_100)
+        waitFor { screen.route() == "DownloadFile/{id}" }
+        val id = runBlocking { dao.searchAll() }.single { it.name == "a.jpg" }.id!!
+        waitFor { runBlocking { dao.getDownloadsById(id).first() }.path != null }
+        val row = runBlocking { dao.getDownloadsById(id).first() }
+        val saved = File(FileUtils.getAppFolder(), "Images/a.jpg")
+        assertEquals(saved.absolutePath, row.path)
+        assertEquals(1f, row.progress)
+        assertTrue(saved.length() > 0)
+        waitFor { "Open" in screen.texts() }
+        val view = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, view.action)
+        assertTrue(view.data.toString().endsWith("/Images/a.jpg"))
+    }
+
+    @Test
+    fun withoutStoragePermissionTheDialogAsksForIt() {
+        val screen = converted("permission@example.com")
+        val sdk = Build.VERSION.SDK_INT
+        ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", 30)
+        try {
+            screen.tap("Download jpg", 3_100)
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", sdk)
+        }
+        val dialog = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
+        assertEquals("Please allow permission to download file", shadowOf(dialog).message)
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        advance(0)
+        assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, shadowOf(main).lastRequestedPermission.requestedPermissions.single())
+        assertTrue(screen.route() != "DownloadFile/{id}")
+    }
+
+    @Test
+    fun aFailedDownloadLeavesTheRowIncomplete() {
+        main = startMain()
+        val row = FileModel(url = "http://127.0.0.1:1/b.jpg", name = "b.jpg")
+        row.id = runBlocking { dao.insert(row) }
+        ActivityActionRunnable(get<InterstitialManager>(InterstitialManager::class.java), main, get<FileListViewModel>(FileListViewModel::class.java), row, 0).invoke()
+        repeat(50) { advance(10); Thread.sleep(10) }
+        val stored = runBlocking { dao.getDownloadsById(row.id!!).first() }
+        assertEquals(0f, stored.progress)
+        assertNull(stored.path)
+        assertTrue(!File(FileUtils.getAppFolder(), "Images/b.jpg").exists())
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for WorkManager's WorkDatabase and its WorkSpec DAO (an AAR): a Room database (H2) whose
+// DAOs give the work specs and store work progress.
+package androidx.work.impl
+
+import app.work.ProgressStore
+import app.work.WorkSpecRecord
+
+fun interface WorkSpecDao {
+    fun getWorkSpec(id: String): WorkSpecRecord?
+}
+
+abstract class WorkDatabase : H2.Transaction() {
+    abstract fun workSpecDao(): WorkSpecDao
+
+    abstract fun workProgressDao(): ProgressStore
+}
