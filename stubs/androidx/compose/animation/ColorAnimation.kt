@@ -10,3 +10,6 @@ import androidx.compose.ui.graphics.Color
 fun animateColorAsState(targetValue: Color, label: String = "ColorAnimation"): State<Color> = object : State<Color> {
     override val value = targetValue
 }
+
+/** Stand-in for splineBasedDecay (Compose animation): nothing flings here, so the spec is the density alone. */
+fun splineBasedDecay(density: Any?): Any? = density

@@ -132,7 +132,7 @@ object InfoStateChecks {
         items: x2.c_2<*>, toolbarViewModel: app.account.ToolbarViewModel, composer: Y.q_2, changed: Int,
     ) = composer.compose {
         LazyColumn(modifier) {
-            items(items.itemCount) { index -> ItemCardContent(items[index] as app.models.FileModel, interstitialManager, LocalContext.current, viewModel, 1).invoke(this, currentComposer, 0) }
+            items(items.itemCount) { index -> FileListItemContent(items[index] as app.models.FileModel, viewModel) }
             val refresh = items.loadState.refresh
             if (refresh is LoadState.Error) item { ErrorItemContent(refresh, items, 0).invoke(this) }
             else item { SwitchableComposeLambda(0, items)(this) }

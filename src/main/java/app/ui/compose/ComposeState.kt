@@ -1,4 +1,7 @@
 package app.ui.compose
 
-/** Where a swiped row rests: its actions hidden at the centre or shown at either side. */
-enum class ComposeState { Start, Center, End }
+/** The swiped row's anchors (DragAnchors) as the reset coroutine names them. */
+typealias ComposeState = app.components.DragAnchors
+
+/** The same anchors as the download status pieces name them. */
+typealias ContentPosition = app.components.DragAnchors

@@ -2,18 +2,14 @@ package com.synovel.allFileconverter.photoId
 
 import android.app.AlertDialog
 import android.content.DialogInterface
-import androidx.compose.runtime.mutableStateOf
-import androidx.lifecycle.viewModelScope
-import app.account.FileListViewModel
 import app.ads.FileUtils
+import app.components.DragAnchors
 import app.models.FileModel
-import app.ui.FileActionTask
 import com.synovel.allFileconverter.photoId.repositry.DatabaseRepository
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.koin.core.context.GlobalContext
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
@@ -45,14 +41,16 @@ class DownloadsTest : AppTest() {
     }
 
     @Test
-    fun yesInTheDeleteDialogDeletesTheRowAndTheFile() {
+    fun swipingARowRevealsDeleteAndYesDeletesTheRowAndTheFile() {
         val file = File(FileUtils.getAppFolder(), "c.pdf").apply { writeText("pdf") }
         val id = runBlocking { dao.insert(FileModel(name = "c.pdf", path = file.path)) }
-        val activity = startMain()
-        val viewModel = GlobalContext.get().get<FileListViewModel>()
-        val stored = dao.fetchFiles().single { it.id == id }
-        FileActionTask(activity, viewModel.viewModelScope, mutableStateOf<Any?>(true), viewModel, stored, 0).invoke()
+        val screen = downloads()
+        waitFor { "c.pdf" in screen.texts() }
+        assertTrue("Delete" !in screen.texts())
+        screen.all().single { it.kind == "SwipeToRevealBox" }.onValueChange!!(DragAnchors.End)
+        advance(100)
+        screen.tap("Delete")
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        waitFor { !file.exists() && dao.fetchFiles().none { it.id == id } }
+        waitFor { !file.exists() && dao.fetchFiles().none { it.id == id } && "c.pdf" !in screen.texts() }
     }
 }
