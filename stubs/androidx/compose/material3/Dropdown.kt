@@ -32,6 +32,15 @@ abstract class ExposedDropdownMenuBoxScope {
         if (expanded) Widget("DropdownMenu", modifier ?: Modifier) { scoped<ColumnScope>(content)(C.ColumnScopeInstance) }
     }
 
+    /** Where the menu opens; nothing is laid out. */
+    fun Modifier.menuAnchor(): Modifier = this
+
+    /** While [expanded], a menu node holding [content]. */
+    @Composable
+    fun ExposedDropdownMenu(expanded: Boolean, onDismissRequest: () -> Unit, content: @Composable ColumnScope.() -> Unit) {
+        if (expanded) Widget("DropdownMenu", Modifier) { C.ColumnScopeInstance.content() }
+    }
+
     companion object {
         /** menuAnchor (minified): where the menu opens; nothing is laid out. */
         @JvmStatic
@@ -56,10 +65,11 @@ fun DropdownMenuItem(text: @Composable () -> Unit, onClick: () -> Unit, modifier
 fun OutlinedTextField(
     value: String, onValueChange: (String) -> Unit, modifier: Modifier = Modifier, readOnly: Boolean = false,
     textStyle: TextStyle? = null, placeholder: (@Composable () -> Unit)? = null, supportingText: (@Composable () -> Unit)? = null,
-    isError: Boolean = false, shape: Shape? = null, colors: TextFieldColors? = null,
+    isError: Boolean = false, shape: Shape? = null, colors: TextFieldColors? = null, trailingIcon: (@Composable () -> Unit)? = null,
 ) = Widget("TextField", modifier, text = value, onValueChange = { if (!readOnly) onValueChange(it as String) }) {
     if (value.isEmpty()) placeholder?.invoke()
     supportingText?.invoke()
+    trailingIcon?.invoke()
 }
 
 /** An outlined text field's colours: only drawing uses them. */

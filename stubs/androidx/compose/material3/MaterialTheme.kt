@@ -8,7 +8,11 @@ import androidx.compose.ui.text.TextStyle
 object MaterialTheme {
     val colorScheme: ColorScheme = ColorScheme()
     val typography: Typography = Typography()
+    val shapes: Shapes = Shapes()
 }
+
+/** The theme's shapes. */
+class Shapes(val small: androidx.compose.ui.graphics.Shape = androidx.compose.foundation.shape.RoundedCornerShape(androidx.compose.ui.unit.Dp(4f)))
 
 class ColorScheme(
     val onSurface: Color = Color(0xFF1B1B1F),
@@ -23,6 +27,8 @@ class ColorScheme(
     val onSecondaryContainer: Color = Color(0xFF1D192B),
     val primaryContainer: Color = Color(0xFFE8EAF6),
     val surface: Color = Color(0xFFFFFBFE),
+    val onSecondary: Color = Color(0xFFFFFFFF),
+    val background: Color = Color(0xFFFFFBFE),
     /** A colour under its minified name. */
     val z: Color = Color(0xFF49454F),
 )

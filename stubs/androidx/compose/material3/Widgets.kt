@@ -52,7 +52,7 @@ object ExposedDropdownMenuDefaults {
 
 @Composable
 fun ElevatedCard(
-    modifier: Modifier = Modifier, elevation: CardElevation? = null, content: @Composable ColumnScope.() -> Unit,
+    modifier: Modifier = Modifier, elevation: CardElevation? = null, colors: CardColors? = null, content: @Composable ColumnScope.() -> Unit,
 ) = Widget("Card", modifier) { C.ColumnScopeInstance.content() }
 
 /** A card that runs onClick when tapped. */
@@ -77,6 +77,10 @@ fun CircularProgressIndicator(
 @Composable
 fun LinearProgressIndicator(progress: () -> Float, modifier: Modifier = Modifier) =
     Widget("LinearProgressIndicator", modifier, text = progress().toString())
+
+/** The same bar given the fraction itself. */
+@Composable
+fun LinearProgressIndicator(progress: Float, modifier: Modifier = Modifier) = LinearProgressIndicator({ progress }, modifier)
 
 @Composable
 fun IconButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, content: @Composable () -> Unit) =

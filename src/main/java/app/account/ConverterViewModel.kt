@@ -7,6 +7,7 @@ import app.models.ReadyState
 import app.models.UiState
 import app.socket.ConversionService
 import app.socket.LoadDownloadCoroutine
+import app.socket.launchDownload
 import app.models.FileList
 import app.models.ToolType
 import java.io.File
@@ -50,6 +51,20 @@ class ConverterViewModel(val repository: ConversionService) : ViewModel() {
 
     /** Puts the state back to Idle. */
     fun resetState() = refresh()
+
+    /** Converts the page or file at [url] into [outputType] through the API's import/url task. */
+    fun convertUrl(context: android.content.Context, url: String, outputType: String?) {
+        viewModelScope.launch { repository.convertUrl(url, outputType) }
+    }
+
+    /** Stores the result at [url] as a download and starts it (View File). */
+    fun saveResult(context: android.content.Context, url: String?, outputType: String?, databaseRepository: com.synovel.allFileconverter.photoId.repositry.DatabaseRepository, uploader: app.upload.Uploader) {
+        viewModelScope.launch {
+            val download = FileModel(url = url, name = url?.substringAfterLast('/'))
+            download.id = databaseRepository.fileDao().insert(download)
+            uploader.launchDownload(download)
+        }
+    }
 
     /** Extracts a RAR archive into [folder]. */
     suspend fun extractRar(file: FileModel, folder: File) = processFileTask(file, folder, this)

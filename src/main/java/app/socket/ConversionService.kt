@@ -186,4 +186,42 @@ class ConversionService(
         val jobID = jobResponse.data?.id
         ConversionRunner(jobID!!) { }.run()
     }
+
+    /**
+     * Job layout for a URL: "import-1" fetching [url] (import/url), "task-1" converting it to
+     * [outputFormat], "export-1" exporting task-1 as a URL. Decode errors and a missing job id are
+     * emitted as Failure.
+     */
+    suspend fun convertUrl(url: String, outputFormat: String?) {
+        val mainTask = Task3()
+        mainTask.input = listOf("import-1")
+        mainTask.operation = "convert"
+        mainTask.outputFormat = outputFormat
+        val exportModel = Export()
+        exportModel.archiveMultipleFiles = true
+        exportModel.inline = true
+        exportModel.input = listOf("task-1")
+        exportModel.operation = "export/url"
+        val jobModel = JobRequest()
+        jobModel.tasks = mapOf(
+            "import-1" to kotlinx.serialization.json.buildJsonObject { put("operation", kotlinx.serialization.json.JsonPrimitive("import/url")); put("url", kotlinx.serialization.json.JsonPrimitive(url)) },
+            "task-1" to mainTask,
+            "export-1" to exportModel,
+        )
+        jobModel.tag = "convert"
+        val httpResponse = httpClient.post("${ServerSettings.apiBase}/jobs") {
+            headers {
+                append(HttpHeaders.ContentType, "application/json")
+                append(HttpHeaders.Authorization, "Bearer ${AppState.defaultLabel}")
+            }
+            setBody(Json.encodeToString(JobRequest.serializer(), jobModel))
+        }.bodyAsText()
+        try {
+            val jobResponse = json.decodeFromString(JobResponse.serializer(), httpResponse)
+            ConversionEvents.messages.emit(Converting("Converting File"))
+            ConversionRunner(jobResponse.data?.id!!) { }.run()
+        } catch (ex: Exception) {
+            ConversionEvents.messages.emit(Failure(ex.message.toString()))
+        }
+    }
 }

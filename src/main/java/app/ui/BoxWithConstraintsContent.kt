@@ -76,7 +76,7 @@ class BoxWithConstraintsContent(
 
     private val isDropdownExpanded: MutableState<Boolean>,
 
-    private val uploadState: State<ApiResponse>,
+    private val uploadState: State<ApiResponse<*>>,
 
     private val viewModel: ConverterViewModel,
 

@@ -73,7 +73,8 @@ object IconSizeToken {
 /**
  * Capture Website: the toolbar and output formats (AddSupportedFormatsCoroutine), the URL field with
  * its paste icon (ContentLabelLambda 0), the options form (PdfInfoLambda 0), the output format and
- * the Capture button (CaptureWebsiteAction); the job's end shows as in the converter.
+ * the Capture button (CaptureWebsiteAction); the job's end shows as in the converter. Below it, the
+ * URL converter (BoxWithConstraintsContent) with the same output formats.
  */
 @androidx.compose.runtime.Composable
 fun CaptureWebsiteScreen() {
@@ -111,6 +112,22 @@ fun CaptureWebsiteScreen() {
             is app.models.Success -> Text(app.util.successMessage(app.models.ToolType.CaptureWebsite))
             is app.models.Failure -> Text(current.message ?: "")
             else -> Unit
+        }
+        // Below the capture form: converting a URL into a file (BoxWithConstraintsContent).
+        androidx.compose.foundation.layout.BoxWithConstraints {
+            BoxWithConstraintsContent(
+                androidx.compose.ui.Modifier, context,
+                androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) },
+                androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) },
+                androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf("") },
+                androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) },
+                state, viewModel,
+                androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) },
+                formats,
+                androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<String?>(null) },
+                androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<String?>(null) },
+                viewModel.repository, org.koin.compose.koinInject(),
+            ).invoke(this)
         }
     }
 }

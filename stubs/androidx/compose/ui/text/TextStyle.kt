@@ -13,10 +13,12 @@ class TextStyle(
     val fontWeight: FontWeight? = null,
     val textAlign: TextAlign? = null,
     val lineHeight: TextUnit? = null,
+    val letterSpacing: TextUnit? = null,
 ) {
     /** The style with the given values in place of its own. */
     fun copy(
         color: Color? = this.color, fontSize: TextUnit? = this.fontSize, fontWeight: FontWeight? = this.fontWeight,
         textAlign: TextAlign? = this.textAlign, lineHeight: TextUnit? = this.lineHeight,
-    ) = TextStyle(color, fontSize, fontWeight, textAlign, lineHeight)
+        letterSpacing: TextUnit? = this.letterSpacing,
+    ) = TextStyle(color, fontSize, fontWeight, textAlign, lineHeight, letterSpacing)
 }

@@ -24,6 +24,10 @@ object AdBanner {
         })
     }
 
+    /** The same slot, as the URL converter calls it. */
+    @Composable
+    operator fun invoke(context: Context) = showAdBanner(context)
+
     /** The same slot as composer-level code calls it. */
     @JvmStatic
     fun showAdBanner(context: Context, composer: Y.q_2, changed: Int) = composer.compose { showAdBanner(context) }

@@ -51,6 +51,30 @@ class CaptureTest : AppTest() {
     }
 
     @Test
+    fun aServedImageUrlIsConvertedIntoAFile() {
+        val page = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        page.createContext("/shot.png") { exchange ->
+            val body = png()
+            exchange.sendResponseHeaders(200, body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
+        }
+        page.start()
+        try {
+            val screen = captureScreen()
+            screen.all().last { it.kind == "TextField" && "Enter url" in it.texts() }.onValueChange!!("http://127.0.0.1:${page.address.port}/shot.png")
+            screen.all().first { it.kind == "ExposedDropdownMenuBox" }.click()
+            advance(0)
+            screen.all().first { it.kind == "DropdownMenu" }.tap("jpg")
+            screen.tap("Convert")
+            waitFor { "File Converted Successfully" in screen.texts() }
+            assertTrue(ConvertApiServer.exports().last().endsWith("/shot.jpg"))
+            assertTrue("Convert Another File" in screen.texts())
+        } finally {
+            page.stop(0)
+        }
+    }
+
+    @Test
     fun anEmptyUrlIsRefusedAndNothingIsSent() {
         val screen = captureScreen()
         screen.tap("pdf")

@@ -10,6 +10,12 @@ package com.synovel.allFileconverter.photoId.models
 interface ApiResponse<out T> {
     interface Loading
 
+    /** Loading, under the name the URL converter's screen reads. */
+    interface LoadingResult : Loading
+
+    /** A state with nothing to show; no state is one. */
+    interface Empty
+
     interface Success<out T> {
         val data: T
     }
@@ -28,6 +34,11 @@ interface ApiResponse<out T> {
         val currentFile: Int
         val uploadedBytes: Long
         val totalBytes: Long
+
+        /** The URL converter's names: file [progress] of [total] has sent [bytesUploaded]. */
+        val progress: Int get() = currentFile
+        val total: Int get() = totalFiles
+        val bytesUploaded: Long get() = uploadedBytes
     }
 
     interface Idle

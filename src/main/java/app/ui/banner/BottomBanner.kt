@@ -1,0 +1,9 @@
+package app.ui.banner
+
+import android.content.Context
+import androidx.compose.runtime.Composable
+import app.ui.compose.AdBanner
+
+/** The banner ad slot at a screen's foot (AdBanner's slot); its callback has nothing to report here. */
+@Composable
+fun BottomBanner(context: Context, onResult: () -> Unit) = AdBanner.showAdBanner(context)
