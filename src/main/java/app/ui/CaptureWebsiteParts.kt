@@ -144,6 +144,7 @@ fun OptimizeFilesScreen(navController: t2.D_2) {
         }) { composehost.scoped<androidx.compose.foundation.layout.ColumnScope>(AdSettingsKeys.optimizePdfKey)(this) }
         androidx.compose.material3.Card(onClick = {
             app.ui.ArchiveComposables.defaultArchiveType = app.models.ToolType.OptimizeImage
+            ConverterScreens.currentText = app.models.Meta("image")
             t2.D_2.s(navController, "uploadFile", null, 6)
         }) { composehost.scoped<androidx.compose.foundation.layout.ColumnScope>(AdSettingsKeys.optimizeImageKey)(this) }
     }

@@ -85,13 +85,18 @@ class CaptureTest : AppTest() {
     }
 
     @Test
-    fun optimizeFilesSetsTheToolbarAndOpensTheUploadForImages() {
-        val screen = screen(startMain())
-        screen.tap("Optimize Files", 3_100)
-        waitFor { screen.route() == "OptimizeFiles" && "Optimize Image" in screen.texts() }
-        assertTrue("Optimize PDF" in screen.texts())
-        screen.tap("Optimize Image")
-        waitFor { screen.route() == "uploadFile" }
+    fun optimizeFilesOpensTheUploadForImagesWhichTheApiOptimizes() {
+        val screen = uploadScreen("optimize@example.com", "a.png" to png()) {
+            tap("Home")
+            tap("Optimize Files", 3_100)
+            waitFor { route() == "OptimizeFiles" && "Optimize Image" in texts() }
+            assertTrue("Optimize PDF" in texts())
+            tap("Optimize Image")
+            waitFor { route() == "uploadFile" }
+        }
         assertEquals(ToolType.OptimizeImage, ArchiveComposables.defaultArchiveType)
+        screen.tap("Convert", 3_100)
+        waitFor { "Image Optimized Successfully" in screen.texts() }
+        assertTrue(ConvertApiServer.exports().last().endsWith("/a.png"))
     }
 }
