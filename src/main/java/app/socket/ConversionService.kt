@@ -96,13 +96,7 @@ class ConversionService(
         }
         val finalJob = Json.encodeToString(JobRequest.serializer(), jobModel)
         AppUtils.logMessage("Convert jobModel: $finalJob", "TAG")
-        val httpResponse = httpClient.post("${ServerSettings.apiBase}/jobs") {
-            headers {
-                append(HttpHeaders.ContentType, "application/json")
-                append(HttpHeaders.Authorization, "Bearer ${AppState.defaultLabel}")
-            }
-            setBody(Json.encodeToString(JobRequest.serializer(), jobModel))
-        }.bodyAsText()
+        val httpResponse = postJob(jobModel)
         AppUtils.logMessage("Convert res: $httpResponse", "TAG")
         try {
             val jobResponse = json.decodeFromString(JobResponse.serializer(), httpResponse)
@@ -119,6 +113,15 @@ class ConversionService(
      * File N goes to the upload form of task "import-N"; a failure on one file is printed and the
      * loop continues.
      */
+    /** POSTs the job to <api base>/jobs with the token and returns the response body. */
+    private suspend fun postJob(jobModel: JobRequest): String = httpClient.post("${ServerSettings.apiBase}/jobs") {
+        headers {
+            append(HttpHeaders.ContentType, "application/json")
+            append(HttpHeaders.Authorization, "Bearer ${AppState.defaultLabel}")
+        }
+        setBody(Json.encodeToString(JobRequest.serializer(), jobModel))
+    }.bodyAsText()
+
     suspend fun uploadFiles(jobResponse: JobResponse, inputFiles: FileList) {
         val files = arrayListOf<String>()
         val params = mutableListOf<Parameters>()
@@ -171,13 +174,7 @@ class ConversionService(
         val jobModel = JobRequest()
         jobModel.tasks = taskMap
         jobModel.tag = snappyTask.operation
-        val httpResponse = httpClient.post("${ServerSettings.apiBase}/jobs") {
-            headers {
-                append(HttpHeaders.ContentType, "application/json")
-                append(HttpHeaders.Authorization, "Bearer ${AppState.defaultLabel}")
-            }
-            setBody(Json.encodeToString(JobRequest.serializer(), jobModel))
-        }.bodyAsText()
+        val httpResponse = postJob(jobModel)
 
         // Without a try, decode errors and a null job id reach the caller; Converting is emitted
         // before the id is checked.
@@ -209,13 +206,7 @@ class ConversionService(
             "export-1" to exportModel,
         )
         jobModel.tag = "convert"
-        val httpResponse = httpClient.post("${ServerSettings.apiBase}/jobs") {
-            headers {
-                append(HttpHeaders.ContentType, "application/json")
-                append(HttpHeaders.Authorization, "Bearer ${AppState.defaultLabel}")
-            }
-            setBody(Json.encodeToString(JobRequest.serializer(), jobModel))
-        }.bodyAsText()
+        val httpResponse = postJob(jobModel)
         try {
             val jobResponse = json.decodeFromString(JobResponse.serializer(), httpResponse)
             ConversionEvents.messages.emit(Converting("Converting File"))
