@@ -1,6 +1,6 @@
 // Stand-in for Room's runtime (room-runtime, an AAR) under its minified names: the database (v_2),
 // its configuration (i_2), invalidation tracker (r_2), open helper callback (z_2), shared
-// statements (k) and queries (A_2), handing on to android.database.sqlite.
+// statements (k) and queries (A_2, with their pool A), handing on to android.database.sqlite.
 package H2
 
 import android.content.Context
@@ -120,14 +120,23 @@ abstract class k(database: v_2, kind: Int) : InsertStatement(database, kind) {
     }
 }
 
-/** RoomSQLiteQuery: SQL with values bound by 1-based index; ua.j.j acquires one. */
-class A_2(private val sql: String, argCount: Int) : SupportSQLiteProgram {
-    private val values = arrayOfNulls<Any>(argCount + 1)
+/** RoomSQLiteQuery: SQL with values bound by 1-based index (z of them); ua.j.j acquires one. */
+class A_2(private val sql: String, @JvmField val z: Int) : SupportSQLiteProgram {
+    private val values = arrayOfNulls<Any>(z + 1)
 
     fun c(): String = sql
 
     /** release. */
     fun h() {}
+
+    /** copyArgumentsFrom: takes the other query's bound values. */
+    fun e(other: A_2) = other.values.copyInto(values)
+
+    companion object {
+        /** The pool of released queries by size; acquire builds a new one each time, so it stays empty. */
+        @JvmField
+        val A = java.util.TreeMap<Int, A_2>()
+    }
 
     override fun K(index: Int) { values[index] = null }
 

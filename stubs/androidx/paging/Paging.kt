@@ -1,7 +1,7 @@
 // Stand-in for AndroidX Paging (an AAR): a pager's flow gives one PagingData holding every item its
-// source loads (nothing is scrolled, so there are no further pages), and a fresh one from a new source
-// each time the source is invalidated; a failed load gives the error, and retry loads again.
-// cachedIn keeps the flow as it is.
+// source loads (the first load, then each next page until there is none: nothing is scrolled), and a
+// fresh one from a new source each time the source is invalidated; a failed load gives the error, and
+// retry loads again. cachedIn keeps the flow as it is.
 package androidx.paging
 
 import kotlinx.coroutines.CompletableDeferred
@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-class PagingConfig(val pageSize: Int)
+class PagingConfig(val pageSize: Int, val initialLoadSize: Int = pageSize * 3)
 
 class PagingData<T : Any>(val items: List<T>, val error: Throwable? = null, val retry: () -> Unit = {})
 
@@ -25,13 +25,31 @@ class CombinedLoadStates(val refresh: LoadState) {
     val append: LoadState get() = LoadState.NotLoading()
 }
 
-/** A source of items; load gives them all. Once invalidated, the pager takes a new source. */
+/** A source of items, loaded a page at a time. Once invalidated, the pager takes a new source. */
 abstract class PagingSource<K : Any, V : Any> {
+    /** What a load asks for: the first page (Refresh), the page after [key] (Append) or before it (Prepend). */
+    sealed class LoadParams<K : Any>(val loadSize: Int) {
+        abstract val key: K?
+
+        class Refresh<K : Any>(override val key: K?, loadSize: Int) : LoadParams<K>(loadSize)
+        class Append<K : Any>(override val key: K, loadSize: Int) : LoadParams<K>(loadSize)
+        class Prepend<K : Any>(override val key: K, loadSize: Int) : LoadParams<K>(loadSize)
+    }
+
+    /** A loaded page with the keys of its neighbours (null: none), or Invalid: load again from a new source. */
+    sealed class LoadResult<K : Any, V : Any> {
+        open class Page<K : Any, V : Any>(
+            val data: List<V>, val prevKey: K?, val nextKey: K?, val itemsBefore: Int, val itemsAfter: Int,
+        ) : LoadResult<K, V>()
+
+        class Invalid<K : Any, V : Any> : LoadResult<K, V>()
+    }
+
     private val callbacks = mutableListOf<() -> Unit>()
     var invalid = false
         private set
 
-    abstract suspend fun load(): List<V>
+    abstract suspend fun load(params: LoadParams<K>): LoadResult<K, V>
 
     fun registerInvalidatedCallback(onInvalidatedCallback: () -> Unit) {
         callbacks.add(onInvalidatedCallback)
@@ -51,12 +69,22 @@ class Pager<K : Any, V : Any>(val config: PagingConfig, val pagingSourceFactory:
             val invalidated = CompletableDeferred<Unit>()
             source.registerInvalidatedCallback { invalidated.complete(Unit) }
             val data = try {
-                PagingData(source.load())
+                PagingData(source.loadAll())
             } catch (e: Exception) {
                 PagingData<V>(emptyList(), e) { source.invalidate() }
             }
             emit(data)
             invalidated.await()
+        }
+    }
+
+    private suspend fun PagingSource<K, V>.loadAll(): List<V> {
+        val items = mutableListOf<V>()
+        var params: PagingSource.LoadParams<K> = PagingSource.LoadParams.Refresh(null, config.initialLoadSize)
+        while (true) {
+            val page = load(params) as? PagingSource.LoadResult.Page ?: return items.also { invalidate() }
+            items += page.data
+            params = PagingSource.LoadParams.Append(page.nextKey ?: return items, config.pageSize)
         }
     }
 }

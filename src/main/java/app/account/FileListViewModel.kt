@@ -6,6 +6,7 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
+import app.data.FileTableFlow
 import app.models.FileModel
 import app.socket.ConversionService
 import com.synovel.allFileconverter.photoId.repositry.DatabaseRepository
@@ -34,7 +35,7 @@ class FileListViewModel(val dataSource: ConversionService, val repository: Datab
      * Pages of 20 items. Pager asks the factory for a fresh paging source after each invalidation.
      */
     val sharedFiles: Flow<PagingData<FileModel>> =
-        Pager(PagingConfig(pageSize = 20)) { repository.q().pagingSource() }
+        Pager(PagingConfig(pageSize = 20)) { FileTableQuery(this, null).invoke(null, null) as FileTableFlow }
             .flow
             .cachedIn(viewModelScope)
 

@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Builds a flow over file_table rows, newest id first, without suspending.
+ * Builds the paging source over file_table rows, newest id first, without suspending.
  */
-public final class FileTableQuery extends SuspendLambda implements Function2 {
+public final class FileTableQuery extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FileListViewModel this$0;
 
     public FileTableQuery(FileListViewModel fileListViewModel, Continuation continuation) {
@@ -33,16 +33,16 @@ public final class FileTableQuery extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Unlike the Unit-returning actions, invoke returns the body's result, so the caller
-        // receives the flow.
+        // receives the paging source.
         return ((FileTableQuery) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        W5.a_2.v(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
 
-        final DownloadDao dao = this.this$0.repository.downloadDao();
+        final DownloadDao dao = this.this$0.getRepository().downloadDao();
 
         TreeMap treeMap = H2.A_2.A;
         H2.A_2 query = ua.j.j(0, "SELECT * FROM file_table ORDER BY id DESC");

@@ -24,8 +24,8 @@ abstract class LimitOffsetPager {
             itemCount: Int,
             convertRows: c_2<Cursor, List<*>>
         ): Q0_2 {
-            val loadSize = params.a
-            val storedKey = params.a() as Int?
+            val loadSize = params.loadSize
+            val storedKey = params.key
             var key = if (storedKey != null) storedKey else 0
             val limit: Int
             if (params is L0) {
@@ -44,7 +44,7 @@ abstract class LimitOffsetPager {
                 else key
                 limit = loadSize
             } else {
-                throw G3.a_2()
+                throw NoWhenBranchMatchedException()
             }
             val sql: String =
                 "SELECT * FROM ( " + sourceQuery.c() + " ) LIMIT " + limit + " OFFSET " + key

@@ -5,12 +5,13 @@ import android.os.Build
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
 import app.account.ConverterViewModel
-import app.account.ViewModelCoroutine
+import app.account.NoOpAction
 import app.models.FileModel
-import app.models.TaskResponse
+import app.models.JobTask
 import app.util.MiscUtils
 import com.synovel.allFileconverter.photoId.repositry.DatabaseRepository
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
@@ -19,7 +20,7 @@ import kotlinx.coroutines.runBlocking
  * or when there is no URL.
  */
 class DownloadFileAction(
-    val responseRef: Ref.ObjectRef<TaskResponse?>,
+    val responseRef: Ref.ObjectRef<JobTask?>,
     val context: Context,
     val viewModel: ConverterViewModel,
     val navigator: t2.D_2?,
@@ -58,24 +59,24 @@ class DownloadFileAction(
                         val fileModel = FileModel()
                         fileModel.type = typeState.value
                         fileModel.url = ref.element!!.result?.files?.get(0)?.url
-                        fileModel.fileName = ref.element!!.result?.files?.get(0)?.filename
+                        fileModel.name = ref.element!!.result?.files?.get(0)?.filename
                         fileModel.size = ref.element!!.result?.files?.get(0)?.size?.toLong()
-                        fileModel.message = MiscUtils.getSuccessMessage(DownloadConstants.defaultValue)
+                        fileModel.action = MiscUtils.getSuccessMessage(ArchiveComposables.defaultArchiveType)
                         val idRef = Ref.LongRef()
                         // runBlocking holds the calling thread until the lookup finishes, so the
                         // id is known before navigation.
                         val existing: FileModel? =
-                            runBlocking(block = FindDownloadCoroutine(repository, fileModel, null))
+                            runBlocking { LoadFileByUrlCoroutine(ref.element, repository).invoke(this) }
                         val vm = viewModel
                         // An existing record's id is reused; otherwise the new model is inserted
                         // and its returned id is used. existing.id!! throws if that record has no
                         // id.
-                        idRef.element = if (existing != null) existing.id!! else vm.insertDownload(fileModel)
+                        idRef.element = if (existing != null) existing.id!! else vm.fileSize(fileModel)
                         val downloadUrl = ref.element!!.result?.files?.get(0)?.url
                         // Asserts the URL is still non-null before the job is launched and
                         // navigation happens.
                         downloadUrl!!
-                        vm.viewModelScope.launch(block = ViewModelCoroutine(2, null))
+                        vm.viewModelScope.launch(block = NoOpAction(2, null) as suspend CoroutineScope.() -> Unit)
                         // t() runs before q(), matching the order used when navigating to
                         // DownloadFile elsewhere.
                         navigator?.t()

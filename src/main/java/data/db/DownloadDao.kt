@@ -55,9 +55,6 @@ class DownloadDao {
 
     suspend fun searchAll(): List<FileModel> = withContext(Dispatchers.IO) { fetchFiles() }
 
-    /** The stored files as a paged list loads them. */
-    fun pagingSource(): androidx.paging.PagingSource<Int, FileModel> = FilePagingSource(this)
-
     /** The files whose name contains [query]. */
     @Suppress("UNCHECKED_CAST")
     suspend fun search(query: String): List<FileModel> = withContext(Dispatchers.IO) {

@@ -53,4 +53,16 @@ class DownloadsTest : AppTest() {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitFor { !file.exists() && dao.fetchFiles().none { it.id == id } && "c.pdf" !in screen.texts() }
     }
+
+    @Test
+    fun aFailedLoadShowsTheErrorAndRetryLoadsAgain() {
+        runBlocking { dao.insert(FileModel(name = "d.pdf")) }
+        val db = DatabaseRepository.getInstance(app).openHelper.writableDatabase
+        db.execSQL("ALTER TABLE file_table RENAME TO file_table_away")
+        val screen = downloads()
+        waitFor { "Retry" in screen.texts() }
+        db.execSQL("ALTER TABLE file_table_away RENAME TO file_table")
+        screen.tap("Retry")
+        waitFor { "d.pdf" in screen.texts() && "Retry" !in screen.texts() }
+    }
 }

@@ -1,0 +1,48 @@
+package app.data
+
+import android.database.Cursor
+import androidx.paging.PagingSource
+import app.models.FileModel
+import app.paging.LimitOffsetPager
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * The stored files as a paged list loads them: [query]'s rows a page at a time (LimitOffsetPager);
+ * a change to the database invalidates it.
+ */
+class FileTableFlow(private val query: H2.A_2, private val db: H2.v_2, tables: Array<String>) : PagingSource<Int, FileModel>() {
+    private val observer: () -> Unit = { invalidate() }
+
+    init {
+        db.invalidationTracker.addObserver(observer)
+        registerInvalidatedCallback { db.invalidationTracker.removeObserver(observer) }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, FileModel> = withContext(Dispatchers.IO) {
+        LimitOffsetPager.loadPage(params, query, db, itemCount(), ::convertRows) as LoadResult<Int, FileModel>
+    }
+
+    /** How many rows the whole query gives. */
+    private fun itemCount(): Int {
+        val count = ua.j.j(query.z, "SELECT COUNT(*) FROM ( " + query.c() + " )")
+        count.e(query)
+        return db.m(count, null).use { if (it.moveToFirst()) it.getInt(0) else 0 }
+    }
+
+    /** The page's rows, read as the DAO reads file_table rows. */
+    private fun convertRows(cursor: Cursor): List<FileModel> {
+        fun column(name: String) = cursor.getColumnIndexOrThrow(name)
+        fun text(name: String) = if (cursor.isNull(column(name))) null else cursor.getString(column(name))
+        val rows = ArrayList<FileModel>(cursor.count)
+        while (cursor.moveToNext()) {
+            rows += FileModel(
+                id = text("id")?.toLong(), path = text("path"), url = text("url"), name = text("name"),
+                size = text("size")?.toLong(), type = text("type"), progress = cursor.getFloat(column("progress")),
+                total = cursor.getLong(column("total")), action = cursor.getString(column("action")), convertedOn = text("convertedOn"),
+            )
+        }
+        return rows
+    }
+}
