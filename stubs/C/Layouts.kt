@@ -1,5 +1,5 @@
 // Stand-ins for Compose foundation's layouts under minified names: the Column, Row and Box measure
-// policies, their scopes, Spacer and window-inset sides.
+// policies, their scopes (u_2 is BoxScope), Spacer and window-inset sides.
 package C
 
 import H0.L_2
@@ -12,6 +12,11 @@ interface A_2 {
 }
 
 object ColumnScopeInstance : A_2
+
+/** BoxScope; a(modifier, alignment) is Modifier.align, which only lays out, so it keeps nothing. */
+interface u_2 : androidx.compose.foundation.layout.BoxScope {
+    fun a(modifier: k0.q_2, alignment: Any?): k0.q_2 = modifier
+}
 
 /** RowScope's instance; a is Modifier.weight, which only sizes. */
 object e0_2 {

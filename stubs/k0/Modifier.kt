@@ -50,6 +50,7 @@ object a_2 {
 object b_2 {
     @JvmField val a: Alignment = Alignment.TopStart
     @JvmField val e: Alignment = Alignment.Center
+    @JvmField val f: Alignment = Alignment.CenterEnd
     @JvmField val z: Alignment = Alignment.BottomCenter
     @JvmField val B: Alignment.Vertical = Alignment.Top
     @JvmField val C: Alignment.Vertical = Alignment.CenterVertically

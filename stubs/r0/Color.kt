@@ -5,6 +5,8 @@ package r0
 object u_2 {
     @JvmField val b: Long = 0xFF000000L shl 32
     @JvmField val e: Long = 0xFFFFFFFFL shl 32
+    /** The swiped row's action background: nothing is drawn, so no value is read. */
+    @JvmField val f: Long = 0xFFFF0000L shl 32
     @JvmField val m: Long = 16L
 }
 

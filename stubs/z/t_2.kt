@@ -1,6 +1,4 @@
-// Stand-in for a Compose foundation gesture state (minified name): e() is its current offset.
+// Stand-in for Compose foundation's AnchoredDraggableState under its minified name.
 package z
 
-interface t_2 {
-    fun e(): Float
-}
+typealias t_2<T> = androidx.compose.foundation.gestures.AnchoredDraggableState<T>

@@ -12,6 +12,7 @@ interface Alignment {
     companion object {
         @JvmField val TopStart: Alignment = Named("TopStart")
         @JvmField val Center: Alignment = Named("Center")
+        @JvmField val CenterEnd: Alignment = Named("CenterEnd")
         @JvmField val BottomCenter: Alignment = Named("BottomCenter")
         @JvmField val Start: Horizontal = NamedHorizontal("Start")
         @JvmField val CenterHorizontally: Horizontal = NamedHorizontal("CenterHorizontally")

@@ -6,5 +6,8 @@ enum class DragAnchors { Start, Center, End }
 /** The same anchors as the swipe's value callback names them. */
 typealias Mode = DragAnchors
 
+/** The same anchors as the anchors config names them. */
+typealias DragAnchor = DragAnchors
+
 /** A banner slot's load listener, as the banner loader names it. */
 typealias AdLoadListener = app.ads.AdLoadListener

@@ -14,7 +14,10 @@ import app.models.FileModel
 fun InterstitialManager.openFile(item: FileModel, context: Context) =
     showAd({ FileIconUtils.openFile(context, item.path!!) }, context as? Activity)
 
-/** Convert on a row whose file is not on the device yet: it is fetched as a result is (ActivityActionRunnable mode 0). */
+/**
+ * Convert on a row whose file is not on the device yet: it is fetched as a result is. ActivityActionRunnable
+ * mode 0 is this tap's lambda as the build compiled it (it holds the same manager, context, view model and row).
+ */
 fun InterstitialManager.convertRecentlyAdded(context: Context, viewModel: FileListViewModel, item: FileModel) =
     ActivityActionRunnable(this, context, viewModel, item, 0).invoke()
 

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class DraggableItemContent(
     private val offset: Float,
-    private val dragState: z.t_2,
+    private val dragState: z.t_2<*>,
     private val spacing: Float,
     private val context: Context,
     private val scope: CoroutineScope,
@@ -40,7 +40,7 @@ class DraggableItemContent(
             // Rebuilt only when composer.d(offset) is true or the slot is empty. A new dragState
             // with the same offset keeps the earlier provider.
             if (offsetChanged || offsetBlock === empty) {
-                offsetBlock = ItemOffsetProvider(dragState, offset)
+                offsetBlock = LineHeightCallback(dragState, offset)
                 composer.h0(offsetBlock)
             }
             val offsetProvider = offsetBlock as Function1<*, *>
@@ -80,10 +80,10 @@ class DraggableItemContent(
             val repositoryChanged = scopeChanged or composer.i(repository)
             val inputsChanged = repositoryChanged or composer.i(settings)
             var clickBlock = composer.N()
-            // Otherwise the stored ItemClickAction is reused, still holding the expandedState it
+            // Otherwise the stored FileActionTask is reused, still holding the expandedState it
             // was built with.
             if (inputsChanged || clickBlock === empty) {
-                clickBlock = ItemClickAction(context, scope, expandedState, repository, settings, 0)
+                clickBlock = FileActionTask(context, scope, expandedState as Y.X_2<Any?>, repository, settings, 0)
                 composer.h0(clickBlock)
             }
             val onClick = clickBlock as Function0<*>

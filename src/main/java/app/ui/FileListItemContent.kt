@@ -93,7 +93,8 @@ fun FileListItemContent(
         )
     }
     val anchorOffset = LocalDensity.current.run { 200.dp.toPx() }
-    val endAnchors = DraggableAnchors(remember(anchorOffset) { AnchorsConfigBuilder(anchorOffset) })
+    val anchorsConfig = remember(anchorOffset) { DraggableAnchorsLambda(anchorOffset) }
+    val endAnchors = DraggableAnchors<DragAnchors> { anchorsConfig(this) }
     remember {
         AnchoredDraggableState(
             initialValue = DragAnchors.End,
@@ -105,10 +106,10 @@ fun FileListItemContent(
         )
     }
     val scope = rememberCoroutineScope()
-    val resetEffect = remember(scope) { ResetSwipeEffect(scope, swipeState) }
+    val resetEffect = remember(scope) { DownloadStatusLauncher(scope, swipeState) }
     // The key is a constant, so the effect runs once when the row enters composition and not on
     // each recomposition.
-    LaunchedEffect("", resetEffect)
+    LaunchedEffect("") { resetEffect.start() }
     // Repoints the holder to an action bound to the real scope and swipeState.
     resetSwipe.element = remember(scope) { DeferredAction(0, scope, swipeState) }
     SwipeToRevealBox(
@@ -119,19 +120,19 @@ fun FileListItemContent(
             FileItemCardContent(fileModel, interstitialManager, context, downloadViewModel, 1)
         ),
         null,
-        rememberComposableLambda(
-            1522660665,
-            true,
-            FileItemActionsContent(
+        g0.b_2(
+            DraggableItemContent(
                 revealOffset,
                 swipeState,
-                actionWidth,
+                actionWidth.value,
                 context,
                 scope,
                 downloadViewModel,
                 fileModel,
                 showDownloadUrlDialog
-            )
+            ),
+            true,
+            1522660665
         )
     )
     resetSwipe.element

@@ -2,6 +2,7 @@ package app.ui;
 
 import java.io.File;
 
+import androidx.compose.foundation.gestures.AnchoredDraggableState;
 import app.ads.InterstitialManager;
 import app.util.AccountService;
 import kotlin.Unit;
@@ -19,7 +20,7 @@ public final class ScreenActionLambda2 implements Function2 {
      * This generic constructor serves kinds 0 and 2, storing target, argument, navigator and
      * action in the order given.
      */
-    public ScreenActionLambda2(Object obj, Object obj2, Object obj3, Sa.f_2 function, int i, int i2) {
+    public ScreenActionLambda2(Object obj, Object obj2, Object obj3, kotlin.Function function, int i, int i2) {
         this.kind = i2;
         this.target = obj;
         this.argument = obj2;
@@ -32,7 +33,7 @@ public final class ScreenActionLambda2 implements Function2 {
      * Kind 1 keeps the first string in argument and the second in action. FileListScreen receives
      * them in that order after the navigator.
      */
-    public ScreenActionLambda2(k0.q_2 composer, t2.D_2 navigator, String str, String str2, int i) {
+    public ScreenActionLambda2(k0.q_2 composer, androidx.navigation.NavHostController navigator, String str, String str2, int i) {
         this.kind = 1;
         this.target = composer;
         this.navigator = navigator;
@@ -49,19 +50,19 @@ public final class ScreenActionLambda2 implements Function2 {
             case 0:
                 ((Integer) obj2).getClass();
                 int changedFlags = Y.d_2.W(this.flags | 1);
-                FileScreens.FileItem((File) this.target, (String) this.argument, (InterstitialManager) this.navigator, (hb.c_2) this.action, composer, changedFlags);
+                FileScreens.FileItem((File) this.target, (String) this.argument, (InterstitialManager) this.navigator, (kotlin.jvm.functions.Function1) this.action, composer, changedFlags);
                 return Unit.INSTANCE;
             case 1:
                 ((Integer) obj2).getClass();
                 int changedFlags2 = Y.d_2.W(this.flags | 1);
-                FileScreens.FileListScreen((k0.q_2) this.target, (t2.D_2) this.navigator, (String) this.argument, (String) this.action, composer, changedFlags2);
+                FileScreens.FileListScreen((k0.q_2) this.target, (androidx.navigation.NavHostController) this.navigator, (String) this.argument, (String) this.action, composer, changedFlags2);
                 return Unit.INSTANCE;
             default:
                 ((Integer) obj2).getClass();
                 int changedFlags3 = Y.d_2.W(this.flags | 1);
                 // In the default kind the fields hold other types: target is a z.t_2, argument is
                 // a g0.b_2, and navigator and action are hb.f_2 values.
-                AccountService.download((z.t_2) this.target, (g0.b_2) this.argument, (hb.f_2) this.navigator, (hb.f_2) this.action, composer, changedFlags3);
+                AccountService.download((AnchoredDraggableState) this.target, (g0.b_2) this.argument, (kotlin.jvm.functions.Function3) this.navigator, (kotlin.jvm.functions.Function3) this.action, composer, changedFlags3);
                 return Unit.INSTANCE;
         }
     }

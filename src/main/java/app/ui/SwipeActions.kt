@@ -2,16 +2,9 @@ package app.ui
 
 import android.content.Context
 import androidx.compose.foundation.gestures.AnchoredDraggableState
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.unit.Density
-import androidx.compose.ui.unit.Dp
-import app.account.FileListViewModel
 import app.components.DragAnchors
-import app.models.FileModel
 import kotlinx.coroutines.CoroutineScope
 import launchers.ResultLauncher
 
@@ -33,11 +26,6 @@ class DeferredAction(val kind: Int, val scope: CoroutineScope, val state: Anchor
     }
 }
 
-/** A row entering composition rests at Center. */
-class ResetSwipeEffect(val scope: CoroutineScope, val state: AnchoredDraggableState<DragAnchors>) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) = CenterStateCoroutine(state)(p1)
-}
-
 /** The positional threshold of a swipe: half the distance. */
 class ThresholdFunction(val kind: Int) : (Float) -> Float {
     override fun invoke(distance: Float) = distance * 0.5f
@@ -46,14 +34,6 @@ class ThresholdFunction(val kind: Int) : (Float) -> Float {
 /** The velocity threshold of a swipe, 100 dp a second in pixels. */
 class DensityValueProvider(val density: Density, val kind: Int) : () -> Float {
     override fun invoke() = density.run { androidx.compose.ui.unit.Dp(100f).toPx() }
-}
-
-/** The second swipe state's anchors: Start at [offset], End at zero. */
-class AnchorsConfigBuilder(val offset: Float) : (androidx.compose.foundation.gestures.DraggableAnchorsConfig<DragAnchors>) -> Unit {
-    override fun invoke(config: androidx.compose.foundation.gestures.DraggableAnchorsConfig<DragAnchors>) {
-        config.positions[DragAnchors.Start] = offset
-        config.positions[DragAnchors.End] = 0f
-    }
 }
 
 /** The storage-permission result: nothing more to do once asked. */
@@ -72,19 +52,6 @@ class LaunchPermissionAction(val launcher: ResultLauncher, val kind: Int) : () -
 class StateToggleAction(val state: MutableState<Boolean>, val kind: Int) : () -> Unit {
     override fun invoke() {
         state.value = false
-    }
-}
-
-/** A swiped row's revealed actions: Delete asks through FileActionTask branch 0's dialog. */
-class FileItemActionsContent(
-    val offset: Float, val state: AnchoredDraggableState<DragAnchors>, val width: Dp, val context: Context,
-    val scope: CoroutineScope, val viewModel: FileListViewModel, val file: FileModel, val expanded: MutableState<Boolean>,
-) : Function3<Any?, androidx.compose.runtime.Composer?, Int, Unit> {
-    override fun invoke(p1: Any?, p2: androidx.compose.runtime.Composer?, p3: Int) = Y.q_2.of(p2).compose {
-        TextButton(onClick = {
-            @Suppress("UNCHECKED_CAST")
-            FileActionTask(context, scope, mutableStateOf<Any?>(true), viewModel, file, 0).invoke()
-        }) { Text("Delete") }
     }
 }
 

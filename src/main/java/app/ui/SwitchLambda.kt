@@ -274,7 +274,7 @@ class SwitchLambda(
             else -> {
                 // The mirror of case 2: a negative horizontal offset from the negated e() and a
                 // vertical offset of 0.
-                val offset = H8.d_2.a(-jb.a_2.s((captured as z.t_2).e()), 0)
+                val offset = H8.d_2.a(-jb.a_2.s((captured as z.t_2<*>).e()), 0)
                 e1.h_2(offset)
             }
         }

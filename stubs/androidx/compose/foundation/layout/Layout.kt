@@ -28,6 +28,8 @@ object a_2 {
     @JvmStatic fun m(modifier: q_2, horizontal: Float, vertical: Float, default: Int): q_2 = modifier
     @JvmStatic fun n(modifier: q_2, start: Float, top: Float, end: Float, bottom: Float): q_2 = modifier
     @JvmStatic fun o(modifier: q_2, start: Float, top: Float, end: Float, bottom: Float, default: Int): q_2 = modifier
+    /** offset from a lambda: it only moves drawing. */
+    @JvmStatic fun h(modifier: q_2, offset: Function1<*, *>): q_2 = modifier
 }
 
 object d_2 {

@@ -47,8 +47,10 @@ class DownloadsTest : AppTest() {
         val screen = downloads()
         waitFor { "c.pdf" in screen.texts() }
         assertTrue("Delete" !in screen.texts())
-        screen.all().single { it.kind == "SwipeToRevealBox" }.onValueChange!!(DragAnchors.End)
+        val row = screen.all().single { it.kind == "SwipeToRevealBox" }
+        row.onValueChange!!(DragAnchors.End)
         advance(100)
+        assertEquals("[Row(), Icon(Delete)]", row.children.last().all().toString())
         screen.tap("Delete")
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitFor { !file.exists() && dao.fetchFiles().none { it.id == id } && "c.pdf" !in screen.texts() }
