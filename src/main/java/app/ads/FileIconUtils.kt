@@ -352,6 +352,10 @@ object FileIconUtils {
     @Composable
     fun showFileItem(item: FileModel, modifier: Modifier) = item.showFileItem(modifier)
 
+    /** File.showFilePreview as composer-level code calls it. */
+    @JvmStatic
+    fun showFilePreview(file: File, modifier: k0.q_2, composer: Y.q_2, changed: Int) = composer.compose { file.showFilePreview(modifier) }
+
     @JvmStatic
     fun openFile(context: Context, path: String) = context.openFile(path)
 

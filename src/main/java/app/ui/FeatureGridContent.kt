@@ -1,11 +1,9 @@
 package app.ui
 
 import android.content.Context
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridScope
 import androidx.compose.foundation.lazy.staggeredgrid.items
-import androidx.compose.material3.Text
-import androidx.compose.ui.Modifier
+import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavHostController
 import app.ads.InterstitialManager
 import app.models.ImageScreen
@@ -24,7 +22,7 @@ class FeatureGridContent(
 ) : (LazyStaggeredGridScope) -> Unit {
     override fun invoke(scope: LazyStaggeredGridScope) {
         scope.items(ImageScreen.entries) { screen ->
-            Text(screen.title, Modifier.clickable { open(screen) })
+            InfoStateChecks.ImageContent(screen, { tool: ImageScreen -> open(tool) }, Y.q_2.of(currentComposer), 0)
         }
     }
 

@@ -1,5 +1,6 @@
 package app.ui
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.paging.LoadState
@@ -79,6 +80,23 @@ object InfoStateChecks {
     /** The empty state: nothing to show. */
     @JvmStatic
     fun EmptyContent(changed: Int, composer: Y.q_2) {}
+
+    /** Nothing tells what this shows (ComposableActionLambda, its one caller, is built nowhere), so it shows nothing. */
+    @JvmStatic
+    fun ShowContent(modifier: k0.q_2, composer: Y.q_2, changed: Int) {}
+
+    /** A tool's card in the home screen's Features grid: its title; a tap hands the tool to [onClick] (TaskDispatchAction 2). */
+    @JvmStatic
+    fun ImageContent(screen: app.models.ImageScreen, onClick: Function1<*, *>, composer: Y.q_2, changed: Int) = composer.compose {
+        androidx.compose.material3.Text(screen.title, androidx.compose.ui.Modifier.clickable { TaskDispatchAction(2, onClick, screen).invoke() })
+    }
+
+    /** The search screen's content: the search field and what it found (searchHeader, which keeps its own field state). */
+    @JvmStatic
+    fun fileSearchContent(
+        modifier: k0.q_2, viewModel: app.account.FileSearchViewModel, scrollState: p0.n_2, menuState: L.V_2, function3: Function3<*, *, *, *>,
+        sheetState: V.i2_2, tabState: I.c_2, scope: kotlinx.coroutines.CoroutineScope, navController: t2.D_2, composer: Y.q_2, changed: Int,
+    ) = ScreenComposables.searchHeader(viewModel, navController, composer, changed)
 
     /** The home screen (route home) as composer-level code calls it; it takes the interstitial manager, a single, from Koin. */
     @JvmStatic

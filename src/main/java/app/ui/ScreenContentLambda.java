@@ -11,7 +11,7 @@ import app.ads.PurchaseViewModel;
 import app.models.ImageScreen;
 import app.models.Meta;
 import app.ui.compose.MessageDialog;
-import app.widgets.ContextComposables;
+import app.ui.banner.BottomBannerKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -39,7 +39,7 @@ public final class ScreenContentLambda implements Function2 {
         int kind = this.kind;
         Y.q_2 composer = (Y.q_2) obj;
         Integer changed = (Integer) obj2;
-        // Kinds 0 to 8 each select one composable, and any other value falls to ContextAction.
+        // Kinds 0 to 8 each select one composable, and any other value falls to BottomBanner.
         switch (kind) {
             case 0:
                 // Unboxing and getClass both throw NullPointerException when the passed Integer is
@@ -58,22 +58,22 @@ public final class ScreenContentLambda implements Function2 {
             case 2:
                 changed.intValue();
                 int changedFlags3 = Y.d_2.W(this.flags | 1);
-                InfoStateChecks.FileContent((File) this.target, (hb.c_2) this.argument, composer, changedFlags3);
+                MyFilesPartsKt.ExtensionFileView((File) this.target, (kotlin.jvm.functions.Function1) this.argument, composer, changedFlags3);
                 return Unit.INSTANCE;
             case 3:
                 changed.intValue();
                 int changedFlags4 = Y.d_2.W(this.flags | 1);
-                ScreenComposables.searchHeader((FileSearchViewModel) this.target, (t2.D_2) this.argument, composer, changedFlags4);
+                ScreenComposables.searchHeader((FileSearchViewModel) this.target, (androidx.navigation.NavHostController) this.argument, composer, changedFlags4);
                 return Unit.INSTANCE;
             case 4:
                 changed.intValue();
                 int changedFlags5 = Y.d_2.W(this.flags | 1);
-                InfoStateChecks.ImageContent((ImageScreen) this.target, (hb.c_2) this.argument, composer, changedFlags5);
+                InfoStateChecks.ImageContent((ImageScreen) this.target, (kotlin.jvm.functions.Function1) this.argument, composer, changedFlags5);
                 return Unit.INSTANCE;
             case 5:
                 changed.getClass();
                 int changedFlags6 = Y.d_2.W(this.flags | 1);
-                InfoStateChecks.PickFileContent((k0.q_2) this.target, (Uri) this.argument, composer, changedFlags6);
+                PdfPages.render((k0.q_2) this.target, (Uri) this.argument, composer, changedFlags6);
                 return Unit.INSTANCE;
             case 6:
                 changed.getClass();
@@ -95,7 +95,7 @@ public final class ScreenContentLambda implements Function2 {
             default:
                 changed.intValue();
                 int changedFlags10 = Y.d_2.W(this.flags | 1);
-                ContextComposables.ContextAction((Context) this.target, (Function0) this.argument, composer, changedFlags10);
+                BottomBannerKt.BottomBanner((Context) this.target, (Function0) this.argument, composer, changedFlags10);
                 return Unit.INSTANCE;
         }
     }

@@ -9,5 +9,9 @@ open class ComposableUpdater {
         /** ConstraintLayout's anchor linking, which R8 also merged into this class. */
         @JvmStatic
         fun linkTo(anchor: Anchor, target: Anchor) = AccountService.linkTo(anchor, target)
+
+        /** A composable R8 merged here too; nothing tells what it shows (ComposableActionLambda, its one caller, is built nowhere), so it shows nothing. */
+        @JvmStatic
+        fun update(modifier: k0.q_2, composer: Y.q_2, changed: Int) {}
     }
 }

@@ -7,3 +7,6 @@ import app.ui.compose.AdBanner
 /** The banner ad slot at a screen's foot (AdBanner's slot); its callback has nothing to report here. */
 @Composable
 fun BottomBanner(context: Context, onResult: () -> Unit) = AdBanner.showAdBanner(context)
+
+/** The same slot as composer-level code calls it. */
+fun BottomBanner(context: Context, onResult: Function0<*>, composer: Y.q_2, changed: Int) = composer.compose { BottomBanner(context) { onResult() } }
