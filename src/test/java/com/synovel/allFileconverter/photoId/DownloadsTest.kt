@@ -2,6 +2,7 @@ package com.synovel.allFileconverter.photoId
 
 import android.app.AlertDialog
 import android.content.DialogInterface
+import android.content.Intent
 import app.ads.FileUtils
 import app.components.DragAnchors
 import app.models.FileModel
@@ -10,6 +11,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
@@ -31,6 +33,18 @@ class DownloadsTest : AppTest() {
         waitFor { "b.pdf" in screen.texts() }
         val texts = screen.texts()
         assertTrue(texts.containsAll(listOf("a.jpg", "3.0 ", "Open", "b.pdf", "Convert", "0.5")))
+    }
+
+    @Test
+    fun openShowsTheInterstitialThenViewsTheStoredFile() {
+        val file = File(FileUtils.getAppFolder(), "e.pdf").apply { writeText("pdf") }
+        runBlocking { dao.insert(FileModel(name = "e.pdf", path = file.path)) }
+        val screen = downloads()
+        waitFor { "Open" in screen.texts() }
+        screen.tap("Open", 3_100)
+        val view = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, view.action)
+        assertTrue(view.data.toString().startsWith("content://") && view.data.toString().endsWith("/e.pdf"))
     }
 
     @Test

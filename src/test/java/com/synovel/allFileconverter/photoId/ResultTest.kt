@@ -13,6 +13,7 @@ import app.ads.InterstitialManager
 import app.models.FileModel
 import app.ui.ActivityActionRunnable
 import com.synovel.allFileconverter.photoId.repositry.DatabaseRepository
+import convertapi.ConvertApiServer
 import java.io.File
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -84,6 +85,18 @@ class ResultTest : AppTest() {
         advance(0)
         assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, shadowOf(main).lastRequestedPermission.requestedPermissions.single())
         assertTrue(screen.route() != "DownloadFile/{id}")
+    }
+
+    @Test
+    fun convertOnAStoredRowDownloadsItsResult() {
+        val screen = converted("convert@example.com")
+        val row = FileModel(url = ConvertApiServer.exports().last() + "?copy", name = "c.jpg", type = "jpg")
+        row.id = runBlocking { dao.insert(row) }
+        screen.tap("Download jpg", 3_100)
+        waitFor { "Open" in screen.texts() && "c.jpg" in screen.texts() }
+        screen.tap("Convert", 3_100)
+        waitFor { runBlocking { dao.getDownloadsById(row.id!!).first() }.path != null }
+        assertTrue(File(runBlocking { dao.getDownloadsById(row.id!!).first() }.path!!).length() > 0)
     }
 
     @Test
