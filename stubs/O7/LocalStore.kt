@@ -1,7 +1,9 @@
 // Stand-ins for Firestore's local store under minified names: the store (h_2: mutation queue c,
-// remote documents e, local documents f, active targets j), the LRU garbage collector (m_2: its
-// delegate a and parameters b), its rolling sequence-number buffer (l_2), the buffer's consumer (j)
-// and the collection's results (k).
+// remote documents e, local documents f, active targets j, persistence a_3, target cache i, target id
+// generator l), the LRU garbage collector (m_2: its delegate a and parameters b), its rolling
+// sequence-number buffer (l_2, also a pair of values a and b), the buffer's consumer (j), the
+// collection's results (k), a local write's result (d_2: batch id a, changes b) and a target's data
+// (G_2, for a purpose o_2).
 package O7
 
 import java.util.PriorityQueue
@@ -26,11 +28,35 @@ abstract class LocalDocuments(@JvmField val a_3: Overlays) {
     abstract fun b(keys: Set<P7.h_2>): Any?
 }
 
+interface ReferenceDelegate {
+    fun e(): Long
+}
+
+interface Persistence {
+    fun l(action: String, work: M7.l_2): Any?
+    fun g(): ReferenceDelegate
+}
+
+enum class o_2 { LISTEN }
+
+class G_2(@JvmField val a: M7.A_2, @JvmField val b: Int, @JvmField val c: Long, @JvmField val d: o_2)
+
+interface TargetCache {
+    fun b(targetData: G_2)
+}
+
+class TargetIdGenerator(@JvmField var a_3: Int)
+
+class d_2(@JvmField val a: Int, @JvmField val b: Any?)
+
 class h_2(
     @JvmField val c: MutationQueue,
     @JvmField val e: RemoteDocuments,
     @JvmField val f: LocalDocuments,
     @JvmField val j: Any?,
+    @JvmField val a_3: Persistence,
+    @JvmField val i: TargetCache,
+    @JvmField val l: TargetIdGenerator,
 )
 
 class k

@@ -1,5 +1,6 @@
 // Stand-ins for a library's merged static helpers (minified): Material icon accessors (the cached
-// star vector b and the top bar's back arrow n) and Room's DBUtil.query (s).
+// star vector b and the top bar's back arrow n), Room's DBUtil.query (s) and the emoji library's
+// font-provider config of a context (g: none on this host, no font provider is installed).
 package m9
 
 import android.database.Cursor
@@ -12,6 +13,9 @@ object d_2 {
 
     @JvmStatic
     fun n(): x0.f_2 = back
+
+    @JvmStatic
+    fun g(context: android.content.Context): d2.Config? = null
 
     /** Runs the query on the database. */
     @JvmStatic

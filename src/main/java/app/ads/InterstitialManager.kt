@@ -7,6 +7,7 @@ import android.os.Handler
 import android.os.Looper
 import android.util.Log
 import app.account.DefaultValues
+import app.ui.BackgroundTask
 import app.ui.DependencyProvider
 import com.synovel.allFileconverter.photoId.BaseApp
 import com.synovel.allFileconverter.photoId.R
@@ -213,16 +214,9 @@ class InterstitialManager(context: Context) {
                     }, 3000)
                 } else if (preloadedAd != null) {
 
-                    // Checked again after the delay because preloadedAd can change while the delay
-                    // runs.
-                    Handler(Looper.getMainLooper()).postDelayed({
-                        if (preloadedAd != null) {
-
-                            preloadedAd!!.fullScreenContentCallback =
-                                FullScreenAdCallback(1, action, onAdShown)
-                            preloadedAd!!.show(activity)
-                        }
-                    }, 3000)
+                    // Checked again after the delay (BackgroundTask type 1) because preloadedAd can
+                    // change while the delay runs.
+                    Handler(Looper.getMainLooper()).postDelayed(BackgroundTask(activity, action, onAdShown, 1), 3000)
                 } else {
 
                     AppUtils.dismissDialog()
@@ -272,3 +266,6 @@ class InterstitialManager(context: Context) {
         }
     }
 }
+
+/** The preloaded AdMob interstitial, under the accessor name that Kotlin callers use. */
+fun InterstitialManager.Companion.getPreloadedAd(): AdmobInterstitialAd? = InterstitialManager.preloadedAd

@@ -3,6 +3,7 @@ package app.ui
 import app.ads.AppUtils
 import app.ads.FullScreenAdCallback
 import app.ads.InterstitialManager
+import app.ads.getPreloadedAd
 import android.app.Activity
 import android.content.Intent
 import android.view.View

@@ -4,7 +4,8 @@ import kotlinx.coroutines.CoroutineScope
 
 class PageLoadCoroutine(
     private val pageRepository: E.D_2,
-    private val settings: Y.c0_2
+    private val settings: Y.c0_2,
+    completion: kotlin.coroutines.Continuation<Unit>? = null
 ) : suspend (CoroutineScope) -> Unit {
 
     /**

@@ -37,17 +37,6 @@ abstract class FullScreenContentCallback {
     open fun onAdShowedFullScreenContent() {}
 }
 
-/** A full-screen ad: showing it reports it shown, then dismissed at once. */
-open class FullScreenAd {
-    var fullScreenContentCallback: FullScreenContentCallback? = null
-
-    fun show(activity: android.app.Activity?) {
-        val callback = fullScreenContentCallback
-        callback?.onAdShowedFullScreenContent()
-        mainHandler.post { callback?.onAdDismissedFullScreenContent() }
-    }
-}
-
 abstract class AdListener {
     open fun onAdLoaded() {}
     open fun onAdFailedToLoad(error: LoadAdError) {}
