@@ -1,8 +1,10 @@
 // Stand-ins for a library's merged static helpers (minified): Material icon accessors (the cached
-// star vector b and the top bar's back arrow n) and Room's DBUtil.query (s).
+// star vector b and the top bar's back arrow n), Room's DBUtil.query (s) and Ktor's Charset.name (o).
 package m9
 
 import android.database.Cursor
+import io.ktor.utils.io.charsets.name
+import java.nio.charset.Charset
 
 object d_2 {
     @JvmField
@@ -16,4 +18,7 @@ object d_2 {
     /** Runs the query on the database. */
     @JvmStatic
     fun s(db: H2.v_2, query: H2.A_2): Cursor = db.m(query, null)
+
+    @JvmStatic
+    fun o(charset: Charset): String = charset.name
 }

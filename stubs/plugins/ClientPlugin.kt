@@ -11,7 +11,7 @@ class ClientPlugin<C : Any>(
     val body: PluginBuilder<C>.() -> Unit,
 )
 
-class PluginBuilder<C : Any>(val pluginConfig: C) {
+open class PluginBuilder<C : Any>(val pluginConfig: C) {
     val handlers = mutableListOf<Pair<Hook<*>, Any?>>()
 
     fun <H> on(hook: Hook<H>, handler: H) {

@@ -39,7 +39,7 @@ class CaptureWebsiteAction(
                     url = urlState.value
                 )
                 Log.e(
-                    "TAG", "CaptureWebsite: " + Json(builderAction = { ignoreUnknownKeys = true; explicitNulls = false; encodeDefaults = true }).encodeToString(
+                    "TAG", "CaptureWebsite: " + Json(builderAction = MultiLambda(0) as kotlinx.serialization.json.JsonBuilder.() -> Unit).encodeToString(
                         CaptureWebsiteTask.serializer(),
                         taskState.value
                     )

@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(ExperimentalStdlibApi::class)
+
 package app.ui
 
 import android.util.Log
@@ -11,9 +14,9 @@ import java.nio.charset.Charset
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.ExecutorCoroutineDispatcher
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.debug.internal.DebugProbesImpl
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
-import kotlinx.serialization.descriptors.SerialDescriptorsKt
 import kotlinx.serialization.json.JsonBuilder
 import kotlinx.serialization.json.JsonElementSerializer
 
@@ -87,9 +90,9 @@ class MultiLambda(val type: Int) : (Any?) -> Any? {
             14 -> Unit
             15 -> {
                 val options = p1 as ub.q_2
-                options.h = false
-                options.i = false
-                options.f = true
+                options.followRedirects(false)
+                options.followSslRedirects(false)
+                options.retryOnConnectionFailure(true)
                 Unit
             }
             16 -> Unit
@@ -173,12 +176,21 @@ class MultiLambda(val type: Int) : (Any?) -> Any? {
             }
             // Types 24 to 28 return the result of the called function. Any other value, including
             // negatives and 29 and above, reaches the else branch.
-            24 -> CoroutineDispatcher.Key.a(p1 as CoroutineContext.Element)
-            25 -> ExecutorCoroutineDispatcher.Key.a(p1 as CoroutineContext.Element)
-            26 -> DebugProbesImpl.b(p1 as DebugProbesImpl.CoroutineOwner<*>)
-            27 -> SerialDescriptorsKt.a(p1 as ClassSerialDescriptorBuilder)
-            28 -> SerialDescriptorsKt.b(p1 as ClassSerialDescriptorBuilder)
-            else -> JsonElementSerializer.a(p1 as ClassSerialDescriptorBuilder)
+            24 -> CoroutineDispatcher.Key.tryCast(p1 as CoroutineContext.Element)
+            25 -> ExecutorCoroutineDispatcher.Key.tryCast(p1 as CoroutineContext.Element)
+            // Types 26 to 28 and else stood for private lambdas of the coroutines and serialization
+            // libraries, which can't be called from here: each does the same with public members.
+            // DebugProbesImpl's filter of live coroutines (not isFinished): false once the owner's
+            // job has completed.
+            26 -> (p1 as DebugProbesImpl.CoroutineOwner<*>).info.context?.get(Job)?.isCompleted != true
+            // The empty default builders of buildClassSerialDescriptor and buildSerialDescriptor.
+            27 -> Unit.also { p1 as ClassSerialDescriptorBuilder }
+            28 -> Unit.also { p1 as ClassSerialDescriptorBuilder }
+            // JsonElementSerializer's descriptor builder: its five elements, whose descriptors are
+            // read here from the built descriptor.
+            else -> (p1 as ClassSerialDescriptorBuilder).let { builder ->
+                listOf("JsonPrimitive", "JsonNull", "JsonLiteral", "JsonObject", "JsonArray").forEachIndexed { i, name -> builder.element(name, JsonElementSerializer.descriptor.getElementDescriptor(i)) }
+            }
         }
     }
 }

@@ -1,6 +1,6 @@
 // Stand-ins for Compose UI's unit types (an AAR): Velocity in pixels per second, IntOffset (the same
-// class as e1.h_2, x in the high 32 bits) and the Density that offset lambdas run in, with its dp and
-// pixel conversions.
+// class as e1.h_2, x in the high 32 bits), IntSize (the same class as e1.j) and the Density that
+// offset lambdas run in, with its dp and pixel conversions.
 package androidx.compose.ui.unit
 
 data class Velocity(val x: Float, val y: Float) {
@@ -8,6 +8,8 @@ data class Velocity(val x: Float, val y: Float) {
 }
 
 typealias IntOffset = e1.h_2
+
+typealias IntSize = e1.j
 
 fun IntOffset(x: Int, y: Int): IntOffset = e1.h_2((x.toLong() shl 32) or (y.toLong() and 0xffffffffL))
 
