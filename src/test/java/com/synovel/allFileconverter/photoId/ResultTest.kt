@@ -89,7 +89,7 @@ class ResultTest : AppTest() {
 
     @Test
     fun convertOnAStoredRowDownloadsItsResult() {
-        val screen = converted("convert@example.com")
+        val screen = converted("stored@example.com")
         val row = FileModel(url = ConvertApiServer.exports().last() + "?copy", name = "c.jpg", type = "jpg")
         row.id = runBlocking { dao.insert(row) }
         screen.tap("Download jpg", 3_100)
