@@ -33,8 +33,8 @@ import org.koin.compose.koinInject
 
 /**
  * The content of a navigation graph destination, chosen by kind: 0 is My Files, 1 a folder's files,
- * 2 the home screen, 3 the converter, 4 upload, 5 archive, 6 My Account, 7 Optimize Files, 8 Capture Website. A route whose screen is not in the build yet shows
- * nothing.
+ * 2 the home screen, 3 the converter, 4 upload, 5 archive, 6 My Account, 7 Optimize Files, 8 Capture Website,
+ * 9 the download and the converted-files list.
  */
 class ScreenComposable(val navController: t2.D_2, val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {

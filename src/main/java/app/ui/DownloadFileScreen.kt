@@ -1,10 +1,6 @@
 package app.ui
 
 import android.content.Context
-import androidx.compose.foundation.layout.Column
-import androidx.compose.material3.LinearProgressIndicator
-import androidx.compose.material3.OutlinedButton
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -20,11 +16,9 @@ import kotlinx.coroutines.flow.first
 import org.koin.compose.koinInject
 
 /**
- * The DownloadFile/{id} screen. The converted-files list that it shows ([downloads]) is not in the
- * build yet; this keeps the download: on entry a stored row [id] that has a URL and no path yet is
- * downloaded (ActivityActionRunnable mode 0: loadFileById, launchDownload), its row shows the name
- * and the progress, Open once it has a path (as the list's ItemCardContent), and the file opens when
- * its download completes.
+ * The download on the DownloadFile/{id} screen, above the converted-files list: on entry a stored
+ * row [id] that has a URL and no path yet is downloaded (ActivityActionRunnable mode 0: loadFileById,
+ * launchDownload); the list shows its progress, and the file opens when its download completes.
  */
 @Composable
 fun DownloadFileScreen(navController: t2.D_2, id: Long) {
@@ -49,15 +43,6 @@ fun DownloadFileScreen(navController: t2.D_2, id: Long) {
         if (started.value && !path.isNullOrEmpty() && item.progress >= 1f) {
             started.value = false
             FileIconUtils.openFile(context, path)
-        }
-    }
-    if (item.id == null) return
-    Column {
-        Text(item.name ?: "")
-        if (!path.isNullOrEmpty()) {
-            OutlinedButton(onClick = { FileIconUtils.openFile(context, path) }) { Text("Open") }
-        } else if (item.progress > 0) {
-            LinearProgressIndicator(progress = { item.progress })
         }
     }
 }
