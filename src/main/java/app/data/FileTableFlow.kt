@@ -14,6 +14,9 @@ import kotlinx.coroutines.withContext
 class FileTableFlow(private val query: H2.A_2, private val db: H2.v_2, tables: Array<String>) : PagingSource<Int, FileModel>() {
     private val observer: () -> Unit = { invalidate() }
 
+    /** How many rows the whole query gives: counted once, since any change makes a new source. */
+    private val itemCount by lazy { countRows() }
+
     init {
         db.invalidationTracker.addObserver(observer)
         registerInvalidatedCallback { db.invalidationTracker.removeObserver(observer) }
@@ -21,11 +24,10 @@ class FileTableFlow(private val query: H2.A_2, private val db: H2.v_2, tables: A
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, FileModel> = withContext(Dispatchers.IO) {
-        LimitOffsetPager.loadPage(params, query, db, itemCount(), ::convertRows) as LoadResult<Int, FileModel>
+        LimitOffsetPager.loadPage(params, query, db, itemCount, ::convertRows) as LoadResult<Int, FileModel>
     }
 
-    /** How many rows the whole query gives. */
-    private fun itemCount(): Int {
+    private fun countRows(): Int {
         val count = ua.j.j(query.z, "SELECT COUNT(*) FROM ( " + query.c() + " )")
         count.e(query)
         return db.m(count, null).use { if (it.moveToFirst()) it.getInt(0) else 0 }
