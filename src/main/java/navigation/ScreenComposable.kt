@@ -15,6 +15,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.window.Dialog
 import androidx.lifecycle.LifecycleOwner
 import app.account.UserViewModel
 import app.ads.InterstitialManager
@@ -26,6 +27,7 @@ import app.ui.HomeContent
 import app.ui.InfoStateChecks
 import app.ui.LifecycleCallbackObserver
 import app.ui.LoadAccountCoroutine
+import app.ui.ScreenActionContent
 import app.ui.SignInBoxContent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -77,6 +79,7 @@ class ScreenComposable(val navController: t2.D_2, val kind: Int) : Function4<Any
     /**
      * My Account (SignInBoxContent): the toolbar shows its title and the back icon
      * (LoadAccountCoroutine); the box shows the signed-in user's record, or the sign-in prompt.
+     * Buy Credits opens the purchase screen in a dialog, which the system back or its dismiss closes.
      */
     @Composable
     fun MyAccountScreen(viewModel: UserViewModel = koinInject()) {
@@ -92,5 +95,7 @@ class ScreenComposable(val navController: t2.D_2, val kind: Int) : Function4<Any
             SignInBoxContent(state, dialogVisible, scope, AuthHelper, context, viewModel, adManager, navController, heartAnimation)
                 .run { invoke() }
         }
+        // While dialogVisible holds (Buy Credits), the purchase screen (ScreenActionContent slot 4).
+        if (dialogVisible.value) Dialog(onDismissRequest = { dialogVisible.value = false }) { ScreenActionContent.viewModelScreen.Content() }
     }
 }

@@ -260,7 +260,8 @@ class SignInBoxContent(
                     }
                     Spacer(modifier = Modifier.height(10.dp))
                     val secondAccent = MaterialTheme.colorScheme.onBackground
-                    val onSecondCard = remember<() -> Unit> { { } }
+                    // Buy Credits raises dialogVisible: My Account then shows the purchase screen.
+                    val onSecondCard = remember<() -> Unit>(dialogVisible) { { dialogVisible.value = true } }
                     ElevatedCard(
                         onClick = onSecondCard,
                         modifier = Modifier

@@ -3,7 +3,6 @@ package com.synovel.allFileconverter.photoId
 import android.Manifest
 import app.ads.PurchaseViewModel
 import app.ads.RewardAdManager
-import app.ui.ScreenActionContent
 import app.ui.showDoneAnimation
 import com.android.billingclient.api.BillingResponseCode
 import com.android.billingclient.api.BillingResult
@@ -13,7 +12,6 @@ import com.google.firebase.firestore.QuerySnapshot
 import com.synovel.allFileconverter.photoId.models.UserModel
 import com.synovel.allFileconverter.photoId.ui.activities.MainActivity
 import composehost.Node
-import composehost.setComposeContent
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -25,13 +23,8 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 class CreditsTest : AppTest() {
-    /** The purchase screen where the code shows it (ScreenActionContent's view-model slot), signed in. */
-    private fun purchaseScreen(email: String): Node {
-        myAccount(email, "Buyer")
-        main.setComposeContent { composer, _ -> (composer as Y.q_2).compose { ScreenActionContent.viewModelScreen.Content() } }
-        advance(0)
-        return screen(main)
-    }
+    /** The purchase screen, opened by Buy Credits on My Account, signed in. */
+    private fun purchaseScreen(email: String): Node = myAccount(email, "Buyer").apply { tap("Buy Credits") }
 
     @Test
     fun watchingTheRewardedAdAddsItsCreditsToTheRecordAndMyAccount() {
@@ -49,6 +42,10 @@ class CreditsTest : AppTest() {
         screen.tap("10_cridets")
         assertEquals("2", credits("cancel@example.com"))
         assertFalse(showDoneAnimation.value)
+        main.onBackPressed()
+        advance(0)
+        assertFalse("100_cridets" in screen.texts())
+        assertEquals("myAccount", screen.route())
     }
 
     @Test
