@@ -1,5 +1,5 @@
 // Stand-in for Play's in-app update manager (an AAR): no update is available unless a test's own
-// call sets one; a started flow is an activity started for its result.
+// call sets one (available or in progress); a started flow is an activity started for its result.
 package appupdate
 
 import android.app.Activity
@@ -21,7 +21,9 @@ object AppUpdateType {
 class AppUpdateInfo(private val availability: Int) {
     fun updateAvailability(): Int = availability
 
-    fun isUpdateTypeAllowed(type: Int): Boolean = availability == UpdateAvailability.UPDATE_AVAILABLE
+    /** An available update, or one in progress (whose immediate flow starts again). */
+    fun isUpdateTypeAllowed(type: Int): Boolean =
+        availability == UpdateAvailability.UPDATE_AVAILABLE || availability == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS
 }
 
 class UpdateManager(@JvmField val context: Context) {
@@ -35,7 +37,7 @@ class UpdateManager(@JvmField val context: Context) {
     var startedUpdate: AppUpdateInfo? = null
         private set
 
-    /** Starts the update flow for an available update; false when there is none to start. */
+    /** Starts the update flow for an available update or one in progress; false when there is none to start. */
     fun startUpdateFlowForResult(info: AppUpdateInfo, type: Int, activity: Activity, requestCode: Int): Boolean {
         if (!info.isUpdateTypeAllowed(type)) return false
         startedUpdate = info

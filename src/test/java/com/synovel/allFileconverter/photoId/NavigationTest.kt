@@ -53,6 +53,20 @@ class NavigationTest : AppTest() {
     }
 
     @Test
+    fun theSystemBackOnMyAccountReturnsHomeAndAtHomeLeavesTheApp() {
+        val screen = myAccount()
+        assertEquals("My Account", screen.title())
+        main.onBackPressed()
+        advance(0)
+        assertEquals("home", screen.route())
+        assertEquals(app.getString(R.string.app_name), screen.title())
+        assertTrue(screen.all().any { it.kind == "IconButton" && it.texts() == listOf("Menu") })
+        assertFalse(main.isFinishing)
+        main.onBackPressed()
+        assertTrue(main.isFinishing)
+    }
+
+    @Test
     fun shareAppStartsAChooserWithTheStoreLinkAndRateAppOpensTheStorePage() {
         val main = startMain()
         screen(main).tap("Share App")
@@ -81,5 +95,14 @@ class NavigationTest : AppTest() {
         shadowOf(main).receiveResult(again.intent, Activity.RESULT_CANCELED, null)
         advance(0)
         assertNull(shadowOf(main).nextStartedActivityForResult)
+    }
+
+    @Test
+    fun resumingTheMainScreenStartsAnUpdateInProgressAgain() {
+        val main = startMain()
+        main.appUpdateManager.availability = UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS
+        org.robolectric.shadows.ShadowInstrumentation.getInstrumentation().run { callActivityOnPause(main); callActivityOnResume(main) }
+        advance(0)
+        assertEquals(100, shadowOf(main).nextStartedActivityForResult.requestCode)
     }
 }
