@@ -49,7 +49,7 @@ class ScreenComposable(val navController: t2.D_2, val kind: Int) : Function4<Any
                 6 -> MyAccountScreen()
                 9 -> { app.ui.DownloadFileScreen(navController, (entry as androidx.navigation.NavBackStackEntry).arguments.getString("id")!!.toLong()); InfoStateChecks.fileListContent(Modifier, navController, AppState.holder!!, koinInject(), null, koinInject(), Y.q_2.of(currentComposer), 0) }
                 7 -> app.ui.OptimizeFilesScreen(navController)
-                8 -> app.ui.CaptureWebsiteScreen()
+                8 -> app.ui.CaptureWebsiteScreen(navController)
             }
         }
         return Unit

@@ -57,10 +57,10 @@ class ConverterViewModel(val repository: ConversionService) : ViewModel() {
         viewModelScope.launch { repository.convertUrl(url, outputType) }
     }
 
-    /** Stores the result at [url] as a download and starts it (View File). */
+    /** Stores the result at [url] as a download and starts it (View File); without a url nothing is stored. */
     fun saveResult(context: android.content.Context, url: String?, outputType: String?, databaseRepository: com.synovel.allFileconverter.photoId.repositry.DatabaseRepository, uploader: app.upload.Uploader) {
-        viewModelScope.launch {
-            val download = FileModel(url = url, name = url?.substringAfterLast('/'))
+        if (url != null) viewModelScope.launch {
+            val download = FileModel(url = url, name = url.substringAfterLast('/'))
             download.id = databaseRepository.fileDao().insert(download)
             uploader.launchDownload(download)
         }

@@ -325,8 +325,8 @@ class BoxWithConstraintsContent(
                         var resultTask: Task2? = null
                         val data = state.data
                         if (data is Job2) {
-                            // first task that carries a result
-                            resultTask = data.tasks!!.firstOrNull { it!!.result != null }
+                            // the export task, which carries the converted file's URL
+                            resultTask = data.tasks!!.firstOrNull { it!!.operation == "export/url" }
                             // Only the first file's URL is logged or used, even if the task
                             // produced several.
                             Log.e("TAG", "UploadFile: Success: URL   " + resultTask?.result?.files?.get(0)?.url)
@@ -337,9 +337,9 @@ class BoxWithConstraintsContent(
                         Text(text = "File Converted Successfully")
                         Spacer(modifier = Modifier.height(16.dp))
 
-                        // The URL is read from the first file of the first task that has a result.
-                        // It is null when the data was not a Job2 or no task carried a result, and
-                        // it is passed on as is.
+                        // The URL is read from the first file of the export task. It is null when
+                        // the data was not a Job2 or the job had no export task, and it is passed on
+                        // as is.
                         Button(
                             onClick = {
                                 val url = resultTask?.result?.files?.get(0)?.url

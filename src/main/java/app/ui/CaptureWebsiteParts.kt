@@ -73,45 +73,53 @@ object IconSizeToken {
 /**
  * Capture Website: the toolbar and output formats (AddSupportedFormatsCoroutine), the URL field with
  * its paste icon (ContentLabelLambda 0), the options form (PdfInfoLambda 0), the output format and
- * the Capture button (CaptureWebsiteAction); the job's end shows as in the converter. Below it, the
- * URL converter (BoxWithConstraintsContent) with the same output formats.
+ * the Process button (CaptureWebsiteAction). A finished job shows in place of the form: Download File
+ * stores and downloads the export as the converter's Download does (DownloadOrConvertAction), Re
+ * Capture resets the view model, and the form comes back empty. Below it, the URL converter
+ * (BoxWithConstraintsContent) with the same output formats.
  */
+@Suppress("UNCHECKED_CAST")
 @androidx.compose.runtime.Composable
-fun CaptureWebsiteScreen() {
+fun CaptureWebsiteScreen(navController: t2.D_2) {
     val context = androidx.compose.ui.platform.LocalContext.current
     val viewModel = org.koin.compose.koinInject<app.account.ConverterViewModel>()
     val formats = androidx.compose.runtime.remember { androidx.compose.runtime.snapshots.SnapshotStateList<String>() }
     @Suppress("UNCHECKED_CAST")
     androidx.compose.runtime.LaunchedEffect(Unit, block = AddSupportedFormatsCoroutine(formats, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
-    val url = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf("") }
-    val clip = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf("") }
-    val task = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<Any?>(app.models.CaptureWebsiteTask()) }
     val processing = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<Any?>(false) }
     val outputType = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf("") }
     val state = viewModel.uiState.collectAsState()
     androidx.compose.foundation.layout.Column {
-        Text("Url : ")
-        androidx.compose.material3.OutlinedTextField(
-            value = url.value, onValueChange = { url.value = it },
-            placeholder = { Text("Enter url") },
-        )
-        ContentLabelLambda(context, url, clip, 0).invoke(androidx.compose.runtime.currentComposer, 0)
-        androidx.compose.foundation.layout.BoxWithConstraints {
-            PdfInfoLambda(0, task, processing).invoke(this, Y.q_2.of(androidx.compose.runtime.currentComposer), 0)
-        }
-        Text("Output Type : " + outputType.value)
-        formats.forEach { format ->
-            androidx.compose.material3.DropdownMenuItem(text = { Text(format) }, onClick = { outputType.value = format })
-        }
-        @Suppress("UNCHECKED_CAST")
-        androidx.compose.material3.Button(onClick = {
-            CaptureWebsiteAction(url, context, task as MutableState<app.models.CaptureWebsiteTask>, viewModel,
-                processing as MutableState<Boolean>, outputType).invoke()
-        }) { Text("Capture") }
-        when (val current = state.value) {
-            is app.models.Success -> Text(app.util.successMessage(app.models.ToolType.CaptureWebsite))
-            is app.models.Failure -> Text(current.message ?: "")
-            else -> Unit
+        val current = state.value
+        if (current is app.models.Success) {
+            Text(app.util.successMessage(app.models.ToolType.CaptureWebsite))
+            processing.value = false
+            androidx.compose.material3.Button(onClick = DownloadOrConvertAction(current.data!!, org.koin.compose.koinInject(), context,
+                kotlin.jvm.internal.Ref.ObjectRef<i0.p_2<app.models.FileModel>>(), viewModel, state,
+                processing as MutableState<Boolean>, navController, outputType, org.koin.compose.koinInject()), content = ComposableSlot.downloadFileButton)
+            androidx.compose.material3.Button(onClick = { outputType.value = ""; viewModel.reset() }, content = ComposableSlot.recaptureButton)
+        } else {
+            val url = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf("") }
+            val clip = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf("") }
+            val task = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<Any?>(app.models.CaptureWebsiteTask()) }
+            Text("Url : ")
+            androidx.compose.material3.OutlinedTextField(
+                value = url.value, onValueChange = { url.value = it },
+                placeholder = { Text("Enter url") },
+            )
+            ContentLabelLambda(context, url, clip, 0).invoke(androidx.compose.runtime.currentComposer, 0)
+            androidx.compose.foundation.layout.BoxWithConstraints {
+                PdfInfoLambda(0, task, processing).invoke(this, Y.q_2.of(androidx.compose.runtime.currentComposer), 0)
+            }
+            Text("Output Type : " + outputType.value)
+            formats.forEach { format ->
+                androidx.compose.material3.DropdownMenuItem(text = { Text(format) }, onClick = { outputType.value = format })
+            }
+            androidx.compose.material3.Button(onClick = {
+                CaptureWebsiteAction(url, context, task as MutableState<app.models.CaptureWebsiteTask>, viewModel,
+                    processing as MutableState<Boolean>, outputType).invoke()
+            }, content = ComposableSlot.processButton)
+            if (current is app.models.Failure) Text(current.message ?: "")
         }
         // Below the capture form: converting a URL into a file (BoxWithConstraintsContent).
         androidx.compose.foundation.layout.BoxWithConstraints {

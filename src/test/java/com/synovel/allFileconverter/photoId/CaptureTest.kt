@@ -5,16 +5,26 @@ import app.models.ToolType
 import app.ui.ArchiveComposables
 import composehost.Node
 import convertapi.ConvertApiServer
+import com.synovel.allFileconverter.photoId.repositry.DatabaseRepository
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
+import java.io.File
 import java.net.InetSocketAddress
-import java.net.URL
+import javax.imageio.ImageIO
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.apache.pdfbox.Loader
 import org.apache.pdfbox.text.PDFTextStripper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
+@Config(shadows = [ReportingMediaScanner::class])
 class CaptureTest : AppTest() {
+    private val dao get() = DatabaseRepository.getInstance(app).q()
+
     private fun captureScreen(): Node {
         val screen = screen(startMain())
         screen.tap("Capture Website", 3_100)
@@ -35,15 +45,27 @@ class CaptureTest : AppTest() {
         page.start()
         try {
             val screen = captureScreen()
-            screen.field("Enter url").onValueChange!!("http://127.0.0.1:${page.address.port}/page")
-            screen.field("File name").onValueChange!!("site")
-            advance(0)
-            screen.tap("pdf")
-            screen.tap("Capture")
-            waitFor { "Website Captured Successfully" in screen.texts() }
+            val capture = {
+                screen.field("Enter url").onValueChange!!("http://127.0.0.1:${page.address.port}/page")
+                screen.field("File name").onValueChange!!("tulip-notes")
+                advance(0)
+                screen.tap("pdf")
+                screen.tap("Process ")
+                waitFor { "Website Captured Successfully" in screen.texts() }
+            }
+            capture()
+            screen.tap("Re Capture ")
+            assertEquals(listOf("", ""), listOf(screen.field("Enter url").text, screen.field("File name").text))
+            assertTrue("Output Type : " in screen.texts() && "Download File" !in screen.texts())
+            capture()
             val export = ConvertApiServer.exports().last()
-            assertTrue(export, export.endsWith("/site.pdf"))
-            val text = Loader.loadPDF(URL(export).openStream().use { it.readBytes() }).use { PDFTextStripper().getText(it) }
+            assertTrue(export, export.endsWith("/tulip-notes.pdf"))
+            screen.tap("Download File", 3_100)
+            waitFor { screen.route() == "DownloadFile/{id}" }
+            val id = runBlocking { dao.searchAll() }.single { it.name == "tulip-notes.pdf" }.id!!
+            waitFor { runBlocking { dao.getDownloadsById(id).first() }.path != null }
+            val saved = File(runBlocking { dao.getDownloadsById(id).first() }.path!!)
+            val text = Loader.loadPDF(saved).use { PDFTextStripper().getText(it) }
             assertTrue(text.contains("Hello capture") && !text.contains("hidden"))
         } finally {
             page.stop(0)
@@ -53,22 +75,29 @@ class CaptureTest : AppTest() {
     @Test
     fun aServedImageUrlIsConvertedIntoAFile() {
         val page = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-        page.createContext("/shot.png") { exchange ->
-            val body = png()
+        page.createContext("/shot.jpg") { exchange ->
+            val body = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(13, 8, BufferedImage.TYPE_INT_RGB), "jpg", it) }.toByteArray()
             exchange.sendResponseHeaders(200, body.size.toLong())
             exchange.responseBody.use { it.write(body) }
         }
         page.start()
         try {
             val screen = captureScreen()
-            screen.all().last { it.kind == "TextField" && "Enter url" in it.texts() }.onValueChange!!("http://127.0.0.1:${page.address.port}/shot.png")
+            screen.all().last { it.kind == "TextField" && "Enter url" in it.texts() }.onValueChange!!("http://127.0.0.1:${page.address.port}/shot.jpg")
             screen.all().first { it.kind == "ExposedDropdownMenuBox" }.click()
             advance(0)
-            screen.all().first { it.kind == "DropdownMenu" }.tap("jpg")
+            screen.all().first { it.kind == "DropdownMenu" }.tap("png")
             screen.tap("Convert")
             waitFor { "File Converted Successfully" in screen.texts() }
-            assertTrue(ConvertApiServer.exports().last().endsWith("/shot.jpg"))
+            val export = ConvertApiServer.exports().last()
+            assertTrue(export.endsWith("/shot.png"))
             assertTrue("Convert Another File" in screen.texts())
+            screen.tap("View File")
+            waitFor { runBlocking { dao.searchAll() }.singleOrNull()?.path != null }
+            val row = runBlocking { dao.searchAll() }.single()
+            assertEquals(export, row.url)
+            val saved = ImageIO.read(File(row.path!!))
+            assertEquals(13 to 8, saved.width to saved.height)
         } finally {
             page.stop(0)
         }
@@ -79,7 +108,7 @@ class CaptureTest : AppTest() {
         val screen = captureScreen()
         screen.tap("pdf")
         val jobs = ConvertApiServer.jobCount()
-        screen.tap("Capture")
+        screen.tap("Process ")
         assertEquals("Please Select Files", ShadowToast.getTextOfLatestToast())
         assertEquals(jobs, ConvertApiServer.jobCount())
     }
