@@ -28,6 +28,8 @@ class ActionRunner(
 
             0 -> {
                 val selectedItem = payload as Meta
+                // The Optimize Files card opens what the home tile of that name opens.
+                if (selectedItem == Meta("Optimize Files")) return ActionRunner(3, ImageScreen.OptimizeFiles, extra)()
                 ConverterScreens.currentText = selectedItem
                 // Archive groups go straight to a route named by the lowercased group; any other
                 // group picks a tool type and opens the upload screen.

@@ -5,16 +5,20 @@ import android.app.Activity
 import android.content.ClipData
 import android.content.Intent
 import androidx.core.content.FileProvider
+import app.ads.NativeAdContainer
+import app.models.FileFormats
 import app.models.Meta
 import app.models.ToolType
 import app.ui.ArchiveComposables
 import app.ui.ConverterScreens
 import com.synovel.allFileconverter.photoId.repositry.DatabaseRepository
+import com.synovel.allFileconverter.photoId.ui.activities.ErrorActivity
 import com.synovel.allFileconverter.photoId.ui.activities.MainActivity
 import composehost.Node
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -38,6 +42,32 @@ class ToolsTest : AppTest() {
         val cards = screen.all().filter { it.kind == "Card" }.map { it.texts() }
         assertEquals(listOf("Convert Image", "Convert Archive", "Optimize Files"), cards.map { it.last() })
         assertEquals(listOf(".PNG", ".EXTRACT", ".FILE"), cards.map { it[1] })
+    }
+
+    @Test
+    fun withFiveGroupsStoredEveryCardShowsAndTheAdSlotFollowsTheFifth() {
+        val main = startMain()
+        val dao = DatabaseRepository.getInstance(app).fileFormatDao()
+        waitFor { runBlocking { dao.getDistinctMeta() }.isNotEmpty() } // start-up's fetch stored its list
+        runBlocking { dao.insert(listOf("audio", "ebook", "font").mapIndexed { i, group -> FileFormats.Data(-1 - i, null, null, null, "a", null, Meta(group), null, null, "b", null) }) }
+        val screen = screen(main)
+        screen.tap("Convert File", 3_100)
+        waitFor { "Optimize Files" in screen.texts() }
+        val items = screen.all().single { it.kind == "LazyColumn" }.children
+        val groups = runBlocking { dao.getDistinctMeta() }
+        assertEquals(groups.map { "Convert ${it.group}" } + "Optimize Files", items.filter { it.children[0].kind == "Card" }.map { it.texts()[0] })
+        assertTrue(items[5].all().single { it.kind == "AndroidView" }.view is NativeAdContainer)
+        assertNotEquals(ErrorActivity::class.java, nextStarted())
+    }
+
+    @Test
+    fun theOptimizeFilesCardOpensTheOptimizeScreen() {
+        val screen = screen(startMain())
+        screen.tap("Convert File", 3_100)
+        waitFor { "Optimize Files" in screen.texts() }
+        screen.tap("Optimize Files", 3_100)
+        assertEquals("OptimizeFiles", screen.route())
+        assertTrue(screen.texts().containsAll(listOf("Optimize Image", "Optimize PDF")))
     }
 
     @Test
