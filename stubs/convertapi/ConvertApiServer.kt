@@ -3,8 +3,10 @@
 // formats list (GET /v2/convert/formats) is computed from the conversions it can do here: images
 // with ImageIO, PDFs with PDFBox, zip archives with java.util.zip. A job (POST /v2/jobs) gets an
 // upload form per import task (POST /v2/upload/...), runs once its files are in, tells its
-// subscribers over socket.io and serves its export files (GET /v2/files/...); an operation it
-// cannot do fails its task with a message.
+// subscribers over socket.io and serves its export task's files (GET /v2/files/<job>/<name>); an
+// operation it cannot do fails its task with a message. A finished task charges one credit per file
+// it worked on; an export with archive_multiple_files and several files gives one zip of them all;
+// optimize re-encodes images and saves PDFs compressed, never returning more bytes than it got.
 package convertapi
 
 import com.corundumstudio.socketio.Configuration
@@ -57,6 +59,9 @@ import kotlinx.serialization.json.putJsonArray
 import kotlinx.serialization.json.putJsonObject
 import kotlinx.serialization.json.Json
 import org.apache.pdfbox.Loader
+import org.apache.pdfbox.cos.COSName
+import org.apache.pdfbox.cos.COSStream
+import org.apache.pdfbox.pdfwriter.compress.CompressParameters
 import org.apache.pdfbox.multipdf.PDFMergerUtility
 import org.apache.pdfbox.pdmodel.PDDocument
 import org.apache.pdfbox.pdmodel.PDPage
@@ -174,6 +179,7 @@ object ConvertApiServer {
         var form: JsonObject? = null
         val files = ArrayList<Pair<String, ByteArray>>()
         var links: List<String> = emptyList()
+        var credits = 0
 
         fun fail(code: String, message: String) {
             status = "error"
@@ -189,7 +195,7 @@ object ConvertApiServer {
             put("status", status)
             put("code", code)
             put("message", message)
-            put("credits", if (operation.startsWith("import") || operation.startsWith("export")) 0 else 1)
+            put("credits", credits)
             putJsonArray("depends_on_task_ids") { inputs().mapNotNull { job.tasks[it]?.id }.forEach { add(JsonPrimitive(it)) } }
             if (form != null || status == "finished") putJsonObject("result") {
                 form?.let { put("form", it) }
@@ -247,7 +253,7 @@ object ConvertApiServer {
             method == "POST" && path == "/v2/jobs" -> json(201, buildJsonObject { put("data", createJob(Json.parseToJsonElement(body.decodeToString()).jsonObject).json()) })
             method == "POST" && parts.size == 3 && parts[0] == "upload" -> upload(parts[1], parts[2], contentType, body)
             method == "GET" && parts.size == 3 && parts[0] == "files" -> {
-                val file = jobs[parts[1]]?.tasks?.values?.flatMap { it.files }?.firstOrNull { it.first == parts[2] }
+                val file = jobs[parts[1]]?.tasks?.values?.filter { it.operation == "export/url" }?.flatMap { it.files }?.firstOrNull { it.first == parts[2] }
                 if (file == null) json(404, buildJsonObject { put("message", "No such file") })
                 else Reply(200, "application/octet-stream", file.second)
             }
@@ -352,7 +358,10 @@ object ConvertApiServer {
                     continue
                 }
                 try {
-                    work(task, inputs.flatMap { it.files })
+                    val files = inputs.flatMap { it.files }
+                    work(task, files)
+                    // A task charges one credit per file it worked on (at least one); moving files charges none.
+                    if (!task.operation.startsWith("import") && !task.operation.startsWith("export")) task.credits = files.size.coerceAtLeast(1)
                     task.status = "finished"
                 } catch (e: Exception) {
                     task.fail("PROCESSING_FAILED", e.message ?: e.toString())
@@ -401,11 +410,13 @@ object ConvertApiServer {
             }
             "optimize" -> for ((name, bytes) in inputs) {
                 val input = format(name)
-                task.files.add(named(name, input) to when (input) {
-                    "pdf" -> Loader.loadPDF(bytes).use { document -> ByteArrayOutputStream().also { document.save(it) }.toByteArray() }
+                val optimized = when (input) {
+                    "pdf" -> compressPdf(bytes)
                     in images -> writeImage(readImage(bytes), input, quality = 0.6f)
                     else -> throw IllegalArgumentException("Optimizing $input is not supported")
-                })
+                }
+                // Never larger than the input: a file that cannot be reduced comes back as it was.
+                task.files.add(named(name, input) to if (optimized.size < bytes.size) optimized else bytes)
             }
             "thumbnail" -> for ((name, bytes) in inputs) {
                 val input = format(name)
@@ -421,15 +432,7 @@ object ConvertApiServer {
             }
             "archive" -> {
                 if ((output ?: "zip") != "zip") throw IllegalArgumentException("Archives as $output are not supported")
-                val zipped = ByteArrayOutputStream()
-                ZipOutputStream(zipped).use { zip ->
-                    for ((name, bytes) in inputs) {
-                        zip.putNextEntry(ZipEntry(name))
-                        zip.write(bytes)
-                        zip.closeEntry()
-                    }
-                }
-                task.files.add((task.request.string("filename") ?: "archive.zip") to zipped.toByteArray())
+                task.files.add((task.request.string("filename") ?: "archive.zip") to zip(inputs))
             }
             "import/url" -> {
                 val url = task.request.string("url") ?: throw IllegalArgumentException("No url given")
@@ -448,8 +451,11 @@ object ConvertApiServer {
                 task.files.add((task.request.string("filename") ?: named(url.substringAfterLast('/').substringBefore('?').ifEmpty { "website" }, to)) to bytes)
             }
             "export/url" -> {
-                task.files.addAll(inputs)
-                task.links = inputs.map { "$base/v2/files/${task.job.id}/${it.first}" }
+                // Several files with archive_multiple_files come as one zip, named after the job.
+                if (inputs.size > 1 && task.request["archive_multiple_files"]?.jsonPrimitive?.booleanOrNull == true) {
+                    task.files.add("files-${task.job.id}.zip" to zip(inputs))
+                } else task.files.addAll(inputs)
+                task.links = task.files.map { "$base/v2/files/${task.job.id}/${it.first}" }
             }
             else -> throw IllegalArgumentException("The operation ${task.operation} is not supported")
         }
@@ -500,6 +506,29 @@ object ConvertApiServer {
             }
         }
         ByteArrayOutputStream().also { document.save(it) }.toByteArray()
+    }
+
+    /** [files] as the entries of one zip archive. */
+    private fun zip(files: List<Pair<String, ByteArray>>): ByteArray = ByteArrayOutputStream().also { out ->
+        ZipOutputStream(out).use { zip ->
+            for ((name, bytes) in files) {
+                zip.putNextEntry(ZipEntry(name))
+                zip.write(bytes)
+                zip.closeEntry()
+            }
+        }
+    }.toByteArray()
+
+    /** The PDF saved compressed: its unfiltered streams Flate-encoded, its objects in object streams. */
+    private fun compressPdf(bytes: ByteArray): ByteArray = Loader.loadPDF(bytes).use { document ->
+        val cos = document.document
+        for (key in cos.xrefTable.keys) {
+            val stream = cos.getObjectFromPool(key).`object` as? COSStream ?: continue
+            if (stream.filters != null) continue
+            val data = stream.createRawInputStream().use { it.readBytes() }
+            stream.createOutputStream(COSName.FLATE_DECODE).use { it.write(data) }
+        }
+        ByteArrayOutputStream().also { document.save(it, CompressParameters.DEFAULT_COMPRESSION) }.toByteArray()
     }
 
     private fun readImage(bytes: ByteArray): BufferedImage =

@@ -19,6 +19,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.Config
+import org.apache.pdfbox.pdmodel.PDDocument
+import org.apache.pdfbox.pdmodel.PDPage
+import org.apache.pdfbox.pdmodel.PDPageContentStream
 import org.robolectric.shadows.ShadowToast
 
 @Config(shadows = [ReportingMediaScanner::class])
@@ -113,19 +116,41 @@ class CaptureTest : AppTest() {
         assertEquals(jobs, ConvertApiServer.jobCount())
     }
 
+    /** The upload screen of Optimize Files' [card], with [file] picked. */
+    private fun optimize(email: String, card: String, file: Pair<String, ByteArray>) = uploadScreen(email, file) {
+        tap("Home")
+        tap("Optimize Files", 3_100)
+        waitFor { route() == "OptimizeFiles" && card in texts() }
+        tap(card)
+        waitFor { route() == "uploadFile" }
+    }
+
     @Test
-    fun optimizeFilesOpensTheUploadForImagesWhichTheApiOptimizes() {
-        val screen = uploadScreen("optimize@example.com", "a.png" to png()) {
-            tap("Home")
-            tap("Optimize Files", 3_100)
-            waitFor { route() == "OptimizeFiles" && "Optimize Image" in texts() }
-            assertTrue("Optimize PDF" in texts())
-            tap("Optimize Image")
-            waitFor { route() == "uploadFile" }
-        }
+    fun optimizeImageSavesASmallerImageOfTheSameSize() {
+        val jpeg = image("jpg", 64, 48)
+        val screen = optimize("optimize@example.com", "Optimize Image", "meadow.jpg" to jpeg)
         assertEquals(ToolType.OptimizeImage, ArchiveComposables.defaultArchiveType)
         screen.tap("Convert", 3_100)
         waitFor { "Image Optimized Successfully" in screen.texts() }
-        assertTrue(ConvertApiServer.exports().last().endsWith("/a.png"))
+        val saved = screen.download("")
+        assertEquals("meadow.jpg", saved.name)
+        assertTrue(saved.length() < jpeg.size)
+        assertEquals(64 to 48, ImageIO.read(saved).let { it.width to it.height })
+    }
+
+    @Test
+    fun optimizePdfSavesThePdfWithItsPages() {
+        // Two pages, the first drawn by an uncompressed content stream.
+        val pdf = PDDocument().use { d ->
+            repeat(2) { d.addPage(PDPage()) }
+            PDPageContentStream(d, d.getPage(0), PDPageContentStream.AppendMode.OVERWRITE, false).use { c -> repeat(100) { c.addRect(it * 5f, it * 7f, 4f, 4f) }; c.fill() }
+            ByteArrayOutputStream().also { d.save(it) }.toByteArray()
+        }
+        val screen = optimize("optimizepdf@example.com", "Optimize PDF", "harbor.pdf" to pdf)
+        screen.tap("Convert", 3_100)
+        waitFor { "Pdf Optimized Successfully" in screen.texts() }
+        val saved = screen.download("")
+        assertTrue(saved.length() < pdf.size)
+        assertEquals(2, Loader.loadPDF(saved).use { it.numberOfPages })
     }
 }

@@ -13,30 +13,36 @@ import convertapi.ConvertApiServer
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
 import java.io.File
-import java.net.URL
+import java.util.zip.ZipFile
 import javax.imageio.ImageIO
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 
 class ConvertTest : AppTest() {
     @Test
-    fun aPickedImageIsUploadedConvertedAndChargedOnce() {
-        val screen = uploadScreen("convert@example.com", "a.png" to png())
-        screen.chooseFormat("jp", "jpg")
+    @Config(shadows = [ReportingMediaScanner::class])
+    fun twoPickedImagesAreConvertedInOneJobChargedOnceAndSavedAsOneArchive() {
+        val screen = uploadScreen("convert@example.com", "river.png" to image("png", 9, 4), "tower.gif" to image("gif", 3, 8)) {
+            tap("Watch Ad")
+            convertImage()
+        }
+        assertEquals("4", credits("convert@example.com"))
+        screen.chooseFormat("bm", "bmp")
         screen.tap("Convert", 3_100)
         waitFor { "Image Converted Successfully" in screen.texts() }
-        assertTrue("Download jpg" in screen.texts())
-        val export = ConvertApiServer.exports().last()
-        assertTrue(export.endsWith("/a.jpg"))
-        assertEquals(4, URL(export).openStream().use { ImageIO.read(it) }.width)
         waitFor { credits("convert@example.com") == "0" }
         repeat(20) { advance(10); Thread.sleep(10) }
         assertEquals("0", credits("convert@example.com"))
+        val saved = screen.download("bmp")
+        assertTrue(saved.name.endsWith(".zip"))
+        val sizes = ZipFile(saved).use { zip -> zip.entries().toList().associate { e -> e.name to zip.getInputStream(e).use { ImageIO.read(it) }.let { it.width to it.height } } }
+        assertEquals(mapOf("river.bmp" to (9 to 4), "tower.bmp" to (3 to 8)), sizes)
     }
 
     @Test
