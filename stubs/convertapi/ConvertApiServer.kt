@@ -1,7 +1,10 @@
 // Stand-in for the remote conversion REST API and its socket.io job events: a small server on
 // 127.0.0.1 (an ephemeral port), netty-socketio's, with the REST endpoints on the same port. Its
-// formats list (GET /v2/convert/formats) is computed from the conversions it can do here: images
-// with ImageIO, PDFs with PDFBox, zip archives with java.util.zip. A job (POST /v2/jobs) gets an
+// formats list (GET /v2/convert/formats) is computed from the conversions it can do here, grouped by
+// the app's converter cards: "image" (images between ImageIO's formats, optimized, thumbnailed),
+// "document" (images into a PDF, a PDF's pages into images with PDFBox; PDFs optimized and merged),
+// "video" (an mp4's first frame as an image, with jcodec) and "archive" (any file it knows, zip and
+// rar included, zipped with java.util.zip; rar to zip with junrar). A job (POST /v2/jobs) gets an
 // upload form per import task (POST /v2/upload/...), runs once its files are in, tells its
 // subscribers over socket.io and serves its export task's files (GET /v2/files/<job>/<name>); an
 // operation it cannot do fails its task with a message. A finished task charges one credit per file
@@ -58,7 +61,13 @@ import kotlinx.serialization.json.put
 import kotlinx.serialization.json.putJsonArray
 import kotlinx.serialization.json.putJsonObject
 import kotlinx.serialization.json.Json
+import com.github.junrar.Archive
+import java.nio.ByteBuffer
 import org.apache.pdfbox.Loader
+import org.apache.pdfbox.rendering.PDFRenderer
+import org.jcodec.api.FrameGrab
+import org.jcodec.common.io.ByteBufferSeekableByteChannel
+import org.jcodec.scale.AWTUtil
 import org.apache.pdfbox.cos.COSName
 import org.apache.pdfbox.cos.COSStream
 import org.apache.pdfbox.pdfwriter.compress.CompressParameters
@@ -79,20 +88,23 @@ object ConvertApiServer {
         ImageIO.getReaderFileSuffixes().map { it.lowercase() }.filter { it in writable }.distinct().sorted()
     }
 
-    /**
-     * Images convert between their formats (ImageIO) and into a PDF (PDFBox), are optimized and
-     * thumbnailed, and go into a zip archive. Merging and optimizing PDFs works too, on PDFs, which
-     * are no group of the list.
-     */
+    /** What the server converts, grouped as the file's top comment says (groups in this order). */
     val conversions: List<Conversion> by lazy {
         val list = ArrayList<Conversion>()
-        for (input in images) for (output in images) {
-            if (input != output) list.add(Conversion(list.size + 1, "convert", input, output, "imageio", "image"))
+        fun add(operation: String, input: String, output: String, engine: String, group: String) =
+            list.add(Conversion(list.size + 1, operation, input, output, engine, group))
+        for (input in images) {
+            for (output in images) if (input != output) add("convert", input, output, "imageio", "image")
+            add("optimize", input, input, "imageio", "image")
+            add("thumbnail", input, "png", "imageio", "image")
+            add("convert", input, "pdf", "pdfbox", "document")
         }
-        for (input in images) list.add(Conversion(list.size + 1, "convert", input, "pdf", "pdfbox", "image"))
-        for (input in images) list.add(Conversion(list.size + 1, "optimize", input, input, "imageio", "image"))
-        for (input in images) list.add(Conversion(list.size + 1, "thumbnail", input, "png", "imageio", "image"))
-        for (input in images) list.add(Conversion(list.size + 1, "archive", input, "zip", "zip", "archive"))
+        for (output in images) add("convert", "pdf", output, "pdfbox", "document")
+        add("optimize", "pdf", "pdf", "pdfbox", "document")
+        add("merge", "pdf", "pdf", "pdfbox", "document")
+        for (output in images) add("convert", "mp4", output, "jcodec", "video")
+        for (input in images + listOf("pdf", "mp4", "zip", "rar")) add("archive", input, "zip", "zip", "archive")
+        add("convert", "rar", "zip", "junrar", "archive")
         list
     }
 
@@ -392,10 +404,22 @@ object ConvertApiServer {
             "convert" -> for ((name, bytes) in inputs) {
                 val input = format(name)
                 val to = output ?: throw IllegalArgumentException("No output format given")
-                if (conversions.none { it.operation == "convert" && it.inputFormat == input && it.outputFormat == to }) {
-                    throw IllegalArgumentException("Converting $input to $to is not supported")
+                val engine = conversions.firstOrNull { it.operation == "convert" && it.inputFormat == input && it.outputFormat == to }?.engine
+                    ?: throw IllegalArgumentException("Converting $input to $to is not supported")
+                when {
+                    engine == "jcodec" -> task.files.add(named(name, to) to writeImage(AWTUtil.toBufferedImage(FrameGrab.getFrameFromChannel(
+                        ByteBufferSeekableByteChannel.readFromByteBuffer(ByteBuffer.wrap(bytes)), 0)), to))
+                    engine == "junrar" -> task.files.add(named(name, to) to zip(Archive(ByteArrayInputStream(bytes)).use { rar ->
+                        rar.fileHeaders.filter { !it.isDirectory }.map { it.fileName.replace('\\', '/') to ByteArrayOutputStream().also { out -> rar.extractFile(it, out) }.toByteArray() }
+                    }))
+                    // A PDF's pages, each an image (name-1.png, ... where it has several).
+                    input == "pdf" -> Loader.loadPDF(bytes).use { document ->
+                        val pages = document.numberOfPages
+                        for (page in 0 until pages) task.files.add((if (pages == 1) named(name, to) else "${name.substringBeforeLast('.')}-${page + 1}.$to") to
+                            writeImage(PDFRenderer(document).renderImage(page), to))
+                    }
+                    else -> task.files.add(named(name, to) to if (to == "pdf") imagesToPdf(listOf(bytes)) else writeImage(readImage(bytes), to))
                 }
-                task.files.add(named(name, to) to if (to == "pdf") imagesToPdf(listOf(bytes)) else writeImage(readImage(bytes), to))
             }
             "merge" -> {
                 if (output != null && output != "pdf") throw IllegalArgumentException("Merging into $output is not supported")

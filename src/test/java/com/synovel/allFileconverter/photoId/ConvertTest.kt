@@ -20,6 +20,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.jcodec.api.awt.AWTSequenceEncoder
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
@@ -30,7 +31,7 @@ class ConvertTest : AppTest() {
     fun twoPickedImagesAreConvertedInOneJobChargedOnceAndSavedAsOneArchive() {
         val screen = uploadScreen("convert@example.com", "river.png" to image("png", 9, 4), "tower.gif" to image("gif", 3, 8)) {
             tap("Watch Ad")
-            convertImage()
+            converterCard("Convert Image")
         }
         assertEquals("4", credits("convert@example.com"))
         screen.chooseFormat("bm", "bmp")
@@ -43,6 +44,22 @@ class ConvertTest : AppTest() {
         assertTrue(saved.name.endsWith(".zip"))
         val sizes = ZipFile(saved).use { zip -> zip.entries().toList().associate { e -> e.name to zip.getInputStream(e).use { ImageIO.read(it) }.let { it.width to it.height } } }
         assertEquals(mapOf("river.bmp" to (9 to 4), "tower.bmp" to (3 to 8)), sizes)
+    }
+
+    @Test
+    @Config(shadows = [ReportingMediaScanner::class])
+    fun createThumbnailSavesAFrameOfAnOwnVideo() {
+        val mp4 = File.createTempFile("clip", ".mp4").also { f ->
+            AWTSequenceEncoder.createSequenceEncoder(f, 5).apply { repeat(3) { encodeImage(BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB)) }; finish() }
+        }.readBytes()
+        val screen = uploadScreen("thumbnail@example.com", "clip.mp4" to mp4) {
+            tap("Home")
+            tap("Create Thumbnail", 3_100)
+        }
+        screen.chooseFormat("pn", "png")
+        screen.tap("Convert", 3_100)
+        waitFor { "Download png" in screen.texts() }
+        assertEquals(64 to 48, ImageIO.read(screen.download("png")).let { it.width to it.height })
     }
 
     @Test

@@ -32,7 +32,7 @@ class DatabaseTest : AppTest() {
 
     @Test
     fun startUpStoresTheStandInFormatGroups() = runBlocking {
-        assertEquals(setOf("image", "archive"), storedGroups())
+        assertEquals(setOf("image", "document", "video", "archive"), storedGroups())
     }
 
     @Test

@@ -7,12 +7,10 @@ import app.models.FileModel
 import app.models.ToolType
 import androidx.compose.runtime.mutableStateListOf
 import com.synovel.allFileconverter.photoId.repositry.DatabaseRepository
-import java.awt.image.BufferedImage
 import java.io.File
 import java.util.zip.ZipEntry
 import java.util.zip.ZipFile
 import java.util.zip.ZipOutputStream
-import javax.imageio.ImageIO
 import kotlinx.coroutines.runBlocking
 import org.apache.pdfbox.Loader
 import org.apache.pdfbox.pdmodel.PDDocument
@@ -20,6 +18,7 @@ import org.apache.pdfbox.pdmodel.PDPage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import convertapi.ConvertApiServer
 import org.koin.core.context.GlobalContext
 
 class LocalToolsTest : AppTest() {
@@ -45,14 +44,21 @@ class LocalToolsTest : AppTest() {
     }
 
     @Test
-    fun imagesToPdfGiveOnePagePerImage() {
-        val vm = viewModel()
-        val images = (1..2).map { n -> picked("$n.png") { ImageIO.write(BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", it) } }
-        runBlocking { vm.processFiles(ToolType.ConvertDocument, "pdf", mutableStateListOf(*images.toTypedArray()), "convert") }
+    fun theDocumentsCardPutsOwnImagesIntoOnePdfWithoutTheApi() {
+        val images = listOf(30 to 20, 24 to 18, 16 to 12).mapIndexed { n, (w, h) -> "$n.png" to image("png", w, h) }
+        val screen = uploadScreen("documents@example.com", *images.toTypedArray()) {
+            repeat(2) { tap("Watch Ad") }
+            converterCard("Convert Document")
+        }
+        screen.chooseFormat("pd", "pdf")
+        val jobs = ConvertApiServer.jobCount()
+        screen.tap("Convert", 3_100)
+        waitFor { "Document Converted Successfully" in screen.texts() }
         val out = File(FileUtils.getAppFolder(), "PDF").listFiles()!!.single()
         assertTrue(out.name.startsWith("Document_"))
-        assertEquals(2, Loader.loadPDF(out).use { it.numberOfPages })
+        assertEquals(3, Loader.loadPDF(out).use { it.numberOfPages })
         assertEquals(out.length(), rows().single { it.action == "convert image to pdf" }.size)
+        assertEquals(jobs, ConvertApiServer.jobCount())
     }
 
     @Test

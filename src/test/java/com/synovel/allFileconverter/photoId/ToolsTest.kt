@@ -29,7 +29,7 @@ class ToolsTest : AppTest() {
     private fun start(): MainActivity {
         val main = startMain()
         val dao = DatabaseRepository.getInstance(app).fileFormatDao()
-        waitFor { runBlocking { dao.getDistinctMeta().size } == 2 }
+        waitFor { runBlocking { dao.getDistinctMeta().size } == 4 }
         return main
     }
 
@@ -40,8 +40,8 @@ class ToolsTest : AppTest() {
         assertEquals("ConvertFile", screen.route())
         waitFor { "Optimize Files" in screen.texts() }
         val cards = screen.all().filter { it.kind == "Card" }.map { it.texts() }
-        assertEquals(listOf("Convert Image", "Convert Archive", "Optimize Files"), cards.map { it.last() })
-        assertEquals(listOf(".PNG", ".EXTRACT", ".FILE"), cards.map { it[1] })
+        assertEquals(listOf("Convert Image", "Convert Document", "Convert Video", "Convert Archive", "Optimize Files"), cards.map { it.last() })
+        assertEquals(listOf(".PNG", ".DOCX", ".MP4", ".EXTRACT", ".FILE"), cards.map { it[1] })
     }
 
     @Test
@@ -83,7 +83,8 @@ class ToolsTest : AppTest() {
 
     @Test
     fun featureTilesAndArchiveShortcutsSetTheirToolThenOpenItsScreen() {
-        val screen = screen(start())
+        val main = start()
+        val screen = screen(main)
         screen.tap("Create Thumbnail", 3_100)
         assertEquals("uploadFile", screen.route())
         assertEquals(ToolType.CreateThumbnail, ArchiveComposables.defaultArchiveType)
@@ -95,6 +96,10 @@ class ToolsTest : AppTest() {
         screen.tap("Extract Archive", 3_100)
         assertEquals("uploadFile", screen.route())
         assertEquals(ToolType.ExtractArchive, ArchiveComposables.defaultArchiveType)
+        screen.tap("Upload Files", 3_100)
+        waitFor { shadowOf(main).peekNextStartedActivityForResult() != null }
+        val types = shadowOf(main).nextStartedActivityForResult.intent.getStringArrayExtra(Intent.EXTRA_MIME_TYPES)!!
+        assertTrue("application/zip" in types && "application/vnd.rar" in types)
     }
 
     @Test
