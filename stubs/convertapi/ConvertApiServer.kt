@@ -415,8 +415,9 @@ object ConvertApiServer {
                     // A PDF's pages, each an image (name-1.png, ... where it has several).
                     input == "pdf" -> Loader.loadPDF(bytes).use { document ->
                         val pages = document.numberOfPages
+                        val renderer = PDFRenderer(document)
                         for (page in 0 until pages) task.files.add((if (pages == 1) named(name, to) else "${name.substringBeforeLast('.')}-${page + 1}.$to") to
-                            writeImage(PDFRenderer(document).renderImage(page), to))
+                            writeImage(renderer.renderImage(page), to))
                     }
                     else -> task.files.add(named(name, to) to if (to == "pdf") imagesToPdf(listOf(bytes)) else writeImage(readImage(bytes), to))
                 }

@@ -6,7 +6,6 @@ import app.ui.ArchiveComposables
 import composehost.Node
 import convertapi.ConvertApiServer
 import com.synovel.allFileconverter.photoId.repositry.DatabaseRepository
-import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.net.InetSocketAddress
@@ -79,7 +78,7 @@ class CaptureTest : AppTest() {
     fun aServedImageUrlIsConvertedIntoAFile() {
         val page = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
         page.createContext("/shot.jpg") { exchange ->
-            val body = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(13, 8, BufferedImage.TYPE_INT_RGB), "jpg", it) }.toByteArray()
+            val body = image("jpg", 13, 8)
             exchange.sendResponseHeaders(200, body.size.toLong())
             exchange.responseBody.use { it.write(body) }
         }
