@@ -28,6 +28,7 @@ import io.netty.handler.codec.http.HttpResponseStatus
 import io.netty.handler.codec.http.HttpVersion
 import io.netty.util.ReferenceCountUtil
 import java.awt.image.BufferedImage
+import java.awt.image.IndexColorModel
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.net.InetAddress
@@ -588,7 +589,8 @@ object ConvertApiServer {
     /** A PDF with one page per image, each page the image's size. */
     private fun imagesToPdf(images: List<ByteArray>): ByteArray = PDDocument().use { document ->
         for (bytes in images) {
-            val image = readImage(bytes)
+            // PDFBox embeds a palette image of 1 bit as grey, so such an image goes in as RGB
+            val image = readImage(bytes).let { (it.colorModel as? IndexColorModel)?.convertToIntDiscrete(it.raster, false) ?: it }
             val page = PDPage(PDRectangle(image.width.toFloat(), image.height.toFloat()))
             document.addPage(page)
             PDPageContentStream(document, page).use { it.drawImage(LosslessFactory.createFromImage(document, image), 0f, 0f) }

@@ -3,10 +3,13 @@
 // the PDF document.
 package r9
 
+import java.awt.image.IndexColorModel
 import java.io.Closeable
+import javax.imageio.ImageIO
 import org.apache.pdfbox.pdmodel.PDPage
 import org.apache.pdfbox.pdmodel.PDPageContentStream
 import org.apache.pdfbox.pdmodel.common.PDRectangle
+import org.apache.pdfbox.pdmodel.graphics.image.LosslessFactory
 import org.apache.pdfbox.pdmodel.graphics.image.PDImageXObject
 
 class a_2 : Closeable {
@@ -19,7 +22,10 @@ class a_2 : Closeable {
 
     fun Y(image: t9.c_2) {
         val doc = c!!.document
-        val picture = PDImageXObject.createFromFileByContent(image.d!!.file, doc)
+        val file = image.d!!.file
+        // PDFBox embeds a palette image of 1 bit as grey, so such an image goes in as RGB
+        val palette = ImageIO.read(file)?.let { (it.colorModel as? IndexColorModel)?.convertToIntDiscrete(it.raster, false) }
+        val picture = palette?.let { LosslessFactory.createFromImage(doc, it) } ?: PDImageXObject.createFromFileByContent(file, doc)
         val page = PDPage(PDRectangle.A4)
         doc.addPage(page)
         val margin = 36f

@@ -7,6 +7,10 @@ import app.models.FileModel
 import app.models.ToolType
 import androidx.compose.runtime.mutableStateListOf
 import com.synovel.allFileconverter.photoId.repositry.DatabaseRepository
+import java.awt.Color
+import java.awt.image.BufferedImage
+import java.awt.image.IndexColorModel
+import java.io.ByteArrayOutputStream
 import java.io.File
 import java.util.zip.ZipEntry
 import java.util.zip.ZipFile
@@ -15,10 +19,12 @@ import kotlinx.coroutines.runBlocking
 import org.apache.pdfbox.Loader
 import org.apache.pdfbox.pdmodel.PDDocument
 import org.apache.pdfbox.pdmodel.PDPage
+import org.apache.pdfbox.pdmodel.graphics.image.PDImageXObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import convertapi.ConvertApiServer
+import javax.imageio.ImageIO
 import org.koin.core.context.GlobalContext
 
 class LocalToolsTest : AppTest() {
@@ -45,7 +51,10 @@ class LocalToolsTest : AppTest() {
 
     @Test
     fun theDocumentsCardPutsOwnImagesIntoOnePdfWithoutTheApi() {
-        val images = listOf(30 to 20, 24 to 18, 16 to 12).mapIndexed { n, (w, h) -> "$n.png" to image("png", w, h) }
+        val yellow = IndexColorModel(1, 2, byteArrayOf(0xf0.toByte(), 0x60), byteArrayOf(0xdc.toByte(), 0x50), byteArrayOf(0x32, 0x10))
+        val gif = BufferedImage(16, 12, BufferedImage.TYPE_BYTE_BINARY, yellow).apply { for (x in 0 until 16) setRGB(x, 6, 0x605010) }
+        val images = listOf("0.png" to image("png", 30, 20), "1.jpg" to image("jpg", 24, 18),
+            "2.gif" to ByteArrayOutputStream().also { ImageIO.write(gif, "gif", it) }.toByteArray())
         val screen = uploadScreen("documents@example.com", *images.toTypedArray()) {
             repeat(2) { tap("Watch Ad") }
             converterCard("Convert Document")
@@ -56,7 +65,12 @@ class LocalToolsTest : AppTest() {
         waitFor { "Document Converted Successfully" in screen.texts() }
         val out = File(FileUtils.getAppFolder(), "PDF").listFiles()!!.single()
         assertTrue(out.name.startsWith("Document_"))
-        assertEquals(3, Loader.loadPDF(out).use { it.numberOfPages })
+        Loader.loadPDF(out).use { pdf ->
+            assertEquals(3, pdf.numberOfPages)
+            val resources = pdf.getPage(2).resources
+            val page = (resources.getXObject(resources.xObjectNames.single()) as PDImageXObject).image
+            assertEquals(listOf(0xf0, 0xdc, 0x32), Color(page.getRGB(0, 0)).let { listOf(it.red, it.green, it.blue) })
+        }
         assertEquals(out.length(), rows().single { it.action == "convert image to pdf" }.size)
         assertEquals(jobs, ConvertApiServer.jobCount())
     }
