@@ -27,8 +27,8 @@ class ExtractFolderJob(
             val inputFileModel = FileModel()
             inputFileModel.name = inFile.name
             inputFileModel.path = file.absolutePath
-            // Integer division to kilobytes, so 5000 bytes is stored as 4.
-            inputFileModel.size = file.length() / 1024
+            // The folder's files in all, in whole kilobytes, so 5000 bytes is stored as 4.
+            inputFileModel.size = file.walk().filter { it.isFile }.sumOf { it.length() } / 1024
             inputFileModel.type = "folder"
             inputFileModel.action = "extracted"
             inputFileModel.progress = 100f

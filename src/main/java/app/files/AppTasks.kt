@@ -289,6 +289,7 @@ class AppTasks(@JvmField val kind: Int) : E2.d_2, Hc.a_2, H8.f_2, N2.a_2, T3.f_2
             restApi.fileSize(fileModel)
         } catch (e: Exception) {
             e.printStackTrace()
+            ConversionEvents.messageFlow.emit(Failure(e.message))
         }
     }
 
@@ -344,7 +345,7 @@ class AppTasks(@JvmField val kind: Int) : E2.d_2, Hc.a_2, H8.f_2, N2.a_2, T3.f_2
                 file.uri,
                 file.url,
                 unzipDir.name,
-                unzipDir.length() / 1024,
+                unzipDir.walk().filter { it.isFile }.sumOf { it.length() } / 1024,
                 "folder",
                 100f,
                 100,

@@ -109,10 +109,6 @@ class ConversionService(
         }
     }
 
-    /**
-     * File N goes to the upload form of task "import-N"; a failure on one file is printed and the
-     * loop continues.
-     */
     /** POSTs the job to <api base>/jobs with the token and returns the response body. */
     private suspend fun postJob(jobModel: JobRequest): String = httpClient.post("${ServerSettings.apiBase}/jobs") {
         headers {
@@ -122,13 +118,17 @@ class ConversionService(
         setBody(Json.encodeToString(JobRequest.serializer(), jobModel))
     }.bodyAsText()
 
+    /**
+     * File N goes to the upload form of task "import-N"; a failure on one file is emitted as
+     * Failure and ends the uploads, since the job can't run without that file.
+     */
     suspend fun uploadFiles(jobResponse: JobResponse, inputFiles: FileList) {
         val files = arrayListOf<String>()
         val params = mutableListOf<Parameters>()
         val uploadUrls = mutableListOf<String>()
         for (index in 0 until inputFiles.size) {
             try {
-                // A non-FileModel entry throws here, so that file is skipped.
+                // A non-FileModel entry throws here, so the uploads end with Failure.
                 val fileModel = inputFiles[index] as FileModel
                 val filePath = FileUtils.getFilePath(BaseApp.instance!!, fileModel, true)
                 val file = File(filePath)
@@ -157,6 +157,8 @@ class ConversionService(
                 }
             } catch (ex: Exception) {
                 ex.printStackTrace()
+                ConversionEvents.messages.emit(Failure(ex.message.toString()))
+                return
             }
         }
     }

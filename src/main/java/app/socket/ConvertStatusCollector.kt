@@ -6,9 +6,8 @@ import app.models.Converting
 
 class ConvertStatusCollector(private val job: Job2) {
     suspend fun run() {
-        // first throws when no export/url task exists; a null task list falls through to
-        // converting.
-        val status = job.tasks?.first { it?.operation == "export/url" }?.status
+        // No export/url task, or a null task list, falls through to converting.
+        val status = job.tasks?.firstOrNull { it?.operation == "export/url" }?.status
         if (status == "finished") {
             ConversionEvents.messageFlow.emit(Success(job))
         } else {

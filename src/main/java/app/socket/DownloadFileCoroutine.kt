@@ -9,6 +9,7 @@ import com.synovel.allFileconverter.photoId.BaseApp
 import io.ktor.client.plugins.onDownload
 import io.ktor.client.request.get
 import io.ktor.client.statement.HttpResponse
+import io.ktor.http.contentLength
 import io.ktor.util.cio.writeChannel
 import io.ktor.utils.io.InternalAPI
 import io.ktor.utils.io.copyAndClose
@@ -27,8 +28,8 @@ internal suspend fun ConversionService.downloadFile(
         onDownload(ProgressListener(download, this@downloadFile, finished))
     }
 
-    // only save the file once the progress listener saw the whole body
-    if (!finished.element) return
+    // only save the file once the progress listener saw the whole body (when it has a length)
+    if (!finished.element && response.contentLength() != null) return
 
     val root = FileUtils.getAppFolder().absolutePath
 
@@ -75,6 +76,8 @@ internal suspend fun ConversionService.downloadFile(
 
     val bytes = response.rawContent.copyAndClose(file.writeChannel())
     Log.e("TAG", "downloadFile: $bytes")
+    // Without a length the whole body is known only now.
+    if (response.contentLength() == null) ProgressListener(download, this, finished).onProgress(bytes, bytes)
     MediaScannerConnection.scanFile(
         BaseApp.instance,
         arrayOf(file.absolutePath),

@@ -20,9 +20,9 @@ class ProgressListener(
         download.size = value
         repo.repository.fileDao().update(download)
 
-        // With unknown length this compares against 0, so the first callback already counts as
-        // complete.
-        if (value >= (contentLength ?: 0L)) {
+        // With unknown length no callback can tell the end; downloadFile reports it once the body
+        // is copied.
+        if (contentLength != null && value >= contentLength) {
             ConversionEvents.messages.emit(Success("File Downloaded Successfully"))
 
             download.progress = 1f

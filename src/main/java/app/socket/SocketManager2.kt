@@ -41,8 +41,6 @@ class SocketManager2(val ownerId: String, val jobListener: JobRepository) {
             options
         )
 
-        // 0: connect
-        TaskExecutor.execute(SocketTask(socket, 0))
         // The second argument selects the handler branch, following each handler's own numbering.
         socket.on("connect", JobEventHandler(this, 0))
 
@@ -64,6 +62,9 @@ class SocketManager2(val ownerId: String, val jobListener: JobRepository) {
         socket.on("task.failed", SocketEventHandler(4))
 
         socket.on("task.updated", SocketEventHandler(5))
+
+        // 0: connect, once every handler is on, so that no event comes before its handler
+        TaskExecutor.execute(SocketTask(socket, 0))
     }
 
     /**

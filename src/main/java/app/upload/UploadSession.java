@@ -14,5 +14,6 @@ public final class UploadSession {
 
 	public UploadSession(Context context, ArrayList arrayList) {
 		this.context = context;
+		this.items = arrayList;
 	}
 }

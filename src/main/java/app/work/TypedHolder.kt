@@ -386,13 +386,8 @@ class TypedHolder : ContextMapAdapter, LoggerProvider, KeyCommandMapping, ScanDi
         if (result == null) {
             return null;
         }
-        // The remembered holder is returned only if its view is no longer hidden at this point;
-        // otherwise null.
-        if (!r.e.isHidden(result.itemView)) {
-            return result;
-        }
-
-        return null;
+        // No visible match: the remembered hidden holder is the fallback.
+        return result;
 
     }
 

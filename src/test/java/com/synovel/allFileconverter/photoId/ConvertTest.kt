@@ -73,6 +73,16 @@ class ConvertTest : AppTest() {
     }
 
     @Test
+    fun aPickedFileGoneBeforeItsUploadEndsAsFailure() {
+        val screen = uploadScreen("gone@example.com", "gone.png" to png())
+        File(app.filesDir, "gone.png").delete()
+        screen.chooseFormat("jp", "jpg")
+        screen.tap("Convert", 3_100)
+        waitFor { ShadowLog.getLogsForTag("TAG").any { it.msg.startsWith("UploadFile: Error") } }
+        assertEquals("2", credits("gone@example.com"))
+    }
+
+    @Test
     fun tooFewCreditsShowTheMessageAndUploadNothing() {
         val screen = uploadScreen("few@example.com", "a.png" to png(), "b.png" to png())
         screen.chooseFormat("jp", "jpg")

@@ -3,6 +3,7 @@ package com.synovel.allFileconverter.photoId
 import android.net.Uri
 import app.account.ConverterViewModel
 import app.ads.FileUtils
+import app.models.Failure
 import app.models.FileModel
 import app.models.ToolType
 import androidx.compose.runtime.mutableStateListOf
@@ -15,6 +16,9 @@ import java.io.File
 import java.util.zip.ZipEntry
 import java.util.zip.ZipFile
 import java.util.zip.ZipOutputStream
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.apache.pdfbox.Loader
 import org.apache.pdfbox.pdmodel.PDDocument
@@ -83,18 +87,24 @@ class LocalToolsTest : AppTest() {
         runBlocking { vm.zipFiles(files, zip) }
         assertEquals(listOf("a.txt", "b.txt"), ZipFile(zip).use { z -> z.entries().toList().map { it.name } })
         waitFor { rows().any { it.action == "zipped" && it.path == zip.absolutePath } }
+        val gone = picked("c.txt") { it.writeText("C") }.also { File(app.filesDir, "c.txt").delete() }
+        // on IO, as the Zip Files screen runs it
+        vm.viewModelScope.launch(Dispatchers.IO) { vm.zipFiles(mutableStateListOf(gone), File(zip.parentFile, "c.zip")) }
+        waitFor { vm.uiState.value is Failure }
     }
 
     @Test
     fun extractingAZipOrARarPutsTheirFilesInTheFolder() {
         val vm = viewModel()
-        val zip = picked("in.zip") { f -> ZipOutputStream(f.outputStream()).use { it.putNextEntry(ZipEntry("d/x.txt")); it.write("X".toByteArray()) } }
+        val zip = picked("in.zip") { f -> ZipOutputStream(f.outputStream()).use { it.putNextEntry(ZipEntry("d/x.txt")); it.write("X".repeat(3072).toByteArray()) } }
         val rar = picked("hello.rar") { f -> f.writeBytes(javaClass.getResourceAsStream("/local/hello.rar")!!.readBytes()) }
         val zipDir = File(FileUtils.getAppFolder(), "in")
         val rarDir = File(FileUtils.getAppFolder(), "hello")
         runBlocking { vm.extractArchive(zip, zipDir); vm.extractRar(rar, rarDir) }
-        assertEquals("X", File(zipDir, "d/x.txt").readText())
+        assertEquals("X".repeat(3072), File(zipDir, "d/x.txt").readText())
         assertEquals("hello rar\n", File(rarDir, "hello.txt").readText())
         waitFor { rows().count { it.action == "extracted" } == 2 }
+        // sizes in whole kilobytes of the files extracted
+        assertEquals(mapOf("in" to 3L, "hello.rar" to 0L), rows().filter { it.action == "extracted" }.associate { it.name to it.size })
     }
 }

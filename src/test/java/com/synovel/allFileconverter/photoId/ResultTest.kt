@@ -14,7 +14,10 @@ import app.models.FileModel
 import app.ui.ActivityActionRunnable
 import com.synovel.allFileconverter.photoId.repositry.DatabaseRepository
 import convertapi.ConvertApiServer
+import com.sun.net.httpserver.HttpServer
 import java.io.File
+import java.net.InetAddress
+import java.net.InetSocketAddress
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -27,6 +30,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.util.ReflectionHelpers
 
 /** The media scanner as a device runs it: each scanned path is reported back (Robolectric's records it only). */
@@ -97,6 +101,24 @@ class ResultTest : AppTest() {
         screen.tap("Convert", 3_100)
         waitFor { runBlocking { dao.getDownloadsById(row.id!!).first() }.path != null }
         assertTrue(File(runBlocking { dao.getDownloadsById(row.id!!).first() }.path!!).length() > 0)
+    }
+
+    @Test
+    fun aDownloadWithoutALengthIsCompleteOnceItsBodyIsIn() {
+        main = startMain()
+        val body = ByteArray(5000) { it.toByte() }
+        val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
+            createContext("/n.jpg") { e -> e.sendResponseHeaders(200, 0); e.responseBody.use { it.write(body) } }
+            start()
+        }
+        val row = FileModel(url = "http://127.0.0.1:${server.address.port}/n.jpg", name = "n.jpg")
+        row.id = runBlocking { dao.insert(row) }
+        ActivityActionRunnable(get<InterstitialManager>(InterstitialManager::class.java), main, get<FileListViewModel>(FileListViewModel::class.java), row, 0).invoke()
+        // the scanner's report comes last, after the download's Success
+        waitFor { ShadowLog.getLogsForTag("TAG").any { it.msg.startsWith("downloadFile: /") } }
+        server.stop(0)
+        val stored = runBlocking { dao.getDownloadsById(row.id!!).first() }
+        assertEquals(listOf(5000L, 5000L), listOf(stored.size, File(stored.path!!).length()))
     }
 
     @Test
