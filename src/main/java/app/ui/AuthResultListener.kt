@@ -50,9 +50,10 @@ class AuthResultListener(
                     return
                 }
                 val authUser = viewModel.auth.f!!
-                val name = (authUser as k7.d_2).b.f!!
+                // A profile without a display name (or email) saves null in its place.
+                val name = (authUser as k7.d_2).b.f
                 val auth = viewModel.auth
-                val image = (auth.f!! as k7.d_2).b.c!!
+                val image = (auth.f!! as k7.d_2).b.c
                 val uid = java.lang.String.valueOf(auth.f!!.f())
                 viewModel.saveUser(UserModel(name, "2", image, uid))
                 return

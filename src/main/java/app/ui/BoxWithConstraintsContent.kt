@@ -298,8 +298,8 @@ class BoxWithConstraintsContent(
                 // Upload progress dialog
                 if (outputTypeState.value) {
                     // The empty dismiss handler keeps back presses and outside taps from closing
-                    // the dialog. It goes away only when outputTypeState becomes false, on Success
-                    // or on Convert Another File.
+                    // the dialog. It goes away only when outputTypeState becomes false, on Success,
+                    // Failure or Convert Another File.
                     Dialog(onDismissRequest = {}) {
                         Card {
                             Column(modifier = Modifier.padding(16.dp)) {
@@ -329,7 +329,7 @@ class BoxWithConstraintsContent(
                             resultTask = data.tasks!!.firstOrNull { it!!.operation == "export/url" }
                             // Only the first file's URL is logged or used, even if the task
                             // produced several.
-                            Log.e("TAG", "UploadFile: Success: URL   " + resultTask?.result?.files?.get(0)?.url)
+                            Log.e("TAG", "UploadFile: Success: URL   " + resultTask?.result?.files?.firstOrNull()?.url)
                         } else {
                             Log.e("TAG", "UploadFile: Success:  "  + state.data)
                         }
@@ -342,7 +342,7 @@ class BoxWithConstraintsContent(
                         // as is.
                         Button(
                             onClick = {
-                                val url = resultTask?.result?.files?.get(0)?.url
+                                val url = resultTask?.result?.files?.firstOrNull()?.url
                                 viewModel.saveResult(
                                     context,
                                     url,
@@ -398,6 +398,8 @@ class BoxWithConstraintsContent(
                     }
                     is ApiResponse.Failure ->{
                         Log.e("TAG", "UploadFile: Error " + state.message )
+                        // The progress dialog closes and the input section comes back.
+                        outputTypeState.value = false
                     }
                     is ApiResponse.Converting ->{
                         Text(text = "Converting " + state.message)
@@ -408,13 +410,9 @@ class BoxWithConstraintsContent(
                         // The text counts progress against total, while the bar below is driven by
                         // the byte counts.
                         progressText.value = "Uploading " + state.progress + " / " + state.total
-                        // percentage of uploaded bytes
-                        val chunk = state.totalBytes / 100
-                        // The bar takes a percentage here, so one percent is one hundredth of
-                        // totalBytes. For example, totalBytes 5000 gives a chunk of 50, and
-                        // bytesUploaded 2500 divided by 50 stores 50, which the dialog shows as
-                        // 0.5.
-                        uploadProgress.value = (state.bytesUploaded / chunk).toFloat()
+                        // The bar takes a percentage here: totalBytes 5000 and bytesUploaded 2500
+                        // store 50, which the dialog shows as 0.5, files under 100 bytes too.
+                        uploadProgress.value = state.bytesUploaded * 100f / state.totalBytes
                     }
                     is ApiResponse.Empty -> TODO()
                     else -> Unit

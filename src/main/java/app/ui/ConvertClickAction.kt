@@ -58,7 +58,7 @@ class ConvertClickAction(
                             file.mkdirs()
                         }
                         val endsWith =
-                            fileListState.element.get(0).name!!.endsWith(".rar", false)
+                            fileListState.element.get(0).name!!.endsWith(".rar", true)
                         val fileModel = fileListState.element.get(0)
                         if (endsWith) {
                             repository.viewModelScope.launch(Dispatchers.IO) {

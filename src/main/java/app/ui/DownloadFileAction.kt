@@ -33,8 +33,8 @@ class DownloadFileAction(
             val ref = responseRef
             val response = ref.element
             if (response != null) {
-                // Only the first file is used; get(0) throws on an empty file list.
-                val url = response.result?.files?.get(0)?.url
+                // Only the first file is used; an empty file list gives no URL.
+                val url = response.result?.files?.firstOrNull()?.url
                 if (url != null) {
                     val sdk = Build.VERSION.SDK_INT
                     // Older Android versions need the storage permission before downloading

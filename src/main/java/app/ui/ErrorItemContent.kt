@@ -20,7 +20,7 @@ class ErrorItemContent(
     operator fun invoke(item: LazyItemScope) {
         if (type == 0) {
             ScreenComposables.ErrorContent(
-                error = errorState.error.localizedMessage!!,
+                error = errorState.error.localizedMessage.orEmpty(),
                 modifier = LazyItemScope.a(item),
                 onRetry = remember(
                     onRetry
@@ -28,7 +28,7 @@ class ErrorItemContent(
             )
         } else {
             ScreenComposables.ErrorContent(
-                error = errorState.error.localizedMessage!!,
+                error = errorState.error.localizedMessage.orEmpty(),
                 modifier = Modifier,
                 onRetry = remember(
                     onRetry

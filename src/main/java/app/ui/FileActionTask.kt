@@ -200,9 +200,9 @@ class FileActionTask private constructor(
                 // shows.
                 val fileSize = AppUtils.formatBytes(file.length())
                 val lastModified = file.lastModified()
-                // hh is the 12-hour clock, so 14:05:09 prints as 02:05:09. The default locale is
+                // HH is the 24-hour clock, so 14:05:09 prints as 14:05:09. The default locale is
                 // used.
-                val bodyFormatter = SimpleDateFormat("dd/MM/yyyy hh:mm:ss")
+                val bodyFormatter = SimpleDateFormat("dd/MM/yyyy HH:mm:ss")
                 val formattedLastModified = bodyFormatter.format(lastModified)
                 val formattedLastModified2 = bodyFormatter.format(lastModified)
 

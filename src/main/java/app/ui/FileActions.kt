@@ -83,7 +83,7 @@ class FileActions(
                 } else {
                     // The flag is cleared before any viewer starts, in both branches.
                     FileScreens.setBooleanState(state as MutableState<Boolean>, false)
-                    val fileExtension = MimeTypeMap.getFileExtensionFromUrl(file2.absolutePath)
+                    val fileExtension = file2.extension
                     val mimeTypeFromExtension = MimeTypeMap.getSingleton().getMimeTypeFromExtension(
                         fileExtension
                     ) ?: "*/*"

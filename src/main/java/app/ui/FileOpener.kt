@@ -30,9 +30,9 @@ class FileOpener(
             adManager.showAd(ScreenAction(1, scope, file, false), context as Activity)
             FlagComposables.updateState(dialogState, false)
         } else {
-            // The extension is read from the path text. With no extension, the MIME type comes
+            // The extension is the name's, spaces and all. With no extension, the MIME type comes
             // back null and the non-PDF branch runs.
-            val fileExtension = MimeTypeMap.getFileExtensionFromUrl(file.absolutePath)
+            val fileExtension = file.extension
             val mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(fileExtension)
             // The match is case-sensitive, so only lowercase "pdf" in the MIME type counts.
             if (mimeType != null && mimeType.contains(

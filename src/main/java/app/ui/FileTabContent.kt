@@ -23,7 +23,9 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.scale
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.platform.LocalDensity
@@ -100,13 +102,11 @@ fun FileTabContentContent(files: List<File>,
                 ItemPlacementState.PLACED -> 1f
             }
         }
-        alpha.value
-        scale.value
 
         val menuExpanded = remember { mutableStateOf(false) }
         val pressOffset = remember { mutableStateOf(Offset.Zero) }
 
-        Box(modifier = Modifier.fillMaxSize(1f), contentAlignment = Alignment.Center) {
+        Box(modifier = Modifier.fillMaxSize(1f).alpha(alpha.value).scale(scale.value), contentAlignment = Alignment.Center) {
             // Only file, coroutineScope and gridState are keys. menuExpanded is itself remembered,
             // so the handler keeps the same state instance.
             val onFileClick = remember(file, coroutineScope, gridState) {

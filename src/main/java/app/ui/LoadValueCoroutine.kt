@@ -1,7 +1,7 @@
 package app.ui
 
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 import app.account.FetchFilesAction
 import app.account.FileListViewModel
 import androidx.compose.runtime.MutableState
@@ -9,9 +9,8 @@ import androidx.compose.runtime.MutableState
 class LoadValueCoroutine(private val state: MutableState<Any?>, private val loader: FileListViewModel) {
 
     suspend fun run() {
-        // Blocks the calling thread until the fetch finishes on Dispatchers.IO, then publishes the
-        // result to state.
-        val value = runBlocking(Dispatchers.IO) { FetchFilesAction(loader, null).invoke(this, null) }
+        // Suspends while the fetch runs on Dispatchers.IO, then publishes the result to state.
+        val value = withContext(Dispatchers.IO) { FetchFilesAction(loader, null).invoke(this, null) }
         state.value = value
     }
 }

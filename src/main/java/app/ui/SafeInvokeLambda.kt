@@ -73,8 +73,8 @@ class SafeInvokeLambda(
 
             10 -> {
                 val list = target as List<*>
-                // Drops an empty first and an empty last element
-                if (list.isEmpty()) {
+                // Drops an empty first and an empty last element; a single empty one leaves none
+                if (list.isEmpty() || (list.size == 1 && (list.first() as CharSequence).length == 0)) {
                     emptyList<Any?>()
                 } else {
                     list.subList(

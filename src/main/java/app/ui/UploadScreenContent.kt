@@ -370,7 +370,7 @@ class UploadScreenContent(
                         }
                         // The URL is null when the task, its result or its file list is null. It
                         // comes from the first result file only.
-                        val url = task?.result?.files?.get(0)?.url
+                        val url = task?.result?.files?.firstOrNull()?.url
                         Log.e("TAG", "UploadFile: Success: URL   $url")
                     } else {
                         // A success payload that is not JobData is charged a flat 2 credits.
@@ -439,12 +439,9 @@ class UploadScreenContent(
                         val current = (uploadState.value as ApiResponse.Uploading).currentFile
                         uploadStatusText.value =
                             "Uploading $current / ${(uploadState.value as ApiResponse.Uploading).totalFiles}"
-                        // Integer division: with totalBytes 5000 and uploadedBytes 2500,
-                        // onePercent is 50 and the progress is 2500 / 50 = 50. Results round down.
-                        // When totalBytes is below 100, onePercent is 0 and the division throws
-                        // ArithmeticException, which the catch below absorbs.
-                        val onePercent = (uploadState.value as ApiResponse.Uploading).totalBytes / 100
-                        uploadProgress.value = (uploadState.value as ApiResponse.Uploading).uploadedBytes / onePercent
+                        // Integer division: with totalBytes 5000 and uploadedBytes 2500 the progress
+                        // is 250000 / 5000 = 50. Results round down.
+                        uploadProgress.value = (uploadState.value as ApiResponse.Uploading).uploadedBytes * 100 / (uploadState.value as ApiResponse.Uploading).totalBytes
                         // toMutableList copies the list before the entry is replaced. A fresh
                         // state list is then assigned to selectedFiles.element, so readers holding
                         // the element see the update. The file object itself is changed in place.

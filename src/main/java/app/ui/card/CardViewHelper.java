@@ -41,7 +41,7 @@ import app.parcel.ParcelReader;
 
 public final class CardViewHelper {
     /**
-     * Cut corners cost (1 - cos 45°) of their size. For example, a size of 10 gives about 2.93 px.
+     * Rounded corners cost (1 - cos 45°) of their size. For example, a size of 10 gives about 2.93 px.
      */
     public static final double COS_45_DEGREES = Math.cos(Math.toRadians(45.0));
     /**
@@ -49,11 +49,11 @@ public final class CardViewHelper {
      */
     public static final ColorDrawable transparentDrawable = Build.VERSION.SDK_INT <= 28 ? new ColorDrawable() : null;
     public static float cornerOffset(ParcelReader cornerTreatment, float f) {
-        if (cornerTreatment instanceof CutCornerTreatment) {
+        if (cornerTreatment instanceof RoundedCornerTreatment) {
             return (float) ((1.0d - COS_45_DEGREES) * f);
         }
-        // Rounded corners count as half their size, and any other treatment counts as 0.
-        if (cornerTreatment instanceof RoundedCornerTreatment) {
+        // Cut corners count as half their size, and any other treatment counts as 0.
+        if (cornerTreatment instanceof CutCornerTreatment) {
             return f / 2.0f;
         }
         return 0.0f;

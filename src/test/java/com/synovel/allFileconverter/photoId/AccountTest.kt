@@ -4,6 +4,8 @@ import android.Manifest
 import android.content.DialogInterface
 import app.account.UserViewModel
 import app.account.fetchEmail
+import authimpl.AuthUserImpl
+import authimpl.UserInfoRecord
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.QuerySnapshot
@@ -31,6 +33,14 @@ class AccountTest : AppTest() {
         val screen = myAccount("new@example.com", "New User")
         assertEquals("2", record("new@example.com")!!.cridets)
         assertTrue(screen.texts().containsAll(listOf("New User", "new@example.com", "Credits : ", "2", "Logout")))
+    }
+
+    @Test
+    fun aSignedInUserWithNoRecordAndNoDisplayNameIsWrittenWithTwoCredits() {
+        FirebaseAuth.getInstance().f = AuthUserImpl(UserInfoRecord("nameless", null, "nameless@example.com"))
+        myAccount()
+        waitFor { record("nameless@example.com") != null }
+        assertEquals("2", record("nameless@example.com")!!.cridets)
     }
 
     @Test

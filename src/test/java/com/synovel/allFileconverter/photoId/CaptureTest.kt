@@ -21,6 +21,7 @@ import org.robolectric.annotation.Config
 import org.apache.pdfbox.pdmodel.PDDocument
 import org.apache.pdfbox.pdmodel.PDPage
 import org.apache.pdfbox.pdmodel.PDPageContentStream
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 
 @Config(shadows = [ReportingMediaScanner::class])
@@ -85,11 +86,21 @@ class CaptureTest : AppTest() {
         page.start()
         try {
             val screen = captureScreen()
-            screen.all().last { it.kind == "TextField" && "Enter url" in it.texts() }.onValueChange!!("http://127.0.0.1:${page.address.port}/shot.jpg")
-            screen.all().first { it.kind == "ExposedDropdownMenuBox" }.click()
+            val url = { path: String -> "http://127.0.0.1:${page.address.port}/$path" }
+            // the URL field, found by what it shows, takes a new page
+            val convert = { shown: String, path: String ->
+                screen.all().last { it.kind == "TextField" && shown in it.texts() }.onValueChange!!(url(path))
+                screen.all().first { it.kind == "ExposedDropdownMenuBox" }.click()
+                advance(0)
+                screen.all().first { it.kind == "DropdownMenu" }.tap("png")
+                screen.tap("Convert")
+            }
+            // a page the server can't fetch fails, and the progress dialog closes
+            convert("Enter url", "none.jpg")
+            waitFor { ShadowLog.getLogsForTag("TAG").any { it.msg.startsWith("UploadFile: Error") } }
             advance(0)
-            screen.all().first { it.kind == "DropdownMenu" }.tap("png")
-            screen.tap("Convert")
+            assertTrue(screen.all().none { it.kind == "Dialog" })
+            convert(url("none.jpg"), "shot.jpg")
             waitFor { "File Converted Successfully" in screen.texts() }
             val export = ConvertApiServer.exports().last()
             assertTrue(export.endsWith("/shot.png"))

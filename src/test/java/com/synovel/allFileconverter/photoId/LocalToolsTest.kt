@@ -107,4 +107,16 @@ class LocalToolsTest : AppTest() {
         // sizes in whole kilobytes of the files extracted
         assertEquals(mapOf("in" to 3L, "hello.rar" to 0L), rows().filter { it.action == "extracted" }.associate { it.name to it.size })
     }
+
+    @Test
+    fun extractArchiveTakesARarNamedInCapitalsToTheRarReader() {
+        uploadScreen("rar@example.com", "HELLO.RAR" to javaClass.getResourceAsStream("/local/hello.rar")!!.readBytes()) {
+            tap("Convert File", 3_100)
+            waitFor { "Convert Archive" in texts() }
+            tap("Convert Archive", 3_100)
+            tap("Extract Archive", 3_100)
+        }.tap("Convert", 3_100)
+        waitFor { rows().any { it.action == "extracted" } }
+        assertEquals("hello rar\n", File(FileUtils.getAppFolder(), "HELLO/hello.txt").readText())
+    }
 }

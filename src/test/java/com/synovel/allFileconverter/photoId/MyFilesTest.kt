@@ -56,8 +56,15 @@ class MyFilesTest : AppTest() {
     fun openingShowsAPdfInTheViewerAndOtherFilesThroughTheProvider() {
         val pdf = put("Images/Trip/c.pdf")
         put("Images/Trip/b.txt")
+        put("Images/e f.pdf")
+        put("Images/Trip/g h.pdf")
         val screen = myFiles()
+        // names with a space are PDFs too, in a tab and in a folder
+        screen.menu("e f.pdf", "Open")
+        assertEquals(PdfViewerActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
         screen.menu("Trip", "Open")
+        screen.menu("g h.pdf", "Open")
+        assertEquals(PdfViewerActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
         screen.menu("c.pdf", "Open")
         val viewer = shadowOf(app).nextStartedActivity
         assertEquals(PdfViewerActivity::class.java.name, viewer.component!!.className)
