@@ -21,7 +21,8 @@ class TopicList(val topics: List<TopicEntry>) {
     }
 
     override fun hashCode(): Int {
-        return Objects.hash(topics)
+        // Order-free, as equals is.
+        return Objects.hash(HashSet(topics))
     }
 
     override fun toString(): String {

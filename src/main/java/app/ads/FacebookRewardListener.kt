@@ -29,11 +29,13 @@ class FacebookRewardListener(val owner: RewardAdManager) : RewardedInterstitialA
         AppUtils.logMessage("error Fb Ad: " + p1?.errorMessage, "TAG")
         // On error this falls back to an interstitial. DialogAction(0) closes the loading dialog
         // as the close action, and DialogAction(1) refreshes user data once the ad is shown.
+        // The wait is over either way; without an interstitial the dialog closes at once.
+        owner.loading = false
         owner.facebookInterstitial?.let {
 
             it.showAd(DialogAction(owner, 0), RewardAdManager.mContext as Activity,
                 onAdShown = DialogAction(owner, 1))
-        }
+        } ?: DialogAction(owner, 0)()
     }
 
     override fun onLoggingImpression(ad: Ad?) {

@@ -198,7 +198,8 @@ class InterstitialManager(context: Context) {
                 // Stored before any ad is shown so the Facebook dismissal listener can run it.
                 onAdClosed = action
 
-                appContext = activity
+                // Without an activity the context in hand stays.
+                appContext = activity ?: appContext
 
                 // Ads are skipped only when popups are off and the credits are at least 1. If either
                 // condition fails, the ad paths below run.

@@ -35,9 +35,9 @@ data class FileModel(
 
     companion object {
         private fun getCurrentDateTime(): String {
-            // HH is a 24-hour field, yet a adds AM/PM, so afternoon times read like 14:05:00 PM.
+            // hh is the 12-hour field that a's AM/PM goes with, so 14:05:00 reads 02:05:00 PM.
             // Uses the default locale and time zone.
-            val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss a")
+            val sdf = SimpleDateFormat("yyyy-MM-dd hh:mm:ss a")
             val cal = Calendar.getInstance()
             return sdf.format(cal.time)
         }

@@ -6,6 +6,7 @@ import android.os.Build
 import android.os.Bundle
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.lifecycle.viewModelScope
 
 import app.account.SuccessCallbackListener
@@ -147,7 +148,8 @@ class MainActivity : ComponentHostActivity() {
 
         // The dialog appears only while at least one listed permission is missing.
         if(!permissionsState.allGranted) {
-            val promptDialog = PromptDialog(this, CenteredBehavior)
+            // One dialog for this screen: a recomposition shows it again only once it is closed.
+            val promptDialog = remember { PromptDialog(this, CenteredBehavior) }
             promptDialog.title(text = "Permission Required")
             promptDialog.message(text = "Please Allow Permission to Access Storage ")
             promptDialog.positiveButton(text = "Allow") {
@@ -156,7 +158,7 @@ class MainActivity : ComponentHostActivity() {
             // Deny only closes the dialog and requests nothing.
             promptDialog.negativeButton(text = "Deny") { dialog -> dialog.dismiss() }
             promptDialog.prepare()
-            promptDialog.show()
+            if (!promptDialog.isShowing) promptDialog.show()
         }
 
     }
