@@ -441,7 +441,7 @@ class UploadScreenContent(
                             "Uploading $current / ${(uploadState.value as ApiResponse.Uploading).totalFiles}"
                         // Integer division: with totalBytes 5000 and uploadedBytes 2500 the progress
                         // is 250000 / 5000 = 50. Results round down.
-                        uploadProgress.value = (uploadState.value as ApiResponse.Uploading).uploadedBytes * 100 / (uploadState.value as ApiResponse.Uploading).totalBytes
+                        uploadProgress.value = uploading.uploadedBytes * 100 / uploading.totalBytes
                         // toMutableList copies the list before the entry is replaced. A fresh
                         // state list is then assigned to selectedFiles.element, so readers holding
                         // the element see the update. The file object itself is changed in place.
