@@ -16,6 +16,7 @@ import com.synovel.allFileconverter.photoId.models.UserModel
 import com.google.android.gms.tasks.Task
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.ListenerRegistration
 import docstore.AndFilter
 import docstore.DocQuery
 import docstore.FieldFilter
@@ -95,11 +96,19 @@ class UserViewModel constructor(@JvmField val auth: FirebaseAuth, val firestore:
      */
     fun checkUserInDb() {
         if (auth.f != null) {
-            firestore.a("users")
+            userListener?.remove()
+            userListener = firestore.a("users")
                 .document((auth.f!! as AuthUserImpl).info.email!!)
                 .addListener(UserCallback(this, 0))
         }
 
+    }
+
+    /** The record's listener from the last checkUserInDb, removed before the next and when cleared. */
+    private var userListener: ListenerRegistration? = null
+
+    override fun onCleared() {
+        userListener?.remove()
     }
 
     fun updateUser(newUser: UserModel) {

@@ -126,6 +126,7 @@ class AppOpenAdManager(
     }
 
     override fun onActivityDestroyed(activity: Activity) {
+        if (currentActivity === activity) currentActivity = null
     }
 
     companion object {

@@ -49,6 +49,7 @@ class FormatsFetcher(
         }
 
         val body = response.bodyAsText(Charsets.UTF_8)
+        client.close()
 
         // The raw body is cached under "formats" before decoding, so even a body that fails to
         // decode is stored.

@@ -190,16 +190,17 @@ class InterstitialManager(context: Context) {
                     AppUtils.showProgressDialog(activity, true)
                 }
             }
-            // Turned off so an app-open ad cannot appear over the interstitial. The no-ads branch
-            // turns it back on 3000 ms after action runs.
+            // Turned off so an app-open ad cannot appear over the interstitial. Where no AdMob ad
+            // shows, it is turned back on 3000 ms after action runs.
             BaseApp.instance?.setAppOpenAdsEnabled(false)
 
             try {
                 // Stored before any ad is shown so the Facebook dismissal listener can run it.
                 onAdClosed = action
 
-                // Without an activity the context in hand stays.
-                appContext = activity ?: appContext
+                // The activity's application context is kept, so no screen outlives itself here;
+                // without an activity the context in hand stays.
+                appContext = activity?.applicationContext ?: appContext
 
                 // Ads are skipped only when popups are off and the credits are at least 1. If either
                 // condition fails, the ad paths below run.
@@ -222,10 +223,12 @@ class InterstitialManager(context: Context) {
 
                     AppUtils.dismissDialog()
                     if (facebookInterstitial != null && facebookInterstitial!!.isAdLoaded) {
+                        onAdClosed = { action(); Handler(Looper.getMainLooper()).postDelayed({ BaseApp.instance?.setAppOpenAdsEnabled(true) }, 3000) }
                         facebookInterstitial!!.show()
                     } else {
                         action()
                         adHelper.loadInterstitial()
+                        Handler(Looper.getMainLooper()).postDelayed({ BaseApp.instance?.setAppOpenAdsEnabled(true) }, 3000)
                     }
                     if (BuildConfig.DEBUG) {
                         Log.e("TAG", "Null ads")

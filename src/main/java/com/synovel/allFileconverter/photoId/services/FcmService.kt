@@ -18,8 +18,8 @@ class FcmService : FirebaseMessagingService() {
     override fun onMessageReceived(message: RemoteMessage) {
         // Show notification using the notification payload, if provided
         message.notification?.let { notification ->
-            val msgTitle = "${notification.title}"
-            val msg = "${notification.body}"
+            val msgTitle = notification.title.orEmpty()
+            val msg = notification.body.orEmpty()
             val intent = Intent(this, SplashActivity::class.java)
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             // FLAG_IMMUTABLE is required on Android 12 and later; FLAG_ONE_SHOT lets the intent
