@@ -211,9 +211,7 @@ class InterstitialManager(context: Context) {
                 ) {
                     AppUtils.dismissDialog()
                     action()
-                    Handler(Looper.getMainLooper()).postDelayed({
-                        BaseApp.instance?.setAppOpenAdsEnabled(true)
-                    }, 3000)
+                    enableAppOpenAdsLater()
                 } else if (preloadedAd != null) {
 
                     // Checked again after the delay (BackgroundTask type 1) because preloadedAd can
@@ -223,12 +221,12 @@ class InterstitialManager(context: Context) {
 
                     AppUtils.dismissDialog()
                     if (facebookInterstitial != null && facebookInterstitial!!.isAdLoaded) {
-                        onAdClosed = { action(); Handler(Looper.getMainLooper()).postDelayed({ BaseApp.instance?.setAppOpenAdsEnabled(true) }, 3000) }
+                        onAdClosed = { action(); enableAppOpenAdsLater() }
                         facebookInterstitial!!.show()
                     } else {
                         action()
                         adHelper.loadInterstitial()
-                        Handler(Looper.getMainLooper()).postDelayed({ BaseApp.instance?.setAppOpenAdsEnabled(true) }, 3000)
+                        enableAppOpenAdsLater()
                     }
                     if (BuildConfig.DEBUG) {
                         Log.e("TAG", "Null ads")
@@ -243,6 +241,13 @@ class InterstitialManager(context: Context) {
             }
 
 
+        }
+
+        /** Turns app-open ads back on 3000 ms from now, once the screen after an interstitial is up. */
+        private fun enableAppOpenAdsLater() {
+            Handler(Looper.getMainLooper()).postDelayed({
+                BaseApp.instance?.setAppOpenAdsEnabled(true)
+            }, 3000)
         }
 
         /**
