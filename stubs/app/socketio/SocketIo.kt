@@ -1,17 +1,13 @@
-// Stand-in for the socket.io client's classes under invented names (Socket, IO as
-// SocketClientFactory, IO.Options as SocketOptions, Ack as AckCallback), handing on to the real
-// io.socket client; SocketTask is the client's connect and disconnect as a runnable.
+// Stand-in for the socket.io client's IO and IO.Options under invented names (SocketClientFactory,
+// SocketOptions), handing on to the real io.socket client; SocketTask is the client's connect and
+// disconnect as a runnable.
 package app.socketio
 
-import io.socket.client.Ack
 import io.socket.client.IO
 import io.socket.client.Manager
+import io.socket.client.Socket
 import java.net.URI
 import java.net.URLEncoder
-import java.util.logging.Logger
-
-/** The client's socket (one namespace of a Manager's connection). */
-class Socket(io: Manager, nsp: String, opts: Manager.Options?) : io.socket.client.Socket(io, nsp, opts)
 
 /** The connection options as the app sets them: query and auth values, extra headers, transports. */
 class SocketOptions {
@@ -23,9 +19,6 @@ class SocketOptions {
 
 /** IO: builds a socket for a URI. */
 object SocketClientFactory {
-    @JvmField
-    val logger: Logger = Logger.getLogger(IO::class.java.name)
-
     /** A socket on [uri]'s namespace ("/" when the path is empty), with a new connection. */
     @JvmStatic
     fun create(uri: URI, options: SocketOptions): Socket {
@@ -43,11 +36,8 @@ object SocketClientFactory {
 }
 
 /** Connects (kind 0) or disconnects (any other kind) [socket], as the client's event thread runs it. */
-class SocketTask(private val socket: io.socket.client.Socket, private val kind: Int) : Runnable {
+class SocketTask(private val socket: Socket, private val kind: Int) : Runnable {
     override fun run() {
         if (kind == 0) socket.connect() else socket.disconnect()
     }
 }
-
-/** An acknowledgement callback. */
-interface AckCallback : Ack

@@ -9,7 +9,7 @@ import com.synovel.allFileconverter.photoId.repositry.DatabaseRepository
 import com.google.firebase.firestore.FirebaseFirestore
 import org.koin.dsl.module
 import app.account.ConverterViewModel
-import app.network.Socket
+import io.socket.client.Socket
 import app.socket.ConversionService
 import app.socket.SocketManager
 import io.ktor.client.HttpClient

@@ -16,7 +16,7 @@ import app.models.JobRequest
 import app.models.JobResponse
 import app.models.Parameters
 import app.models.Task3
-import app.network.Socket
+import io.socket.client.Socket
 import io.ktor.client.HttpClient
 import io.ktor.client.plugins.onUpload
 import io.ktor.client.request.forms.MultiPartFormDataContent

@@ -6,14 +6,14 @@ import app.ads.AppUtils
 import app.common.AppState
 import app.models.Job
 import app.models.JobResponse
-import jsondata.JsonObject
-import socketevents.SocketListener
+import org.json.JSONObject
+import io.socket.emitter.Emitter
 
 /**
  * The numbering differs from SocketEventHandler's. Here 0 is connect, 1 created, 2 failed and 3
  * updated, and any other value, 4 as registered, is finished.
  */
-class JobEventHandler(val manager: SocketManager2, val eventType: Int) : SocketListener {
+class JobEventHandler(val manager: SocketManager2, val eventType: Int) : Emitter.Listener {
     override fun call(vararg args: Any) {
         when (eventType) {
             3 -> {
@@ -21,7 +21,7 @@ class JobEventHandler(val manager: SocketManager2, val eventType: Int) : SocketL
                 args.forEach {
                     val name = it::class.simpleName
                     AppUtils.logMessage(message = "Job updated: $it type : $name", tag = "SocketManager")
-                    if (it is JsonObject) {
+                    if (it is JSONObject) {
                         // Parse job details
 
                         try {
@@ -46,7 +46,7 @@ class JobEventHandler(val manager: SocketManager2, val eventType: Int) : SocketL
                     val name = it::class.simpleName
                     AppUtils.logMessage(message = "Job failed: $it type : $name", tag = "SocketManager")
 
-                    if (it is JsonObject) {
+                    if (it is JSONObject) {
                         // Parse job details
 
                         try {
@@ -67,7 +67,7 @@ class JobEventHandler(val manager: SocketManager2, val eventType: Int) : SocketL
                 args.forEach {
                     val name = it::class.simpleName
                     AppUtils.logMessage(message = "Job created: $it type : $name", tag = "SocketManager")
-                    if (it is JsonObject) {
+                    if (it is JSONObject) {
                         // Parse job details
 
                         try {
@@ -87,20 +87,20 @@ class JobEventHandler(val manager: SocketManager2, val eventType: Int) : SocketL
                 // Two subscribe emits follow. The first passes the tasks channel name as its own
                 // argument, and the second puts the channel inside subscriptionData. Both carry
                 // the same authorization header.
-                val headers = JsonObject().apply {
+                val headers = JSONObject().apply {
                     put("Authorization", "Bearer ${AppState.defaultLabel}")
                 }
-                val payload = JsonObject().apply {
+                val payload = JSONObject().apply {
                     put("headers", headers)
                 }
                 manager.socket.emit("subscribe", "private-job.${manager.ownerId}.tasks", payload)
-                val authHeaders = JsonObject().apply {
+                val authHeaders = JSONObject().apply {
                     put("Authorization", "Bearer ${AppState.defaultLabel}")
                 }
-                val auth = JsonObject().apply {
+                val auth = JSONObject().apply {
                     put("headers", authHeaders)
                 }
-                val subscriptionData = JsonObject().apply {
+                val subscriptionData = JSONObject().apply {
                     put("channel", "private-job.${manager.ownerId}")
                     put("auth", auth)
                 }
@@ -111,7 +111,7 @@ class JobEventHandler(val manager: SocketManager2, val eventType: Int) : SocketL
                 args.forEach {
                     val name = it::class.simpleName
                     AppUtils.logMessage(message = "Job finished: $it type : $name", tag = "SocketManager")
-                    if (it is JsonObject) {
+                    if (it is JSONObject) {
                         // Parse job details
 
                         try {

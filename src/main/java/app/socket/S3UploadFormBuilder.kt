@@ -2,6 +2,7 @@ package app.socket
 
 import io.ktor.client.request.forms.FormBuilder
 import io.ktor.client.request.forms.FormPart
+import io.ktor.client.request.forms.InputProvider
 import io.ktor.http.Headers
 
 import java.io.File
@@ -36,7 +37,7 @@ class S3UploadFormBuilder(
             // Files over 512 KiB (524,288 bytes) stream from disk; smaller ones are read fully
             // into memory.
             if (file.length() > 512 * 1024) {
-                builder.append(FormPart("file", ja.e_2(file.length()) { file.inputStream().asSource().buffered() },
+                builder.append(FormPart("file", InputProvider(file.length()) { file.inputStream().asSource().buffered() },
                     Headers.build {
                         append("Content-Type", "application/octet-stream")
                         append("Content-Disposition", "file=${file.name}")

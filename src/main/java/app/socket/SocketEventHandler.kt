@@ -4,9 +4,9 @@ import kotlinx.serialization.json.Json
 
 import app.ads.AppUtils
 import app.models.Task
-import jsondata.JsonObject
-import socketevents.SocketListener
-import socketerrors.SocketIoError
+import org.json.JSONObject
+import io.socket.emitter.Emitter
+import io.socket.client.SocketIOException
 
 /**
  * Several socket events share this listener. eventType picks the branch, and any value above 4
@@ -14,19 +14,19 @@ import socketerrors.SocketIoError
  */
 class SocketEventHandler(
     val eventType: Int,
-) : SocketListener {
+) : Emitter.Listener {
 
     /**
-     * Each argument is logged with its class name. Arguments that are not JsonObject are only
+     * Each argument is logged with its class name. Arguments that are not JSONObject are only
      * logged, and an empty args array logs just the summary line.
      */
     override fun call(vararg args: Any) {
         when (eventType) {
             0 -> AppUtils.logMessage(message = "on subscribe", tag = "SocketHelper")
-            // For connect_error, a SocketIoError also gets its cause's and its own stack trace.
+            // For connect_error, a SocketIOException also gets its cause's and its own stack trace.
             // Every argument, error or not, is then logged.
             1 -> args.forEach {
-                if (it is SocketIoError) {
+                if (it is SocketIOException) {
                     it.cause?.printStackTrace()
                     it.printStackTrace()
                     AppUtils.logMessage(message = "Socket connect error ${it.message}", tag = "SocketManager")
@@ -40,7 +40,7 @@ class SocketEventHandler(
                 args.forEach {
                     val name = it::class.simpleName
                     AppUtils.logMessage(message = "Task created: $it type : $name", tag = "SocketManager")
-                    if (it is JsonObject) {
+                    if (it is JSONObject) {
                         // Parse task details
 
                         try {
@@ -60,7 +60,7 @@ class SocketEventHandler(
                 args.forEach {
                     val name = it::class.simpleName
                     AppUtils.logMessage(message = "Task finished: $it type : $name", tag = "SocketManager")
-                    if (it is JsonObject) {
+                    if (it is JSONObject) {
                         // Parse task details
 
                         try {
@@ -77,7 +77,7 @@ class SocketEventHandler(
                 args.forEach {
                     val name = it::class.simpleName
                     AppUtils.logMessage(message = "Task failed: $it type : $name", tag = "SocketManager")
-                    if (it is JsonObject) {
+                    if (it is JSONObject) {
                         // Parse task details
 
                         try {
@@ -95,7 +95,7 @@ class SocketEventHandler(
                 args.forEach {
                     val name = it::class.simpleName
                     AppUtils.logMessage(message = "Task updated: $it type : $name", tag = "SocketManager")
-                    if (it is JsonObject) {
+                    if (it is JSONObject) {
                         // Parse task details
 
                         try {

@@ -2,7 +2,7 @@ package app.socket;
 
 import app.ads.AppUtils;
 
-import app.emitter.SocketListener;
+import io.socket.emitter.Emitter;
 
 import kotlin.jvm.functions.Function1;
 
@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function1;
  * Adapts one socket event type to a string handler. Type 0 is task.created, 1 is task.updated and
  * 2 is task.finished; any other value is handled as task.failed.
  */
-public final class SocketEventListener implements SocketListener {
+public final class SocketEventListener implements Emitter.Listener {
     public final int eventType;
     public final Function1 handler;
 
-    public SocketEventListener(kotlinx.serialization.json.SocketPayloadHandler payloadHandler, int i2) {
-        this.eventType = i2;
+    public SocketEventListener(Function1 payloadHandler, int eventType) {
+        this.eventType = eventType;
         this.handler = payloadHandler;
     }
 

@@ -1,15 +1,15 @@
 package app.socket;
 
-import app.socketio.Socket;
 import app.socketio.SocketClientFactory;
 import app.socketio.SocketOptions;
 import app.socketio.SocketTask;
 
-import app.eventloop.TaskExecutor;
+import io.socket.client.Socket;
+import io.socket.thread.EventThread;
 
 import kotlin.Pair;
-
-import app.maps.MapHelpers;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import app.ads.AppUtils;
 
@@ -18,9 +18,6 @@ import app.common.ServerSettings;
 
 import java.net.URI;
 import java.util.List;
-import java.util.logging.Logger;
-
-import app.headers.HeaderUtils;
 
 /**
  * Lazily creates and holds the shared Socket.IO connection.
@@ -38,11 +35,9 @@ public final class SocketManager {
             SocketOptions options = new SocketOptions();
             // The same bearer token goes both in the query string and as a header.
             String socketToken = "Bearer ".concat(AppState.defaultLabel);
-            options.query = MapHelpers.mapOf(new Pair("Authorization", socketToken));
-            List list = HeaderUtils.toHeaderList("Bearer ".concat(AppState.defaultLabel));
-            options.extraHeaders = MapHelpers.mapOf(new Pair("Authorization", list));
-            Logger logger = SocketClientFactory.logger;
-
+            options.query = MapsKt.mapOf(new Pair("Authorization", socketToken));
+            List list = CollectionsKt.listOf("Bearer ".concat(AppState.defaultLabel));
+            options.extraHeaders = MapsKt.mapOf(new Pair("Authorization", list));
             // If creation or the URI throws, the exception is printed and socket keeps its
             // previous value.
             socket = SocketClientFactory.create(new URI(ServerSettings.getSocketUrl()), options);
@@ -50,7 +45,7 @@ public final class SocketManager {
 
             if (socket != null) {
                 // The socket task is started only when a socket was created.
-                TaskExecutor.execute(new SocketTask(socket, 0));
+                EventThread.exec(new SocketTask(socket, 0));
             }
         } catch (Exception e) {
             e.printStackTrace();

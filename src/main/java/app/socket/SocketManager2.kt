@@ -2,12 +2,12 @@ package app.socket
 
 import java.net.URI
 
-import socketclient.Socket
-import socketclient.SocketClientFactory
-import socketclient.SocketOptions
-import socketclient.SocketTask
+import app.socketio.SocketClientFactory
+import app.socketio.SocketOptions
+import app.socketio.SocketTask
+import io.socket.client.Socket
+import io.socket.thread.EventThread
 import jobs.JobRepository
-import eventloop.TaskExecutor
 import app.common.AppState
 import app.common.ServerSettings
 
@@ -64,7 +64,7 @@ class SocketManager2(val ownerId: String, val jobListener: JobRepository) {
         socket.on("task.updated", SocketEventHandler(5))
 
         // 0: connect, once every handler is on, so that no event comes before its handler
-        TaskExecutor.execute(SocketTask(socket, 0))
+        EventThread.exec(SocketTask(socket, 0))
     }
 
     /**
@@ -73,7 +73,7 @@ class SocketManager2(val ownerId: String, val jobListener: JobRepository) {
      */
     fun disconnect() {
         // 1: disconnect
-        TaskExecutor.execute(SocketTask(socket, 1))
+        EventThread.exec(SocketTask(socket, 1))
         socket.off("job.created")
         socket.off("job.failed")
         socket.off("job.updated")

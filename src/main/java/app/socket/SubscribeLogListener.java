@@ -1,13 +1,13 @@
 package app.socket;
 
-import app.socketio.AckCallback;
+import io.socket.client.Ack;
 
 import android.util.Log;
 
 /**
  * Acknowledgement callback that only logs its arguments at error level.
  */
-public final class SubscribeLogListener implements AckCallback {
+public final class SubscribeLogListener implements Ack {
     @Override
     public final void call(Object... objArr) {
         Log.e("Subscribe", "call: " + objArr);

@@ -1,4 +1,0 @@
-// Stand-in for the socket.io client's connection error (SocketIOException) under an invented name.
-package socketerrors
-
-typealias SocketIoError = io.socket.client.SocketIOException
