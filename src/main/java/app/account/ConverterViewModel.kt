@@ -58,11 +58,11 @@ class ConverterViewModel(val repository: ConversionService) : ViewModel() {
     }
 
     /** Stores the result at [url] as a download and starts it (View File); without a url nothing is stored. */
-    fun saveResult(context: android.content.Context, url: String?, outputType: String?, databaseRepository: com.synovel.allFileconverter.photoId.repositry.DatabaseRepository, uploader: app.upload.Uploader) {
+    fun saveResult(context: android.content.Context, url: String?, outputType: String?, databaseRepository: com.synovel.allFileconverter.photoId.repositry.DatabaseRepository, conversionService: ConversionService) {
         if (url != null) viewModelScope.launch {
             val download = FileModel(url = url, name = url.substringAfterLast('/'))
             download.id = databaseRepository.fileDao().insert(download)
-            uploader.launchDownload(download)
+            conversionService.launchDownload(download)
         }
     }
 

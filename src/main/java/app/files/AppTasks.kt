@@ -224,7 +224,7 @@ class AppTasks(@JvmField val kind: Int) : E2.d_2, Hc.a_2, H8.f_2, N2.a_2, T3.f_2
     }
 
     suspend fun zipFiles(list: List<FileModel>, zipFile: File, restApi: ConverterViewModel) {
-        ConversionEvents.messageFlow.emit(Converting("Zipping Files"))
+        ConversionEvents.messages.emit(Converting("Zipping Files"))
         var fos: FileOutputStream? = null
         try {
             withContext(Dispatchers.IO) {
@@ -276,7 +276,7 @@ class AppTasks(@JvmField val kind: Int) : E2.d_2, Hc.a_2, H8.f_2, N2.a_2, T3.f_2
                 zos.close()
             }
             // Success is emitted before the zip is reported through fileSize.
-            ConversionEvents.messageFlow.emit(Success(0))
+            ConversionEvents.messages.emit(Success(0))
             val fileModel = FileModel()
             fileModel.name = zipFile.name
             fileModel.path = zipFile.absolutePath
@@ -289,7 +289,7 @@ class AppTasks(@JvmField val kind: Int) : E2.d_2, Hc.a_2, H8.f_2, N2.a_2, T3.f_2
             restApi.fileSize(fileModel)
         } catch (e: Exception) {
             e.printStackTrace()
-            ConversionEvents.messageFlow.emit(Failure(e.message))
+            ConversionEvents.messages.emit(Failure(e.message))
         }
     }
 
@@ -354,7 +354,7 @@ class AppTasks(@JvmField val kind: Int) : E2.d_2, Hc.a_2, H8.f_2, N2.a_2, T3.f_2
             )
             restApi.fileSize(fileModel)
 
-            ConversionEvents.messageFlow.emit(Success(0))
+            ConversionEvents.messages.emit(Success(0))
             withContext(Dispatchers.IO) {
                 zis.close()
             }
@@ -368,7 +368,7 @@ class AppTasks(@JvmField val kind: Int) : E2.d_2, Hc.a_2, H8.f_2, N2.a_2, T3.f_2
             // one second, bumps the shared FileUtils.fileCounter and restarts the whole archive
             // from its first entry; Failure is emitted only once the counter has reached 3.
             if (FileUtils.fileCounter >= 3) {
-                ConversionEvents.messageFlow.emit(Failure(e.message))
+                ConversionEvents.messages.emit(Failure(e.message))
             } else {
                 delay(1000)
                 FileUtils.fileCounter++

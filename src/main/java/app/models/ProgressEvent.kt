@@ -1,4 +1,4 @@
 package app.models
 
-/** A download made progress (ProgressListener sends one on the conversion events per chunk). */
+/** A download made progress (DownloadProgressListener sends one on the conversion events per chunk). */
 class ProgressEvent

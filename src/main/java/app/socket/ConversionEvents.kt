@@ -13,7 +13,6 @@ internal object ConversionEvents {
      * No replay or buffer: values emitted without collectors are dropped.
      */
     val messages = MutableSharedFlow<Any>()
-    val messageFlow = messages
 
     /** The events as the converter's state takes them. */
     @Suppress("UNCHECKED_CAST")

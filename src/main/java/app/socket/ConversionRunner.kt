@@ -2,20 +2,20 @@ package app.socket
 
 import app.models.Failure
 import app.models.Job
-import jobs.JobRepository
+import jobs.JobListener
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 /**
- * Follows job [jobId] through its socket events (SocketManager2, subscribed to the job's
+ * Follows job [jobId] through its socket events (JobSocketManager, subscribed to the job's
  * channels) and hands each to the status listener (ConvertJobListener 0): created and updated jobs
  * are pending, a finished one is the response. A failed job ends as Failure with the message of
  * its failed task. [onFinished] runs once the job has ended either way.
  */
-class ConversionRunner(private val jobId: String, private val onFinished: () -> Unit) : JobRepository {
+class ConversionRunner(private val jobId: String, private val onFinished: () -> Unit) : JobListener {
     private val listener = ConvertJobListener(0)
 
-    fun run() = SocketManager2(jobId, this).connect()
+    fun run() = JobSocketManager(jobId, this).connect()
 
     override fun onJobCreated(job: Job) = listener.onPending(job)
 

@@ -5,7 +5,7 @@ import app.ads.AppUtils
 import app.ads.FileUtils
 import app.common.AppState
 import app.common.ServerSettings
-import app.files.FileList
+import app.models.FileList
 import app.models.CaptureWebsiteTask
 import app.models.Converting
 import app.models.Export
@@ -26,7 +26,6 @@ import io.ktor.client.request.post
 import io.ktor.client.request.setBody
 import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.bodyAsText
-import io.ktor.http.Headers
 import io.ktor.http.HttpHeaders
 import kotlinx.serialization.json.Json
 import org.koin.core.component.KoinComponent
@@ -90,7 +89,6 @@ class ConversionService(
         taskMap["export-1"] = exportModel
         jobModel.tasks = taskMap
         jobModel.tag = operation
-        Json.encodeToJsonElement(JobRequest.serializer(), jobModel)
         if (inputFormat.isEmpty()) {
             mainTask.inputFormat = null
         }
@@ -123,7 +121,6 @@ class ConversionService(
      * Failure and ends the uploads, since the job can't run without that file.
      */
     suspend fun uploadFiles(jobResponse: JobResponse, inputFiles: FileList) {
-        val files = arrayListOf<String>()
         val params = mutableListOf<Parameters>()
         val uploadUrls = mutableListOf<String>()
         for (index in 0 until inputFiles.size) {
@@ -163,19 +160,18 @@ class ConversionService(
         }
     }
 
-    suspend fun requestExportUrl(snappyTask: CaptureWebsiteTask) {
-        val inputs = arrayListOf<String>()
+    suspend fun requestExportUrl(captureTask: CaptureWebsiteTask) {
         val exportModel = Export()
         val taskMap = mutableMapOf<String, Any>()
         exportModel.archiveMultipleFiles = true
         exportModel.inline = true
         exportModel.input = listOf("task-1")
         exportModel.operation = "export/url"
-        taskMap["task-1"] = snappyTask
+        taskMap["task-1"] = captureTask
         taskMap["export-1"] = exportModel
         val jobModel = JobRequest()
         jobModel.tasks = taskMap
-        jobModel.tag = snappyTask.operation
+        jobModel.tag = captureTask.operation
         val httpResponse = postJob(jobModel)
 
         // Without a try, decode errors and a null job id reach the caller; Converting is emitted

@@ -11,7 +11,7 @@ import app.models.Job2
  * kind 0 reports conversion status; any other kind hands off to ConvertFileCoroutine and
  * ConvertingStatusCoroutine.
  */
-class ConvertJobListener(private val kind: Int) : StringUtils() {
+class ConvertJobListener(private val kind: Int) : JobStatusListener() {
     override fun onResponse(response: Job2) {
         when (kind) {
             0 -> {

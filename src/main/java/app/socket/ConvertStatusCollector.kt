@@ -9,9 +9,9 @@ class ConvertStatusCollector(private val job: Job2) {
         // No export/url task, or a null task list, falls through to converting.
         val status = job.tasks?.firstOrNull { it?.operation == "export/url" }?.status
         if (status == "finished") {
-            ConversionEvents.messageFlow.emit(Success(job))
+            ConversionEvents.messages.emit(Success(job))
         } else {
-            ConversionEvents.messageFlow.emit(Converting("Converting File please wait..."))
+            ConversionEvents.messages.emit(Converting("Converting File please wait..."))
         }
     }
 }

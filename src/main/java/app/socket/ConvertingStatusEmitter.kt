@@ -5,6 +5,6 @@ import app.models.Converting
 class ConvertingStatusEmitter {
     suspend fun run() {
         // Emits the same in-progress message the collector sends while unfinished.
-        ConversionEvents.messageFlow.emit(Converting("Converting File please wait..."))
+        ConversionEvents.messages.emit(Converting("Converting File please wait..."))
     }
 }

@@ -25,7 +25,7 @@ internal suspend fun ConversionService.downloadFile(
 ) {
 
     val response: HttpResponse = httpClient.get(download.url!!) {
-        onDownload(ProgressListener(download, this@downloadFile, finished))
+        onDownload(DownloadProgressListener(download, this@downloadFile, finished))
     }
 
     // only save the file once the progress listener saw the whole body (when it has a length)
@@ -77,7 +77,7 @@ internal suspend fun ConversionService.downloadFile(
     val bytes = response.rawContent.copyAndClose(file.writeChannel())
     Log.e("TAG", "downloadFile: $bytes")
     // Without a length the whole body is known only now.
-    if (response.contentLength() == null) ProgressListener(download, this, finished).onProgress(bytes, bytes)
+    if (response.contentLength() == null) DownloadProgressListener(download, this, finished).onProgress(bytes, bytes)
     MediaScannerConnection.scanFile(
         BaseApp.instance,
         arrayOf(file.absolutePath),

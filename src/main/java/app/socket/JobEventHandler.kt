@@ -13,7 +13,7 @@ import io.socket.emitter.Emitter
  * The numbering differs from SocketEventHandler's. Here 0 is connect, 1 created, 2 failed and 3
  * updated, and any other value, 4 as registered, is finished.
  */
-class JobEventHandler(val manager: SocketManager2, val eventType: Int) : Emitter.Listener {
+class JobEventHandler(val manager: JobSocketManager, val eventType: Int) : Emitter.Listener {
     override fun call(vararg args: Any) {
         when (eventType) {
             3 -> {

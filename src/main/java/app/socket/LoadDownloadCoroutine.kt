@@ -3,7 +3,7 @@ package app.socket
 import app.models.FileModel
 
 /**
- * Stores the record that ProgressListener and ScanCompletedListener later pass to update.
+ * Stores the record that DownloadProgressListener and ScanCompletedListener later pass to update.
  */
 internal suspend fun ConversionService.loadDownload(download: FileModel) =
     repository.fileDao().insert(download)

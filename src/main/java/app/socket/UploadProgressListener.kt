@@ -9,15 +9,15 @@ import kotlin.jvm.internal.Ref
 import app.models.UploadProgress
 import app.models.UploadQueue
 
-class UploadProgressListener(private val client: UploadQueue, private val index: Int, private val ref: Ref.BooleanRef, private val file: File) : ProgressListener {
+class UploadProgressListener(private val files: UploadQueue, private val index: Int, private val completed: Ref.BooleanRef, private val file: File) : ProgressListener {
     override suspend fun onProgress(bytesToSend: Long, contentLength: Long?) {
         // Completion needs a known length; with a null length the flag stays false and the file is
         // kept.
         val done = contentLength != null && bytesToSend == contentLength
         // index is reported one-based.
-        ConversionEvents.messageFlow.emit(UploadProgress(client.size, index + 1, bytesToSend, contentLength ?: 0L))
+        ConversionEvents.messages.emit(UploadProgress(files.size, index + 1, bytesToSend, contentLength ?: 0L))
         if (done) {
-            ref.element = true
+            completed.element = true
             file.delete()
         }
     }

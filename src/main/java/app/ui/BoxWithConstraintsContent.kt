@@ -57,7 +57,7 @@ import com.synovel.allFileconverter.photoId.repositry.DatabaseRepository
 import app.account.ConverterViewModel
 import app.ui.banner.BottomBanner
 import app.ui.compose.AdBanner
-import app.upload.Uploader
+import app.socket.ConversionService
 
 /**
  * All mutable state is passed in by the caller and shared with it. This class only reads and
@@ -88,7 +88,7 @@ class BoxWithConstraintsContent(
 
     private val resultState: MutableState<String?>,
 
-    private val uploader: Uploader,
+    private val conversionService: ConversionService,
 
     private val databaseRepository: DatabaseRepository,
 
@@ -348,7 +348,7 @@ class BoxWithConstraintsContent(
                                     url,
                                     selectedFileState.value,
                                     databaseRepository,
-                                    uploader
+                                    conversionService
                                 )
                             },
                             modifier = Modifier

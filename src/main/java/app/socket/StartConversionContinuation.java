@@ -9,15 +9,15 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Resume state for startConversion. It stores the value delivered on resume, the step label, and
  * the service and file list kept across suspension points.
  */
-public final class ServiceStepContinuation extends ContinuationImpl {
+public final class StartConversionContinuation extends ContinuationImpl {
     public final ConversionService service;
     public ConversionService savedService;
     public SnapshotStateList fileList;
     public Object result;
     public int label;
 
-    public ServiceStepContinuation(ConversionService conversionService, Continuation continuation2) {
-        super(continuation2);
+    public StartConversionContinuation(ConversionService conversionService, Continuation continuation) {
+        super(continuation);
         this.service = conversionService;
     }
 

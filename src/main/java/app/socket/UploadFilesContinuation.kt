@@ -5,7 +5,7 @@ package app.socket
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class UploadCallbackContinuation(private val owner: ConversionService, continuation: Continuation<Unit>?) :
+class UploadFilesContinuation(private val owner: ConversionService, continuation: Continuation<Unit>?) :
     ContinuationImpl(continuation as Continuation<Any?>?) {
     var result: Any? = null
     var label: Int = 0
@@ -29,7 +29,7 @@ class UploadCallbackContinuation(private val owner: ConversionService, continuat
  * upload afresh, so it needs the arguments.
  */
 @Suppress("UNCHECKED_CAST")
-private fun ConversionService.uploadFiles(jobResponse: app.models.JobResponse?, inputFiles: app.files.FileList?, continuation: Continuation<Unit>): Any? {
+private fun ConversionService.uploadFiles(jobResponse: app.models.JobResponse?, inputFiles: app.models.FileList?, continuation: Continuation<Unit>): Any? {
     val upload: suspend ConversionService.() -> Unit = { uploadFiles(jobResponse!!, inputFiles!!) }
     return (upload as (ConversionService, Continuation<Unit>) -> Any?).invoke(this, continuation)
 }

@@ -7,7 +7,7 @@ import app.socketio.SocketOptions
 import app.socketio.SocketTask
 import io.socket.client.Socket
 import io.socket.thread.EventThread
-import jobs.JobRepository
+import jobs.JobListener
 import app.common.AppState
 import app.common.ServerSettings
 
@@ -15,7 +15,7 @@ import app.common.ServerSettings
  * ownerId builds the private channel names subscribed on connect. jobListener receives the decoded
  * job events.
  */
-class SocketManager2(val ownerId: String, val jobListener: JobRepository) {
+class JobSocketManager(val ownerId: String, val jobListener: JobListener) {
 
 
     /**

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Resume state for UploadProgressListener.onProgress. It keeps the listener and a long, both plain and
  * boxed, across suspension.
  */
-public final class PollContinuation extends ContinuationImpl {
+public final class UploadProgressContinuation extends ContinuationImpl {
     public final UploadProgressListener listener;
     public UploadProgressListener savedListener;
     public long savedLong;
@@ -15,8 +15,8 @@ public final class PollContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public PollContinuation(UploadProgressListener uploadProgressListener, Continuation continuation2) {
-        super(continuation2);
+    public UploadProgressContinuation(UploadProgressListener uploadProgressListener, Continuation continuation) {
+        super(continuation);
         this.listener = uploadProgressListener;
     }
 

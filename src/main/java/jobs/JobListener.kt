@@ -2,8 +2,8 @@ package jobs
 
 import app.models.Job
 
-/** Hears a conversion job's events as SocketManager2's handlers decode them. */
-interface JobRepository {
+/** Hears a conversion job's events as JobSocketManager's handlers decode them. */
+interface JobListener {
     fun onJobCreated(job: Job)
     fun onJobUpdated(job: Job)
     fun onJobFinished(job: Job)

@@ -8,14 +8,14 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Resume state for requestExportUrl. It keeps the job response and step label across suspension.
  */
-public final class ConvertContinuation extends ContinuationImpl {
+public final class RequestExportUrlContinuation extends ContinuationImpl {
     public JobResponse jobResponse;
     public Object result;
     public int label;
     public final ConversionService service;
 
-    public ConvertContinuation(ConversionService conversionService, Continuation continuation2) {
-        super(continuation2);
+    public RequestExportUrlContinuation(ConversionService conversionService, Continuation continuation) {
+        super(continuation);
         this.service = conversionService;
     }
 

@@ -3,16 +3,16 @@ package app.socket;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class WaitContinuation extends ContinuationImpl {
-    public final ProgressListener listener;
-    public ProgressListener savedListener;
+public final class DownloadProgressContinuation extends ContinuationImpl {
+    public final DownloadProgressListener listener;
+    public DownloadProgressListener savedListener;
     public long savedLong;
     public Long savedBoxedLong;
     public Object result;
     public int label;
 
-    public WaitContinuation(ProgressListener progressListener, Continuation continuation2) {
-        super(continuation2);
+    public DownloadProgressContinuation(DownloadProgressListener progressListener, Continuation continuation) {
+        super(continuation);
         this.listener = progressListener;
     }
 

@@ -5,7 +5,7 @@ import app.models.ProgressEvent
 import app.models.Success
 import kotlin.jvm.internal.Ref
 
-class ProgressListener(
+class DownloadProgressListener(
     private val download: FileModel,
     private val repo: ConversionService,
     private val finished: Ref.BooleanRef,
