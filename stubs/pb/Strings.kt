@@ -1,16 +1,8 @@
 // Stand-in for kotlin.text's string functions under minified names, handing on to kotlin.text:
-// r_2.K is endsWith, k.D0 trim, k.B0 substringBeforeLast("."), k.U startsWith and a_2.a the UTF-8 charset.
+// k.B0 substringBeforeLast("."), k.U startsWith and a_2.a the UTF-8 charset.
 package pb
 
-object r_2 {
-    @JvmStatic
-    fun K(s: String, suffix: String, ignoreCase: Boolean): Boolean = s.endsWith(suffix, ignoreCase)
-}
-
 object k {
-    @JvmStatic
-    fun D0(s: String): CharSequence = s.trim()
-
     /** substringBeforeLast("."), the whole string when it has no dot. */
     @JvmStatic
     fun B0(s: String): String = s.substringBeforeLast(".")

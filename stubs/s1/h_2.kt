@@ -9,8 +9,4 @@ object h_2 {
         composer.real.updateRememberedValue(key)
         composer.real.apply<Int, composehost.Node>(hash) { setter(this, it) }
     }
-
-    /** String concatenation (Kotlin's stringPlus). */
-    @JvmStatic
-    fun h(a: String, b: String): String = a + b
 }

@@ -25,29 +25,29 @@ class DispatchLambda(
     override fun invoke(): Any {
         return when (caseIndex) {
             0 -> {
-                val `$this` = receiver as SeekableHolder
+                val holder = receiver as SeekableHolder
                 // Loads only while the cache is empty, so repeated calls reuse the first result.
-                if (`$this`.cache == null) {
-                    `$this`.cache = `$this`.load(argument as SeekableSource)
+                if (holder.cache == null) {
+                    holder.cache = holder.load(argument as SeekableSource)
                 }
                 Unit
             }
             1 -> {
-                val `$this` = receiver as Channel<Any?>
+                val channel = receiver as Channel<Any?>
                 // trySend never suspends; if the channel is full or closed, the value is dropped
                 // and the failure result is ignored.
-                `$this`.trySend(argument)
+                channel.trySend(argument)
                 Unit
             }
             2 -> {
-                val `$this` = receiver as Ref.ObjectRef<Any?>
+                val ref = receiver as Ref.ObjectRef<Any?>
                 val flow = FlowUtils.readPref(
                     argument as PrefName,
                     AppDispatchers.current
                 )
                 // Publishes the flow through the shared ref so the caller can read it after invoke
                 // returns.
-                `$this`.element = flow
+                ref.element = flow
                 Unit
             }
             else -> {

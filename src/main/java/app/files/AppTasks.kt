@@ -1,6 +1,5 @@
 package app.files
 
-import android.app.Dialog
 import android.content.Context
 import android.graphics.Typeface
 import android.util.Log
@@ -173,7 +172,7 @@ class AppTasks(@JvmField val kind: Int) : E2.d_2, Hc.a_2, H8.f_2, N2.a_2, T3.f_2
         }
 
         fun stringToBytes(c: String): Ib.k {
-            val bytes: ByteArray = c.toByteArray(pb.a_2.a)
+            val bytes: ByteArray = c.toByteArray(Charsets.UTF_8)
             val result = Ib.k(bytes)
             // Keeps the source string alongside the bytes it was encoded from.
             result.c = c
@@ -181,13 +180,11 @@ class AppTasks(@JvmField val kind: Int) : E2.d_2, Hc.a_2, H8.f_2, N2.a_2, T3.f_2
         }
 
         fun isNotClassEntry(x: Ib.x_2): Boolean {
-            val e = Jb.f_2.e
-            return !pb.r_2.K(x.b(), ".class", true)
+            return !x.b().endsWith(".class", true)
         }
 
         fun openHttpGet(url: String): E3.a_2 {
-            val url = URL(url)
-            val connection: HttpURLConnection = url.openConnection() as HttpURLConnection
+            val connection: HttpURLConnection = URL(url).openConnection() as HttpURLConnection
             connection.requestMethod = "GET"
             // Connects before returning, so connection errors surface from this call.
             connection.connect()
@@ -199,7 +196,7 @@ class AppTasks(@JvmField val kind: Int) : E2.d_2, Hc.a_2, H8.f_2, N2.a_2, T3.f_2
             val count = if (byteCount == -1234567890) bs.size else byteCount
             Ib.b_2.e(bs.size, i, count)
             // The end passed is i + count, so i = 2 and count = 3 give 5.
-            return Ib.k(Ta.l_2.O(i, bs, count + i))
+            return Ib.k(bs.copyOfRange(i, count + i))
         }
     }
 
@@ -208,9 +205,9 @@ class AppTasks(@JvmField val kind: Int) : E2.d_2, Hc.a_2, H8.f_2, N2.a_2, T3.f_2
     }
 
     override fun q(s: String): Q8.q_2 {
-        val concat2 = s1.h_2.h("com/itextpdf/io/font/cmap/", s)
-        val stream = R8.d_2.k(concat2)
-            ?: throw F8.b_2("The CMap {0} was not found.").also { it.a(concat2) }
+        val cmapPath = "com/itextpdf/io/font/cmap/" + s
+        val stream = R8.d_2.k(cmapPath)
+            ?: throw F8.b_2("The CMap {0} was not found.").also { it.a(cmapPath) }
         Q8.q_2.y
         val cmapData = Q8.s_2(Q8.a_2(R8.e_2.b(stream)))
         return Q8.q_2(cmapData)
@@ -358,7 +355,6 @@ class AppTasks(@JvmField val kind: Int) : E2.d_2, Hc.a_2, H8.f_2, N2.a_2, T3.f_2
             withContext(Dispatchers.IO) {
                 zis.close()
             }
-            val dialog: Dialog? = AppUtils.dialog
             Log.e("ZipManager", "Unzipping Completed")
 
         } catch (e: Exception) {
@@ -381,11 +377,11 @@ class AppTasks(@JvmField val kind: Int) : E2.d_2, Hc.a_2, H8.f_2, N2.a_2, T3.f_2
         val fileDir = FileUtils.getFilePath(BaseApp.instance!!, file, true)
         val zipFile = File(fileDir)
 
-        val mSevenZFile = D9.a_2(zipFile, ArchiveCallback(file, unzipDir, restApi, 2))
+        val archive = D9.a_2(zipFile, ArchiveCallback(file, unzipDir, restApi, 2))
 
         val list = ArrayList<H9.e_2>()
 
-        val entries = mSevenZFile.e
+        val entries = archive.e
         for (header in entries) {
             val headerType = header.a()
 
@@ -404,7 +400,7 @@ class AppTasks(@JvmField val kind: Int) : E2.d_2, Hc.a_2, H8.f_2, N2.a_2, T3.f_2
                 if (!isInsideDir(unzipDir, directories)) continue
                 directories.mkdirs()
             }else{
-                val fileName = pb.k.D0(name).toString()
+                val fileName = name.trim()
                 val file2 = File(unzipDir, fileName)
                 if (!isInsideDir(unzipDir, file2)) continue
                 val parent = file2.parentFile
@@ -414,7 +410,7 @@ class AppTasks(@JvmField val kind: Int) : E2.d_2, Hc.a_2, H8.f_2, N2.a_2, T3.f_2
                 val stream = FileOutputStream(file2)
                 if (!entries.contains(entry)) throw F9.a_2("headerNotInArchive")
                 try {
-                    mSevenZFile.a(entry, stream)
+                    archive.a(entry, stream)
                 } catch (e: Exception) {
                     // Any other exception is wrapped so that callers only ever see F9.a_2 from
                     // this step.

@@ -34,9 +34,9 @@ internal suspend fun ConversionService.downloadFile(
     val root = FileUtils.getAppFolder().absolutePath
 
     // The folder comes from the URL's extension, not the response's Content-Type.
-    val extension1 = MimeTypeMap.getFileExtensionFromUrl(download.url!!)
-    Log.e("TAG", "getFolderNameBaseExt: $extension1")
-    val mimeType = extension1?.let { MimeTypeMap.getSingleton().getMimeTypeFromExtension(it) }
+    val extension = MimeTypeMap.getFileExtensionFromUrl(download.url!!)
+    Log.e("TAG", "getFolderNameBaseExt: $extension")
+    val mimeType = extension?.let { MimeTypeMap.getSingleton().getMimeTypeFromExtension(it) }
     Log.e("TAG", "getFolderNameBaseExt: $mimeType")
 
     // The first match wins, so application/pdf lands in PDF before the application check; no MIME

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Ref
 
 class DownloadProgressListener(
     private val download: FileModel,
-    private val repo: ConversionService,
+    private val service: ConversionService,
     private val finished: Ref.BooleanRef,
 ) : io.ktor.client.content.ProgressListener {
 
@@ -18,7 +18,7 @@ class DownloadProgressListener(
         download.progress = value / (contentLength?.toFloat() ?: 1f)
         download.total = contentLength ?: 0L
         download.size = value
-        repo.repository.fileDao().update(download)
+        service.repository.fileDao().update(download)
 
         // With unknown length no callback can tell the end; downloadFile reports it once the body
         // is copied.
@@ -29,7 +29,7 @@ class DownloadProgressListener(
             finished.element = true
 
             download.size = contentLength
-            repo.repository.fileDao().update(download)
+            service.repository.fileDao().update(download)
         }
     }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 
 class ScanCompletedListener(
     private val download: FileModel,
-    private val repo: ConversionService,
+    private val service: ConversionService,
 ) : MediaScannerConnection.OnScanCompletedListener {
     override fun onScanCompleted(path: String?, uri: Uri?) {
         Log.e("TAG", "downloadFile: $path $uri")
@@ -17,7 +17,7 @@ class ScanCompletedListener(
         // The scanner callback cannot suspend, so the DAO update runs in GlobalScope, detached
         // from any caller.
         GlobalScope.launch {
-            repo.repository.fileDao().update(download)
+            service.repository.fileDao().update(download)
         }
     }
 }

@@ -1,5 +1,6 @@
 package tasks.callback
 
+import android.app.Activity
 import com.synovel.allFileconverter.photoId.ui.activities.MainActivity
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.Task
@@ -19,9 +20,8 @@ class TaskResultListener(
   constructor() : this(DefaultTarget.instance, 2)
 
   override fun onResult(result: LaunchResult) {
-    val initialState = MainActivity.INITIAL_STATE
-    // -1 is Activity.RESULT_OK; any other code skips the update check.
-    if (result.resultCode == -1) {
+    // Any code but RESULT_OK skips the update check.
+    if (result.resultCode == Activity.RESULT_OK) {
       (target as MainActivity).checkForAppUpdate()
     }
   }

@@ -33,13 +33,13 @@ object MiscUtils {
     bundle.get(key)
 
   @JvmStatic
-  fun trimEnds(trailing: Int, leading: Int, `val`: String): String =
-    `val`.substring(leading, `val`.length - trailing)
+  fun trimEnds(trailing: Int, leading: Int, text: String): String =
+    text.substring(leading, text.length - trailing)
 
   @JvmStatic
-  fun appendLongAndString(value: Long, `val`: String, builder: StringBuilder): String {
+  fun appendLongAndString(value: Long, text: String, builder: StringBuilder): String {
     builder.append(value)
-    builder.append(`val`)
+    builder.append(text)
     return builder.toString()
   }
 
@@ -47,23 +47,23 @@ object MiscUtils {
   fun concat2(prefix: String, suffix: String): String = prefix + suffix
 
   @JvmStatic
-  fun concat3(prefix: String, `val`: String, suffix: String): String = prefix + `val` + suffix
+  fun concat3(prefix: String, text: String, suffix: String): String = prefix + text + suffix
 
   @JvmStatic
-  fun concat5(left: String, v1: String, `val`: String, v2: String, suffix: String): String =
-    left + v1 + `val` + v2 + suffix
+  fun concat5(left: String, v1: String, text: String, v2: String, suffix: String): String =
+    left + v1 + text + v2 + suffix
 
   @JvmStatic
-  fun appendFloatChar(builder: StringBuilder, value: Float, `val`: Char): String {
+  fun appendFloatChar(builder: StringBuilder, value: Float, suffix: Char): String {
     builder.append(value)
-    builder.append(`val`)
+    builder.append(suffix)
     return builder.toString()
   }
 
   @JvmStatic
-  fun appendBooleanChar(builder: StringBuilder, value: Boolean, `val`: Char): String {
+  fun appendBooleanChar(builder: StringBuilder, value: Boolean, suffix: Char): String {
     builder.append(value)
-    builder.append(`val`)
+    builder.append(suffix)
     return builder.toString()
   }
 
