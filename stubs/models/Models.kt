@@ -1,13 +1,13 @@
 // Stand-ins for a library's models under invented names: a preference's name (PrefName), a paged request
-// that counts its items (ComposableHelper) and a response whose factor scales an item count (JobResponse).
+// that counts its items (PagedRequest) and a response whose factor scales an item count (ScaleFactor).
 package models
 
 class PrefName(val name: String)
 
-interface ComposableHelper {
+interface PagedRequest {
     fun prepare(): Any?
 
     fun count(): Int
 }
 
-class JobResponse(val factor: Long)
+class ScaleFactor(val factor: Long)

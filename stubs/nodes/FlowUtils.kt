@@ -7,13 +7,13 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flowOn
-import models.ComposableHelper
+import models.PagedRequest
 import models.PrefName
 
 object FlowUtils {
     fun readPref(name: PrefName, context: CoroutineContext): Flow<Any?> = emptyFlow<Any?>().flowOn(context)
 
-    fun owner(request: ComposableHelper): RequestOwner = RequestOwner(request)
+    fun owner(request: PagedRequest): RequestOwner = RequestOwner(request)
 
     class RequestOwner(val pageSource: Any?)
 }

@@ -70,15 +70,15 @@ class ParcelBundle(
     val origin: OriginInfo?,
     val taskResult: TaskResult?,
     val flag: FlagParcel?,
-    val jobResponse: JobResponse?,
+    val handledFlag: HandledFlag?,
     val support: SupportInfo?,
     val transport: TransportInfo?,
     val taskEntry: TaskEntry?,
     val usage: UsageInfo?,
-    val uploadContent: UploadContent?,
+    val booleanParcel: BooleanParcel?,
     val window: WindowInfo?,
     val stringParcel: StringParcel?,
-    val conversionRunner: ConversionRunner?,
+    val byteTriple: ByteTriple?,
 ) {
     companion object {
         @JvmField

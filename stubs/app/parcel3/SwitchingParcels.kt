@@ -11,10 +11,10 @@ import com.google.android.gms.internal.fido.zzgx
 @Suppress("UNCHECKED_CAST")
 private fun <T> creator(kind: Int) = SwitchingParcelCreator(kind) as Parcelable.Creator<T>
 
-class JobResponse(val handled: Boolean) {
+class HandledFlag(val handled: Boolean) {
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<JobResponse> = creator(20)
+        val CREATOR: Parcelable.Creator<HandledFlag> = creator(20)
     }
 }
 
@@ -22,19 +22,19 @@ class LongValue(val value: Long)
 
 class BooleanValue(val value: Boolean)
 
-class UploadContent(val value: Boolean) {
+class BooleanParcel(val value: Boolean) {
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<UploadContent> = creator(23)
+        val CREATOR: Parcelable.Creator<BooleanParcel> = creator(23)
     }
 }
 
 class StringValue(val value: String?)
 
-class ConversionRunner(val first: zzgx?, val second: zzgx?, val third: zzgx?, val value: Int) {
+class ByteTriple(val first: zzgx?, val second: zzgx?, val third: zzgx?, val value: Int) {
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<ConversionRunner> = creator(25)
+        val CREATOR: Parcelable.Creator<ByteTriple> = creator(25)
     }
 }
 

@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.channels.Channel
 import media.SeekableSource
-import models.ComposableHelper
-import models.JobResponse
+import models.PagedRequest
+import models.ScaleFactor
 import models.PrefName
 
 /**
@@ -51,12 +51,12 @@ class DispatchLambda(
                 Unit
             }
             else -> {
-                val request = argument as ComposableHelper
+                val request = argument as PagedRequest
                 val source = FlowUtils.owner(request).pageSource
                 val result = request.prepare()
                 val count = request.count()
 
-                val size = (receiver as JobResponse).factor * count
+                val size = (receiver as ScaleFactor).factor * count
 
                 HeaderUtils.scaleBytes(size)
             }

@@ -30,12 +30,12 @@ import app.parcel3.Attachment;
 import app.parcel3.BooleanValue;
 import app.parcel3.ByteArrays;
 import app.parcel3.CompositeRecord;
-import app.parcel3.ConversionRunner;
+import app.parcel3.ByteTriple;
 import app.parcel3.Decoder;
 import app.parcel3.DeviceInfo;
 import app.parcel3.EntityInfo;
 import app.parcel3.ImageInfo;
-import app.parcel3.JobResponse;
+import app.parcel3.HandledFlag;
 import app.parcel3.LongValue;
 import app.parcel3.Metadata;
 import app.parcel3.PreferenceKeys;
@@ -46,7 +46,7 @@ import app.parcel3.ScheduleInfo;
 import app.parcel3.ScreenHelper;
 import app.parcel3.SearchResult;
 import app.parcel3.StringValue;
-import app.parcel3.UploadContent;
+import app.parcel3.BooleanParcel;
 
 import app.support.SupportParams;
 
@@ -70,8 +70,8 @@ public final class SwitchingParcelCreator implements android.os.Parcelable.Creat
      */
     public final int type;
 
-    public SwitchingParcelCreator(int value) {
-        this.type = value;
+    public SwitchingParcelCreator(int type) {
+        this.type = type;
     }
 
     @Override
@@ -99,12 +99,12 @@ public final class SwitchingParcelCreator implements android.os.Parcelable.Creat
             case 17: return new ParcelImpl[size];
             case 18: return new Transport[size];
             case 19: return new Decoder[size];
-            case 20: return new JobResponse[size];
+            case 20: return new HandledFlag[size];
             case 21: return new LongValue[size];
             case 22: return new BooleanValue[size];
-            case 23: return new UploadContent[size];
+            case 23: return new BooleanParcel[size];
             case 24: return new StringValue[size];
-            case 25: return new ConversionRunner[size];
+            case 25: return new ByteTriple[size];
             case 26: return new ByteArrays[size];
             case 27: return new CompositeRecord[size];
             case 28: return new ProfileImage[size];
@@ -549,7 +549,7 @@ public final class SwitchingParcelCreator implements android.os.Parcelable.Creat
                     }
                 }
                 ParcelReader.ensureAtEnd(start, parcel);
-                return new JobResponse(handled);
+                return new HandledFlag(handled);
             }
             case 21: {
                 int start = ParcelReader.readObjectHeader(parcel);
@@ -591,7 +591,7 @@ public final class SwitchingParcelCreator implements android.os.Parcelable.Creat
                     }
                 }
                 ParcelReader.ensureAtEnd(start, parcel);
-                return new UploadContent(val);
+                return new BooleanParcel(val);
             }
             case 24: {
                 int start = ParcelReader.readObjectHeader(parcel);
@@ -629,7 +629,7 @@ public final class SwitchingParcelCreator implements android.os.Parcelable.Creat
                 com.google.android.gms.internal.fido.zzgx o1 = (b1 == null) ? null : com.google.android.gms.internal.fido.zzgx.zzl(b1, 0, b1.length);
                 com.google.android.gms.internal.fido.zzgx o2 = (b2 == null) ? null : com.google.android.gms.internal.fido.zzgx.zzl(b2, 0, b2.length);
                 com.google.android.gms.internal.fido.zzgx o3 = (b3 == null) ? null : com.google.android.gms.internal.fido.zzgx.zzl(b3, 0, b3.length);
-                return new ConversionRunner(o1, o2, o3, val);
+                return new ByteTriple(o1, o2, o3, val);
             }
             case 26: {
                 int start = ParcelReader.readObjectHeader(parcel);

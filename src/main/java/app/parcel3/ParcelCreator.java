@@ -23,8 +23,8 @@ public final class ParcelCreator implements Parcelable.Creator {
      * Any value outside 0 to 28 is accepted here and falls to the default branches of both
      * switches, which produce NumberCode.
      */
-    public ParcelCreator(int i) {
-        this.type = i;
+    public ParcelCreator(int type) {
+        this.type = type;
     }
 
     /**
@@ -371,15 +371,15 @@ public final class ParcelCreator implements Parcelable.Creator {
                 OriginInfo origin = null;
                 TaskResult taskResult = null;
                 FlagParcel flag = null;
-                JobResponse jobResponse = null;
+                HandledFlag handledFlag = null;
                 SupportInfo support = null;
                 TransportInfo transport = null;
                 TaskEntry taskEntry = null;
                 UsageInfo usage = null;
-                UploadContent uploadContent = null;
+                BooleanParcel booleanParcel = null;
                 WindowInfo window = null;
                 StringParcel stringParcel = null;
-                ConversionRunner conversionRunner = null;
+                ByteTriple byteTriple = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
@@ -393,7 +393,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                             flag = (FlagParcel) ParcelReader.readParcelable(parcel, header, FlagParcel.CREATOR);
                             break;
                         case 5:
-                            jobResponse = (JobResponse) ParcelReader.readParcelable(parcel, header, JobResponse.CREATOR);
+                            handledFlag = (HandledFlag) ParcelReader.readParcelable(parcel, header, HandledFlag.CREATOR);
                             break;
                         case 6:
                             support = (SupportInfo) ParcelReader.readParcelable(parcel, header, SupportInfo.CREATOR);
@@ -408,7 +408,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                             usage = (UsageInfo) ParcelReader.readParcelable(parcel, header, UsageInfo.CREATOR);
                             break;
                         case 10:
-                            uploadContent = (UploadContent) ParcelReader.readParcelable(parcel, header, UploadContent.CREATOR);
+                            booleanParcel = (BooleanParcel) ParcelReader.readParcelable(parcel, header, BooleanParcel.CREATOR);
                             break;
                         case 11:
                             window = (WindowInfo) ParcelReader.readParcelable(parcel, header, WindowInfo.CREATOR);
@@ -417,7 +417,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                             stringParcel = (StringParcel) ParcelReader.readParcelable(parcel, header, StringParcel.CREATOR);
                             break;
                         case 13:
-                            conversionRunner = (ConversionRunner) ParcelReader.readParcelable(parcel, header, ConversionRunner.CREATOR);
+                            byteTriple = (ByteTriple) ParcelReader.readParcelable(parcel, header, ByteTriple.CREATOR);
                             break;
                         default:
                             ParcelReader.skipField(header, parcel);
@@ -425,7 +425,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.ensureAtEnd(end, parcel);
-                return new ParcelBundle(origin, taskResult, flag, jobResponse, support, transport, taskEntry, usage, uploadContent, window, stringParcel, conversionRunner);
+                return new ParcelBundle(origin, taskResult, flag, handledFlag, support, transport, taskEntry, usage, booleanParcel, window, stringParcel, byteTriple);
             }
             // The layout matches type 10, one boolean at id 1, but the result is a SwitchParcel.
             case 16: {

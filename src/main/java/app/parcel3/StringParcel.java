@@ -14,16 +14,16 @@ public final class StringParcel extends model.ParcelableBase {
     public static final Parcelable.Creator<StringParcel> CREATOR = new ParcelCreator(6);
     public final String value;
 
-    public StringParcel(String str) {
-        this.value = str;
+    public StringParcel(String value) {
+        this.value = value;
     }
 
-    public final boolean equals(Object obj) {
-        if (!(obj instanceof StringParcel)) {
+    public final boolean equals(Object other) {
+        if (!(other instanceof StringParcel)) {
             return false;
         }
         // Null-safe comparison, so two instances with null values are equal.
-        return com.google.android.gms.common.internal.Objects.equal(this.value, ((StringParcel) obj).value);
+        return com.google.android.gms.common.internal.Objects.equal(this.value, ((StringParcel) other).value);
     }
 
     public final int hashCode() {
@@ -31,7 +31,7 @@ public final class StringParcel extends model.ParcelableBase {
         return Arrays.hashCode(new Object[]{this.value});
     }
 
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         int headerPosition = ColorUtils.beginObject(20293, parcel);
         // Field id 1 must match the id that ParcelCreator type 6 reads.
         ColorUtils.writeString(parcel, 1, this.value, false);

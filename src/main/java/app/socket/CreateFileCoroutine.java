@@ -23,20 +23,20 @@ public final class CreateFileCoroutine extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new CreateFileCoroutine(this.file, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((CreateFileCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((CreateFileCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         try {
             // A failed earlier result is rethrown here before any file is touched.
-            ResultKt.throwOnFailure(obj);
+            ResultKt.throwOnFailure(result);
             // True only if the file did not exist and was created; false if it already existed.
             return Boolean.valueOf(this.file.createNewFile());
         } catch (Throwable thrown) {

@@ -20,13 +20,13 @@ public final class SocketEventListener implements Emitter.Listener {
     }
 
     @Override
-    public final void call(Object[] objArr) {
+    public final void call(Object[] args) {
         switch (this.eventType) {
             case 0: {
-                AppUtils.logMessage("on task.created  " + objArr, "SocketHelper");
+                AppUtils.logMessage("on task.created  " + args, "SocketHelper");
                 // Needs at least one argument, and a non-null first argument must be a String or
                 // the cast throws.
-                Object payload = objArr[0];
+                Object payload = args[0];
                 // A null payload is logged but never passed to the handler.
                 if (payload != null) {
                     String message = (String) payload;
@@ -35,8 +35,8 @@ public final class SocketEventListener implements Emitter.Listener {
                 return;
             }
             case 1: {
-                AppUtils.logMessage("on task.updated  " + objArr, "SocketHelper");
-                Object payload = objArr[0];
+                AppUtils.logMessage("on task.updated  " + args, "SocketHelper");
+                Object payload = args[0];
                 if (payload != null) {
                     String message = (String) payload;
                     this.handler.invoke(message);
@@ -44,8 +44,8 @@ public final class SocketEventListener implements Emitter.Listener {
                 return;
             }
             case 2: {
-                AppUtils.logMessage("on task.finished  " + objArr, "SocketHelper");
-                Object payload = objArr[0];
+                AppUtils.logMessage("on task.finished  " + args, "SocketHelper");
+                Object payload = args[0];
                 if (payload != null) {
                     String message = (String) payload;
                     this.handler.invoke(message);
@@ -53,8 +53,8 @@ public final class SocketEventListener implements Emitter.Listener {
                 return;
             }
             default: {
-                AppUtils.logMessage("on task.failed  " + objArr, "SocketHelper");
-                Object payload = objArr[0];
+                AppUtils.logMessage("on task.failed  " + args, "SocketHelper");
+                Object payload = args[0];
                 if (payload != null) {
                     String message = (String) payload;
                     this.handler.invoke(message);

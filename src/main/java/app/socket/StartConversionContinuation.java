@@ -22,8 +22,8 @@ public final class StartConversionContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit marks this call as a resume, so startConversion reads its saved
         // state from this object.
         this.label |= Integer.MIN_VALUE;

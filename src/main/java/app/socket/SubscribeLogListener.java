@@ -9,7 +9,7 @@ import android.util.Log;
  */
 public final class SubscribeLogListener implements Ack {
     @Override
-    public final void call(Object... objArr) {
-        Log.e("Subscribe", "call: " + objArr);
+    public final void call(Object... args) {
+        Log.e("Subscribe", "call: " + args);
     }
 }

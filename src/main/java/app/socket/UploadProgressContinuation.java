@@ -21,8 +21,8 @@ public final class UploadProgressContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit marks this call as a resume, so onProgress reads its saved state from
         // this object.
         this.label |= Integer.MIN_VALUE;

@@ -12,8 +12,8 @@ public final class UploadSession {
 	public final Context context;
 	public List items;
 
-	public UploadSession(Context context, ArrayList arrayList) {
+	public UploadSession(Context context, ArrayList items) {
 		this.context = context;
-		this.items = arrayList;
+		this.items = items;
 	}
 }
