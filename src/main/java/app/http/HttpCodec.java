@@ -1,16 +1,15 @@
 package app.http;
 
-import stream.ByteSink;
-import stream.ByteSource;
+import okio.Sink;
+import okio.Source;
 
 import java.io.IOException;
 
-import net.HttpRequest;
+import okhttp3.Request;
 
-import client.ResponseBuilder;
-import client.HttpResponse;
+import okhttp3.Response;
 
-import connection.ScreenHelper;
+import okhttp3.internal.connection.RealConnection;
 
 /** Writes HTTP requests and reads HTTP responses over a connection. */
 public interface HttpCodec {
@@ -18,15 +17,15 @@ public interface HttpCodec {
     /**
      * expectContinue marks a request that waits for a 100 Continue reply before sending its body.
      */
-    ResponseBuilder readResponseHeaders(boolean expectContinue) throws IOException;
+    Response.Builder readResponseHeaders(boolean expectContinue) throws IOException;
     /**
      * The returned source reads the body of the given response.
      */
-    ByteSource openSource(HttpResponse response);
+    Source openSource(Response response);
     void flushRequest() throws IOException;
-    ByteSink createSink(HttpRequest request, long contentLength);
+    Sink createSink(Request request, long contentLength);
     void finish() throws IOException;
-    void writeRequestHeaders(HttpRequest request) throws IOException;
-    long contentLength(HttpResponse response);
-    ScreenHelper connection();
+    void writeRequestHeaders(Request request) throws IOException;
+    long contentLength(Response response);
+    RealConnection connection();
 }

@@ -1,4 +1,0 @@
-// Stand-in for an HTTP library's request (invented name).
-package net
-
-interface HttpRequest
