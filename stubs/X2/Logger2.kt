@@ -1,10 +1,10 @@
 // Stand-ins for WorkManager's Logger (an AAR) under a minified name (X2), handing on to android.util.Log,
-// and its Data (LogData, the same class as workdata.LogData).
+// and its Data (LogData, a subclass of androidx.work.Data).
 package X2
 
 import android.util.Log
 
-open class LogData : workdata.LogData()
+open class LogData : androidx.work.Data()
 
 open class Logger2 {
     fun debug(tag: String, message: String) { Log.d(tag, message) }

@@ -1,6 +1,7 @@
 package app.pdf
 
 import android.content.Context
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import app.ads.FileUtils
 import app.models.Converting
 import app.models.FileModel
@@ -143,7 +144,7 @@ class PdfProcessor : E2.d_2, Dc.a_2, Xa.i_2, Q4.e_2, O9.j2_2, X3.a_2, Y5.d_2, Oa
     }
 
     @Throws(FileNotFoundException::class, MalformedURLException::class)
-    suspend fun convertImagesToPdf(inputFile: i0.p_2<FileModel>, outputPath: String) {
+    suspend fun convertImagesToPdf(inputFiles: SnapshotStateList<FileModel>, outputPath: String) {
 
         ConversionEvents.messages.emit(Converting(message = "Converting Images to PDF"))
         a9.r_2(a9.O_2(outputPath)).use { doc ->
@@ -155,7 +156,7 @@ class PdfProcessor : E2.d_2, Dc.a_2, Xa.i_2, Q4.e_2, O9.j2_2, X3.a_2, Y5.d_2, Oa
                 doc.P = n
                 writer.b = true
 
-                inputFile.forEach { file ->
+                inputFiles.forEach { file ->
                     val pdfObject = P8.n_2.b(
                         FileUtils.getFilePath(
                             BaseApp.instance!!,
@@ -173,7 +174,7 @@ class PdfProcessor : E2.d_2, Dc.a_2, Xa.i_2, Q4.e_2, O9.j2_2, X3.a_2, Y5.d_2, Oa
         }
                     // Saved once the document is closed, so the size is the written file's. Empty
                     // input saves nothing and emits no Success.
-                    if (inputFile.isNotEmpty()) {
+                    if (inputFiles.isNotEmpty()) {
                         val fileModel = FileModel(
                             type = "pdf",
                             url = "no url",

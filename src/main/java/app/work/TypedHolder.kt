@@ -27,7 +27,6 @@ import datastore.DataStoreUnknown
 import datastore.DataStoreValue
 import errors.NoMatchingBranchException
 import events.EventLoop
-import functional.ValueProducer
 import functions.HolderFunction
 import app.support.MultiCallback
 import insetsapi30.MultiCallbackApi30
@@ -503,7 +502,7 @@ class TypedHolder : ContextMapAdapter, LoggerProvider, KeyCommandMapping, ScanDi
 
     // Whatever the stored producer returns or throws for the error is passed through.
     override fun handleCorruption(b: CorruptedDataError): Any? {
-        return (value as ValueProducer).invoke(b)
+        return (value as (Any?) -> Any?).invoke(b)
     }
 
     override fun buildUriFetcher(uri: Uri): com.bumptech.glide.load.data.e_2 {

@@ -1,11 +1,11 @@
 package app.work
 
-import workdata.LogData
+import androidx.work.Data
 
 /**
  * Holds the progress data reported for one work spec id.
  */
 class WorkProgress(
     val workSpecId: String,
-    val progress: LogData,
+    val progress: Data,
 )
