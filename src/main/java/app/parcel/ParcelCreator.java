@@ -237,11 +237,11 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 9: {
                 int end = ParcelReader.readHeader(parcel);
                 // Tracks which fields were present in the parcel.
-                HashSet set = new HashSet();
+                HashSet present = new HashSet();
                 ListBundle listBundle = null;
                 int count = 0;
                 int version = 0;
-                ArrayList<ScopedRecord> list = null;
+                ArrayList<ScopedRecord> records = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     int field = (char) header;
@@ -250,16 +250,16 @@ public final class ParcelCreator implements Parcelable.Creator {
                         // The set holds field numbers, not values. A repeated field overwrites the
                         // value but leaves the set unchanged, so the set records which fields
                         // appeared, not how often.
-                        set.add(1);
+                        present.add(1);
                     } else if (field == 2) {
-                        list = ParcelReader.readTypedList(parcel, header, ScopedRecord.CREATOR);
-                        set.add(2);
+                        records = ParcelReader.readTypedList(parcel, header, ScopedRecord.CREATOR);
+                        present.add(2);
                     } else if (field == 3) {
                         count = ParcelReader.readInt(header, parcel);
-                        set.add(3);
+                        present.add(3);
                     } else if (field == 4) {
                         listBundle = ParcelReader.readParcelable(parcel, header, ListBundle.CREATOR);
-                        set.add(4);
+                        present.add(4);
                     } else ParcelReader.skipField(header, parcel);
                 }
                 // After the loop the position can only be at or past end, so this throws exactly
@@ -267,16 +267,16 @@ public final class ParcelCreator implements Parcelable.Creator {
                 // in its message and the parcel itself. Kinds 11 and 12 repeat this inline check
                 // instead of calling ensureAtEnd.
                 if (parcel.dataPosition() != end) throw new ParcelOverreadException(com.google.android.gms.internal.play_billing.a_2.j(end, "Overread allowed size end="), parcel);
-                return new FilterSet(set, version, list, count, listBundle);
+                return new FilterSet(present, version, records, count, listBundle);
             }
             case 10: {
                 int end = ParcelReader.readHeader(parcel);
                 int version = 0;
-                ArrayList list = null;
-                ArrayList list2 = null;
-                ArrayList list3 = null;
-                ArrayList list4 = null;
-                ArrayList list5 = null;
+                ArrayList first = null;
+                ArrayList second = null;
+                ArrayList third = null;
+                ArrayList fourth = null;
+                ArrayList fifth = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
@@ -284,19 +284,19 @@ public final class ParcelCreator implements Parcelable.Creator {
                             version = ParcelReader.readInt(header, parcel);
                             break;
                         case 2:
-                            list = ParcelReader.readStringList(header, parcel);
+                            first = ParcelReader.readStringList(header, parcel);
                             break;
                         case 3:
-                            list2 = ParcelReader.readStringList(header, parcel);
+                            second = ParcelReader.readStringList(header, parcel);
                             break;
                         case 4:
-                            list3 = ParcelReader.readStringList(header, parcel);
+                            third = ParcelReader.readStringList(header, parcel);
                             break;
                         case 5:
-                            list4 = ParcelReader.readStringList(header, parcel);
+                            fourth = ParcelReader.readStringList(header, parcel);
                             break;
                         case 6:
-                            list5 = ParcelReader.readStringList(header, parcel);
+                            fifth = ParcelReader.readStringList(header, parcel);
                             break;
                         default:
                             ParcelReader.skipField(header, parcel);
@@ -304,14 +304,14 @@ public final class ParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.ensureAtEnd(end, parcel);
-                return new ListBundle(version, list, list2, list3, list4, list5);
+                return new ListBundle(version, first, second, third, fourth, fifth);
             }
             case 11: {
                 int end = ParcelReader.readHeader(parcel);
                 // As in kind 9, the set records field numbers seen. This lets a field written with
                 // its default value, such as 0 or null, be told apart from one absent from the
                 // parcel.
-                HashSet set = new HashSet();
+                HashSet present = new HashSet();
                 ActionRequest action = null;
                 String name = null;
                 String value = null;
@@ -322,29 +322,29 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int field = (char) header;
                     if (field == 1) {
                         version = ParcelReader.readInt(header, parcel);
-                        set.add(1);
+                        present.add(1);
                     } else if (field == 2) {
                         action = ParcelReader.readParcelable(parcel, header, ActionRequest.CREATOR);
-                        set.add(2);
+                        present.add(2);
                     } else if (field == 3) {
                         name = ParcelReader.readString(header, parcel);
-                        set.add(3);
+                        present.add(3);
                     } else if (field == 4) {
                         value = ParcelReader.readString(header, parcel);
-                        set.add(4);
+                        present.add(4);
                     } else if (field == 5) {
                         detail = ParcelReader.readString(header, parcel);
-                        set.add(5);
+                        present.add(5);
                     } else ParcelReader.skipField(header, parcel);
                 }
                 if (parcel.dataPosition() != end) throw new ParcelOverreadException(com.google.android.gms.internal.play_billing.a_2.j(end, "Overread allowed size end="), parcel);
-                return new ScopedRecord(set, version, action, name, value, detail);
+                return new ScopedRecord(present, version, action, name, value, detail);
             }
             case 12: {
                 int end = ParcelReader.readHeader(parcel);
                 // Presence set as in kinds 9 and 11. Field 4 may be present yet hold a null byte
                 // array, and the set still contains 4.
-                HashSet set = new HashSet();
+                HashSet present = new HashSet();
                 ConfigFlags flags = null;
                 byte[] data = null;
                 PendingIntent pendingIntent = null;
@@ -356,26 +356,26 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int field = (char) header;
                     if (field == 1) {
                         version = ParcelReader.readInt(header, parcel);
-                        set.add(1);
+                        present.add(1);
                     } else if (field == 2) {
                         name = ParcelReader.readString(header, parcel);
-                        set.add(2);
+                        present.add(2);
                     } else if (field == 3) {
                         code = ParcelReader.readInt(header, parcel);
-                        set.add(3);
+                        present.add(3);
                     } else if (field == 4) {
                         data = ParcelReader.readByteArray(header, parcel);
-                        set.add(4);
+                        present.add(4);
                     } else if (field == 5) {
                         pendingIntent = ParcelReader.readParcelable(parcel, header, PendingIntent.CREATOR);
-                        set.add(5);
+                        present.add(5);
                     } else if (field == 6) {
                         flags = ParcelReader.readParcelable(parcel, header, ConfigFlags.CREATOR);
-                        set.add(6);
+                        present.add(6);
                     } else ParcelReader.skipField(header, parcel);
                 }
                 if (parcel.dataPosition() != end) throw new ParcelOverreadException(com.google.android.gms.internal.play_billing.a_2.j(end, "Overread allowed size end="), parcel);
-                return new ActionRequest(set, version, name, code, data, pendingIntent, flags);
+                return new ActionRequest(present, version, name, code, data, pendingIntent, flags);
             }
             case 13: {
                 int end = ParcelReader.readHeader(parcel);
@@ -612,25 +612,25 @@ public final class ParcelCreator implements Parcelable.Creator {
             }
             case 24: {
                 int end = ParcelReader.readHeader(parcel);
-                ArrayList list = null;
-                String first = null;
-                String second = null;
+                ArrayList scopes = null;
+                String serviceId = null;
+                String tokenType = null;
                 PendingIntent pendingIntent = null;
-                String third = null;
-                int value = 0;
+                String sessionId = null;
+                int theme = 0;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     int field = (char) header;
                     if (field == 1) pendingIntent = ParcelReader.readParcelable(parcel, header, PendingIntent.CREATOR);
-                    else if (field == 2) first = ParcelReader.readString(header, parcel);
-                    else if (field == 3) second = ParcelReader.readString(header, parcel);
-                    else if (field == 4) list = ParcelReader.readStringList(header, parcel);
-                    else if (field == 5) third = ParcelReader.readString(header, parcel);
-                    else if (field == 6) value = ParcelReader.readInt(header, parcel);
+                    else if (field == 2) serviceId = ParcelReader.readString(header, parcel);
+                    else if (field == 3) tokenType = ParcelReader.readString(header, parcel);
+                    else if (field == 4) scopes = ParcelReader.readStringList(header, parcel);
+                    else if (field == 5) sessionId = ParcelReader.readString(header, parcel);
+                    else if (field == 6) theme = ParcelReader.readInt(header, parcel);
                     else ParcelReader.skipField(header, parcel);
                 }
                 ParcelReader.ensureAtEnd(end, parcel);
-                return new SaveAccountLinkingTokenRequest(pendingIntent, first, second, list, third, value);
+                return new SaveAccountLinkingTokenRequest(pendingIntent, serviceId, tokenType, scopes, sessionId, theme);
             }
             case 25: {
                 int end = ParcelReader.readHeader(parcel);
@@ -720,41 +720,41 @@ public final class ParcelCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int n) {
+    public final Object[] newArray(int size) {
         // Each kind must map to the array type of the object createFromParcel builds for it.
         // Otherwise storing a created object into the returned array fails with
         // ArrayStoreException.
         switch (kind) {
-            case 0: return new StringPair[n];
-            case 1: return new TaggedValue[n];
-            case 2: return new SyncState[n];
-            case 3: return new AccountState[n];
-            case 4: return new ItemList[n];
-            case 5: return new WrappedParcelable[n];
-            case 6: return new CounterState[n];
-            case 7: return new MediaState[n];
-            case 8: return new ListState[n];
-            case 9: return new FilterSet[n];
-            case 10: return new ListBundle[n];
-            case 11: return new ScopedRecord[n];
-            case 12: return new ActionRequest[n];
-            case 13: return new ConfigFlags[n];
-            case 14: return new AuthorizationRequest[n];
-            case 15: return new SignInInfo[n];
-            case 16: return new SessionRequest[n];
-            case 17: return new IntentWrapper[n];
-            case 18: return new ResultCode[n];
-            case 19: return new ClientInfo[n];
-            case 20: return new ConsentOptions[n];
-            case 21: return new ToggleRecord[n];
-            case 22: return new BlobRecord[n];
-            case 23: return new FlagHolder[n];
-            case 24: return new SaveAccountLinkingTokenRequest[n];
-            case 25: return new PendingAction[n];
-            case 26: return new Payload[n];
-            case 27: return new Launcher[n];
-            case 28: return new AccountProfile[n];
-            default: return new NamePair[n];
+            case 0: return new StringPair[size];
+            case 1: return new TaggedValue[size];
+            case 2: return new SyncState[size];
+            case 3: return new AccountState[size];
+            case 4: return new ItemList[size];
+            case 5: return new WrappedParcelable[size];
+            case 6: return new CounterState[size];
+            case 7: return new MediaState[size];
+            case 8: return new ListState[size];
+            case 9: return new FilterSet[size];
+            case 10: return new ListBundle[size];
+            case 11: return new ScopedRecord[size];
+            case 12: return new ActionRequest[size];
+            case 13: return new ConfigFlags[size];
+            case 14: return new AuthorizationRequest[size];
+            case 15: return new SignInInfo[size];
+            case 16: return new SessionRequest[size];
+            case 17: return new IntentWrapper[size];
+            case 18: return new ResultCode[size];
+            case 19: return new ClientInfo[size];
+            case 20: return new ConsentOptions[size];
+            case 21: return new ToggleRecord[size];
+            case 22: return new BlobRecord[size];
+            case 23: return new FlagHolder[size];
+            case 24: return new SaveAccountLinkingTokenRequest[size];
+            case 25: return new PendingAction[size];
+            case 26: return new Payload[size];
+            case 27: return new Launcher[size];
+            case 28: return new AccountProfile[size];
+            default: return new NamePair[size];
         }
     }
 }
