@@ -38,7 +38,7 @@ public final class ParcelCreator implements Parcelable.Creator {
         switch (type) {
             case 0: {
                 int end = ParcelReader.validateHeader(parcel);
-                String str = null;
+                String name = null;
                 Integer number = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
@@ -55,66 +55,66 @@ public final class ParcelCreator implements Parcelable.Creator {
                             number = ParcelReader.readIntegerObject(header, parcel);
                         }
                     } else {
-                        str = ParcelReader.readString(header, parcel);
+                        name = ParcelReader.readString(header, parcel);
                     }
                 }
                 // Runs only after the loop has reached end, with the end offset that
                 // validateHeader returned.
                 ParcelReader.ensureAtEnd(end, parcel);
-                return new NamedNumber(str, number);
+                return new NamedNumber(name, number);
             }
             // Field ids 2 to 12 map in order to the CallbackRequest constructor arguments. Id 7
             // nests a StringPair (type 8) and id 9 nests a ParcelBundle (type 15).
             case 1: {
                 int end = ParcelReader.validateHeader(parcel);
-                byte[] bytes = null;
+                byte[] challenge = null;
                 // Boxed types let an absent field stay null rather than read as 0.
-                Double d = null;
+                Double timeout = null;
                 String first = null;
-                ArrayList arrayList = null;
-                Integer num = null;
-                StringPair stringPair = null;
+                ArrayList keys = null;
+                Integer requestId = null;
+                StringPair pair = null;
                 String second = null;
                 ParcelBundle bundle = null;
-                Long l = null;
+                Long time = null;
                 String third = null;
-                ResultReceiver resultReceiver = null;
+                ResultReceiver receiver = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 2:
-                            bytes = ParcelReader.readByteArray(header, parcel);
+                            challenge = ParcelReader.readByteArray(header, parcel);
                             break;
                         case 3:
-                            d = ParcelReader.readDoubleObject(header, parcel);
+                            timeout = ParcelReader.readDoubleObject(header, parcel);
                             break;
                         case 4:
                             first = ParcelReader.readString(header, parcel);
                             break;
                         case 5:
                             // The list elements are PreferenceKeys, read with their own creator.
-                            arrayList = ParcelReader.readTypedList(parcel, header, PreferenceKeys.CREATOR);
+                            keys = ParcelReader.readTypedList(parcel, header, PreferenceKeys.CREATOR);
                             break;
                         case 6:
-                            num = ParcelReader.readIntegerObject(header, parcel);
+                            requestId = ParcelReader.readIntegerObject(header, parcel);
                             break;
                         case 7:
-                            stringPair = (StringPair) ParcelReader.readParcelable(parcel, header, StringPair.CREATOR);
+                            pair = ParcelReader.readParcelable(parcel, header, StringPair.CREATOR);
                             break;
                         case 8:
                             second = ParcelReader.readString(header, parcel);
                             break;
                         case 9:
-                            bundle = (ParcelBundle) ParcelReader.readParcelable(parcel, header, ParcelBundle.CREATOR);
+                            bundle = ParcelReader.readParcelable(parcel, header, ParcelBundle.CREATOR);
                             break;
                         case 10:
-                            l = ParcelReader.readLongObject(header, parcel);
+                            time = ParcelReader.readLongObject(header, parcel);
                             break;
                         case 11:
                             third = ParcelReader.readString(header, parcel);
                             break;
                         case 12:
-                            resultReceiver = (ResultReceiver) ParcelReader.readParcelable(parcel, header, ResultReceiver.CREATOR);
+                            receiver = ParcelReader.readParcelable(parcel, header, ResultReceiver.CREATOR);
                             break;
                         default:
                             ParcelReader.skipField(header, parcel);
@@ -122,7 +122,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.ensureAtEnd(end, parcel);
-                return new CallbackRequest(bytes, d, first, arrayList, num, stringPair, second, bundle, l, third, resultReceiver);
+                return new CallbackRequest(challenge, timeout, first, keys, requestId, pair, second, bundle, time, third, receiver);
             }
             case 2: {
                 int end = ParcelReader.validateHeader(parcel);
@@ -153,10 +153,9 @@ public final class ParcelCreator implements Parcelable.Creator {
             // Because createFromParcel cannot throw checked exceptions, a parse failure is
             // rethrown as an unchecked RuntimeException.
             case 3: {
-                String readString = parcel.readString();
                 try {
                     // A null string is passed to StringCode.a as is, unlike type 5.
-                    return StringCode.a(readString);
+                    return StringCode.a(parcel.readString());
                 } catch (StringCodeException e) {
                     throw new RuntimeException(e);
                 }
@@ -192,12 +191,11 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return new BytesEntry(first, second, third, bytes);
             }
             case 5: {
-                String readString = parcel.readString();
+                String value = parcel.readString();
                 try {
                     // A null string is replaced by "" here, so NamedCode.a is never called with
                     // null.
-                    NamedCode parsed = NamedCode.a(readString == null ? "" : readString);
-                    return parsed;
+                    return NamedCode.a(value == null ? "" : value);
                 } catch (NamedCodeException e) {
                     throw new RuntimeException(e);
                 }
@@ -206,23 +204,22 @@ public final class ParcelCreator implements Parcelable.Creator {
             // must change together.
             case 6: {
                 int end = ParcelReader.validateHeader(parcel);
-                String str = null;
+                String value = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     if (((char) header) != 1) {
                         ParcelReader.skipField(header, parcel);
                     } else {
-                        str = ParcelReader.readString(header, parcel);
+                        value = ParcelReader.readString(header, parcel);
                     }
                 }
                 ParcelReader.ensureAtEnd(end, parcel);
-                return new StringParcel(str);
+                return new StringParcel(value);
             }
             // A raw string read, handled the same way as type 3.
             case 7: {
-                String readString = parcel.readString();
                 try {
-                    return LabelCode.a(readString);
+                    return LabelCode.a(parcel.readString());
                 } catch (LabelCodeException e) {
                     throw new RuntimeException(e);
                 }
@@ -249,9 +246,8 @@ public final class ParcelCreator implements Parcelable.Creator {
             }
             // A raw string read, handled the same way as type 3.
             case 9: {
-                String readString = parcel.readString();
                 try {
-                    return TextCode.a(readString);
+                    return TextCode.a(parcel.readString());
                 } catch (TextCodeException e) {
                     throw new RuntimeException(e);
                 }
@@ -259,23 +255,22 @@ public final class ParcelCreator implements Parcelable.Creator {
             // A missing field 1 leaves the flag false. Type 15 nests this class as its field 4.
             case 10: {
                 int end = ParcelReader.validateHeader(parcel);
-                boolean z = false;
+                boolean flag = false;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     if (((char) header) != 1) {
                         ParcelReader.skipField(header, parcel);
                     } else {
-                        z = ParcelReader.readBoolean(header, parcel);
+                        flag = ParcelReader.readBoolean(header, parcel);
                     }
                 }
                 ParcelReader.ensureAtEnd(end, parcel);
-                return new FlagParcel(z);
+                return new FlagParcel(flag);
             }
             // Parse failures here arrive as ParcelException and are rethrown unchecked.
             case 11: {
-                String readString = parcel.readString();
                 try {
-                    return ButtonColors.a(readString);
+                    return ButtonColors.a(parcel.readString());
                 } catch (ParcelException e) {
                     throw new RuntimeException(e);
                 }
@@ -283,21 +278,21 @@ public final class ParcelCreator implements Parcelable.Creator {
             // Reads a list of ShortEntry (type 13). Type 14 nests this class as its field 1.
             case 12: {
                 int end = ParcelReader.validateHeader(parcel);
-                ArrayList arrayList = null;
+                ArrayList entries = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     if (((char) header) != 1) {
                         ParcelReader.skipField(header, parcel);
                     } else {
-                        arrayList = ParcelReader.readTypedList(parcel, header, ShortEntry.CREATOR);
+                        entries = ParcelReader.readTypedList(parcel, header, ShortEntry.CREATOR);
                     }
                 }
                 ParcelReader.ensureAtEnd(end, parcel);
-                return new EntryList(arrayList);
+                return new EntryList(entries);
             }
             case 13: {
                 int end = ParcelReader.validateHeader(parcel);
-                int i = 0;
+                int value = 0;
                 short first = 0;
                 short second = 0;
                 while (parcel.dataPosition() < end) {
@@ -320,11 +315,11 @@ public final class ParcelCreator implements Parcelable.Creator {
                         }
                     } else {
                         // Unlike fields 2 and 3, field 1 keeps the full int.
-                        i = ParcelReader.readInt(header, parcel);
+                        value = ParcelReader.readInt(header, parcel);
                     }
                 }
                 ParcelReader.ensureAtEnd(end, parcel);
-                return new ShortEntry(i, first, second);
+                return new ShortEntry(value, first, second);
             }
             // Ids 1 to 4 nest types 12, 17, 16 and 18 in that order, and id 5 is a plain string.
             // Any absent nested object reaches CompositeInput as null.
@@ -334,7 +329,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 BytePair bytePair = null;
                 SwitchParcel switchParcel = null;
                 FlaggedBytes flaggedBytes = null;
-                String str = null;
+                String text = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
@@ -345,23 +340,23 @@ public final class ParcelCreator implements Parcelable.Creator {
                                     if (fieldId != 5) {
                                         ParcelReader.skipField(header, parcel);
                                     } else {
-                                        str = ParcelReader.readString(header, parcel);
+                                        text = ParcelReader.readString(header, parcel);
                                     }
                                 } else {
-                                    flaggedBytes = (FlaggedBytes) ParcelReader.readParcelable(parcel, header, FlaggedBytes.CREATOR);
+                                    flaggedBytes = ParcelReader.readParcelable(parcel, header, FlaggedBytes.CREATOR);
                                 }
                             } else {
-                                switchParcel = (SwitchParcel) ParcelReader.readParcelable(parcel, header, SwitchParcel.CREATOR);
+                                switchParcel = ParcelReader.readParcelable(parcel, header, SwitchParcel.CREATOR);
                             }
                         } else {
-                            bytePair = (BytePair) ParcelReader.readParcelable(parcel, header, BytePair.CREATOR);
+                            bytePair = ParcelReader.readParcelable(parcel, header, BytePair.CREATOR);
                         }
                     } else {
-                        entryList = (EntryList) ParcelReader.readParcelable(parcel, header, EntryList.CREATOR);
+                        entryList = ParcelReader.readParcelable(parcel, header, EntryList.CREATOR);
                     }
                 }
                 ParcelReader.ensureAtEnd(end, parcel);
-                return new CompositeInput(entryList, bytePair, switchParcel, flaggedBytes, str);
+                return new CompositeInput(entryList, bytePair, switchParcel, flaggedBytes, text);
             }
             // Ids 2 to 13 each nest one parcelable, read with that class's own creator. These
             // include FlagParcel (type 10) at id 4, TaskResult (type 27) at id 3, TaskEntry (type
@@ -384,40 +379,40 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 2:
-                            origin = (OriginInfo) ParcelReader.readParcelable(parcel, header, OriginInfo.CREATOR);
+                            origin = ParcelReader.readParcelable(parcel, header, OriginInfo.CREATOR);
                             break;
                         case 3:
-                            taskResult = (TaskResult) ParcelReader.readParcelable(parcel, header, TaskResult.CREATOR);
+                            taskResult = ParcelReader.readParcelable(parcel, header, TaskResult.CREATOR);
                             break;
                         case 4:
-                            flag = (FlagParcel) ParcelReader.readParcelable(parcel, header, FlagParcel.CREATOR);
+                            flag = ParcelReader.readParcelable(parcel, header, FlagParcel.CREATOR);
                             break;
                         case 5:
-                            handledFlag = (HandledFlag) ParcelReader.readParcelable(parcel, header, HandledFlag.CREATOR);
+                            handledFlag = ParcelReader.readParcelable(parcel, header, HandledFlag.CREATOR);
                             break;
                         case 6:
-                            support = (SupportInfo) ParcelReader.readParcelable(parcel, header, SupportInfo.CREATOR);
+                            support = ParcelReader.readParcelable(parcel, header, SupportInfo.CREATOR);
                             break;
                         case 7:
-                            transport = (TransportInfo) ParcelReader.readParcelable(parcel, header, TransportInfo.CREATOR);
+                            transport = ParcelReader.readParcelable(parcel, header, TransportInfo.CREATOR);
                             break;
                         case 8:
-                            taskEntry = (TaskEntry) ParcelReader.readParcelable(parcel, header, TaskEntry.CREATOR);
+                            taskEntry = ParcelReader.readParcelable(parcel, header, TaskEntry.CREATOR);
                             break;
                         case 9:
-                            usage = (UsageInfo) ParcelReader.readParcelable(parcel, header, UsageInfo.CREATOR);
+                            usage = ParcelReader.readParcelable(parcel, header, UsageInfo.CREATOR);
                             break;
                         case 10:
-                            booleanParcel = (BooleanParcel) ParcelReader.readParcelable(parcel, header, BooleanParcel.CREATOR);
+                            booleanParcel = ParcelReader.readParcelable(parcel, header, BooleanParcel.CREATOR);
                             break;
                         case 11:
-                            window = (WindowInfo) ParcelReader.readParcelable(parcel, header, WindowInfo.CREATOR);
+                            window = ParcelReader.readParcelable(parcel, header, WindowInfo.CREATOR);
                             break;
                         case 12:
-                            stringParcel = (StringParcel) ParcelReader.readParcelable(parcel, header, StringParcel.CREATOR);
+                            stringParcel = ParcelReader.readParcelable(parcel, header, StringParcel.CREATOR);
                             break;
                         case 13:
-                            byteTriple = (ByteTriple) ParcelReader.readParcelable(parcel, header, ByteTriple.CREATOR);
+                            byteTriple = ParcelReader.readParcelable(parcel, header, ByteTriple.CREATOR);
                             break;
                         default:
                             ParcelReader.skipField(header, parcel);
@@ -430,17 +425,17 @@ public final class ParcelCreator implements Parcelable.Creator {
             // The layout matches type 10, one boolean at id 1, but the result is a SwitchParcel.
             case 16: {
                 int end = ParcelReader.validateHeader(parcel);
-                boolean z = false;
+                boolean flag = false;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     if (((char) header) != 1) {
                         ParcelReader.skipField(header, parcel);
                     } else {
-                        z = ParcelReader.readBoolean(header, parcel);
+                        flag = ParcelReader.readBoolean(header, parcel);
                     }
                 }
                 ParcelReader.ensureAtEnd(end, parcel);
-                return new SwitchParcel(z);
+                return new SwitchParcel(flag);
             }
             case 17: {
                 int end = ParcelReader.validateHeader(parcel);
@@ -467,7 +462,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 18: {
                 int end = ParcelReader.validateHeader(parcel);
                 byte[] bytes = null;
-                boolean z = false;
+                boolean flag = false;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     char fieldId = (char) header;
@@ -478,13 +473,13 @@ public final class ParcelCreator implements Parcelable.Creator {
                             bytes = ParcelReader.readByteArray(header, parcel);
                         }
                     } else {
-                        z = ParcelReader.readBoolean(header, parcel);
+                        flag = ParcelReader.readBoolean(header, parcel);
                     }
                 }
                 ParcelReader.ensureAtEnd(end, parcel);
                 // The boolean is at id 1 and the bytes at id 2. The bytes get the same null check
                 // and zzgx.zzl step as type 17.
-                return new FlaggedBytes(z, bytes == null ? null : zzgx.zzl(bytes, 0, bytes.length));
+                return new FlaggedBytes(flag, bytes == null ? null : zzgx.zzl(bytes, 0, bytes.length));
             }
             case 19: {
                 int end = ParcelReader.validateHeader(parcel);
@@ -560,7 +555,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 // code and extra stay 0 when their fields are absent, so a real zero cannot be
                 // told apart from a missing field.
                 int code = 0;
-                String str = null;
+                String message = null;
                 int extra = 0;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
@@ -573,20 +568,20 @@ public final class ParcelCreator implements Parcelable.Creator {
                                 extra = ParcelReader.readInt(header, parcel);
                             }
                         } else {
-                            str = ParcelReader.readString(header, parcel);
+                            message = ParcelReader.readString(header, parcel);
                         }
                     } else {
                         code = ParcelReader.readInt(header, parcel);
                     }
                 }
                 ParcelReader.ensureAtEnd(end, parcel);
-                return new CodedMessage(code, str, extra);
+                return new CodedMessage(code, message, extra);
             }
             case 22: {
                 int end = ParcelReader.validateHeader(parcel);
                 String first = null;
                 // The boxed Boolean lets an absent id 3 stay null, distinct from false.
-                Boolean bool = null;
+                Boolean flag = null;
                 String second = null;
                 String third = null;
                 while (parcel.dataPosition() < end) {
@@ -604,14 +599,14 @@ public final class ParcelCreator implements Parcelable.Creator {
                                 second = ParcelReader.readString(header, parcel);
                             }
                         } else {
-                            bool = ParcelReader.readBooleanObject(header, parcel);
+                            flag = ParcelReader.readBooleanObject(header, parcel);
                         }
                     } else {
                         first = ParcelReader.readString(header, parcel);
                     }
                 }
                 ParcelReader.ensureAtEnd(end, parcel);
-                return new OptionalFlagEntry(first, bool, second, third);
+                return new OptionalFlagEntry(first, flag, second, third);
             }
             // The layout is shared with type 24: id 2 is a nested object, id 3 a Uri and id 4
             // bytes. Only the class at id 2 differs.
@@ -631,10 +626,10 @@ public final class ParcelCreator implements Parcelable.Creator {
                                 bytes = ParcelReader.readByteArray(header, parcel);
                             }
                         } else {
-                            uri = (Uri) ParcelReader.readParcelable(parcel, header, Uri.CREATOR);
+                            uri = ParcelReader.readParcelable(parcel, header, Uri.CREATOR);
                         }
                     } else {
-                        body = (RequestBody) ParcelReader.readParcelable(parcel, header, RequestBody.CREATOR);
+                        body = ParcelReader.readParcelable(parcel, header, RequestBody.CREATOR);
                     }
                 }
                 ParcelReader.ensureAtEnd(end, parcel);
@@ -656,12 +651,12 @@ public final class ParcelCreator implements Parcelable.Creator {
                                 bytes = ParcelReader.readByteArray(header, parcel);
                             }
                         } else {
-                            uri = (Uri) ParcelReader.readParcelable(parcel, header, Uri.CREATOR);
+                            uri = ParcelReader.readParcelable(parcel, header, Uri.CREATOR);
                         }
                     } else {
                         // The CallbackRequest at id 2 is read through its own creator, which is
                         // type 1 of this class.
-                        request = (CallbackRequest) ParcelReader.readParcelable(parcel, header, CallbackRequest.CREATOR);
+                        request = ParcelReader.readParcelable(parcel, header, CallbackRequest.CREATOR);
                     }
                 }
                 ParcelReader.ensureAtEnd(end, parcel);
@@ -670,9 +665,8 @@ public final class ParcelCreator implements Parcelable.Creator {
             // Type 25 reads a raw int rather than a framed object and parses it with IntCode.a. A
             // failure becomes a RuntimeException.
             case 25: {
-                int value = parcel.readInt();
                 try {
-                    return IntCode.a(value);
+                    return IntCode.a(parcel.readInt());
                 } catch (IntCodeException e) {
                     throw new RuntimeException(e);
                 }
@@ -711,17 +705,17 @@ public final class ParcelCreator implements Parcelable.Creator {
             // Reads a list of TimedBytes (type 26). Type 15 nests this class as its field 3.
             case 27: {
                 int end = ParcelReader.validateHeader(parcel);
-                ArrayList arrayList = null;
+                ArrayList entries = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     if (((char) header) != 1) {
                         ParcelReader.skipField(header, parcel);
                     } else {
-                        arrayList = ParcelReader.readTypedList(parcel, header, TimedBytes.CREATOR);
+                        entries = ParcelReader.readTypedList(parcel, header, TimedBytes.CREATOR);
                     }
                 }
                 ParcelReader.ensureAtEnd(end, parcel);
-                return new TaskResult(arrayList);
+                return new TaskResult(entries);
             }
             case 28: {
                 int end = ParcelReader.validateHeader(parcel);
@@ -741,9 +735,8 @@ public final class ParcelCreator implements Parcelable.Creator {
             // Every type not listed lands here and reads a single raw int. Unlike the other
             // parsing cases, a failure is rethrown as IllegalArgumentException.
             default: {
-                int value = parcel.readInt();
                 try {
-                    return NumberCode.a(value);
+                    return NumberCode.a(parcel.readInt());
                 } catch (NumberCodeException e) {
                     throw new IllegalArgumentException(e);
                 }
@@ -755,69 +748,68 @@ public final class ParcelCreator implements Parcelable.Creator {
      * Must return an array of exactly the class that createFromParcel builds for the same type.
      * The default here mirrors the NumberCode default above.
      */
-    public final Object[] newArray(int i) {
+    public final Object[] newArray(int size) {
         switch (type) {
             case 0:
-                return new NamedNumber[i];
+                return new NamedNumber[size];
             case 1:
-                return new CallbackRequest[i];
+                return new CallbackRequest[size];
             case 2:
-                return new StringTriple[i];
+                return new StringTriple[size];
             case 3:
-                return new StringCode[i];
+                return new StringCode[size];
             case 4:
-                return new BytesEntry[i];
+                return new BytesEntry[size];
             case 5:
-                return new NamedCode[i];
+                return new NamedCode[size];
             case 6:
-                return new StringParcel[i];
+                return new StringParcel[size];
             case 7:
-                return new LabelCode[i];
+                return new LabelCode[size];
             case 8:
-                return new StringPair[i];
+                return new StringPair[size];
             case 9:
-                return new TextCode[i];
+                return new TextCode[size];
             case 10:
-                return new FlagParcel[i];
+                return new FlagParcel[size];
             case 11:
-                return new ButtonColors[i];
+                return new ButtonColors[size];
             case 12:
-                return new EntryList[i];
+                return new EntryList[size];
             case 13:
-                return new ShortEntry[i];
+                return new ShortEntry[size];
             case 14:
-                CompositeInput[] inputs = new CompositeInput[i];
-                return inputs;
+                return new CompositeInput[size];
             case 15:
-                return new ParcelBundle[i];
+                return new ParcelBundle[size];
             case 16:
-                return new SwitchParcel[i];
+                return new SwitchParcel[size];
             case 17:
-                return new BytePair[i];
+                return new BytePair[size];
             case 18:
-                return new FlaggedBytes[i];
+                return new FlaggedBytes[size];
             case 19:
-                return new ByteQuintet[i];
+                return new ByteQuintet[size];
             case 20:
-                return new ScreenHelper[i];
+                return new ScreenHelper[size];
             case 21:
-                return new CodedMessage[i];
+                return new CodedMessage[size];
             case 22:
-                return new OptionalFlagEntry[i];
+                return new OptionalFlagEntry[size];
             case 23:
-                return new UriRequest[i];
+                return new UriRequest[size];
             case 24:
-                return new UriCallbackRequest[i];
+                return new UriCallbackRequest[size];
             case 25:
-                return new IntCode[i];
+                return new IntCode[size];
             case 26:
-                return new TimedBytes[i];
+                return new TimedBytes[size];
             case 27:
-                return new TaskResult[i];
+                return new TaskResult[size];
             case 28:
-                return new TaskEntry[i];
+                return new TaskEntry[size];
             default:
-                return new NumberCode[i];
+                return new NumberCode[size];
         }
     }
 }
