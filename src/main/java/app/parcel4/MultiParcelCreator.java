@@ -151,10 +151,10 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                 // end is compared with dataPosition() in the loop, so it must be read before any
                 // field record.
                 int end = ParcelReader.readHeader(parcel);
-                String field1 = null;
-                String field2 = null;
-                zzagq field4 = null;
-                long field3 = 0L;
+                String first = null;
+                String second = null;
+                zzagq token = null;
+                long time = 0L;
                 // The loop checks position only between records. A read that lands on or past end
                 // stops the loop, and no further record is started.
                 while (parcel.dataPosition() < end) {
@@ -164,16 +164,16 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                     // 3. The full header, not the id, is what gets passed on to ParcelReader.
                     switch ((char) header) {
                         case 1:
-                            field1 = ParcelReader.readString(header, parcel);
+                            first = ParcelReader.readString(header, parcel);
                             break;
                         case 2:
-                            field2 = ParcelReader.readString(header, parcel);
+                            second = ParcelReader.readString(header, parcel);
                             break;
                         case 3:
-                            field3 = ParcelReader.readLong(header, parcel);
+                            time = ParcelReader.readLong(header, parcel);
                             break;
                         case 4:
-                            field4 = (zzagq) ParcelReader.readParcelable(parcel, header, zzagq.CREATOR);
+                            token = ParcelReader.readParcelable(parcel, header, zzagq.CREATOR);
                             break;
                         default:
                             // An id with no case goes to skipUnknown with the full header instead
@@ -187,21 +187,21 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                 // before the object is built. Keep the two paired when editing or adding a kind.
                 ParcelReader.skipToEnd(end, parcel);
                 // Arguments follow id order 1, 2, 3, 4, not the declaration order above, where
-                // field4 comes before field3.
-                return new TokenResult(field1, field2, field3, field4);
+                // token comes before time.
+                return new TokenResult(first, second, time, token);
             }
             case 1: {
                 int end = ParcelReader.readHeader(parcel);
-                String field1 = null;
-                String field2 = null;
+                String first = null;
+                String second = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            field1 = ParcelReader.readString(header, parcel);
+                            first = ParcelReader.readString(header, parcel);
                             break;
                         case 2:
-                            field2 = ParcelReader.readString(header, parcel);
+                            second = ParcelReader.readString(header, parcel);
                             break;
                         default:
                             ParcelReader.skipUnknown(header, parcel);
@@ -209,30 +209,30 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.skipToEnd(end, parcel);
-                return new ProviderPair(field1, field2);
+                return new ProviderPair(first, second);
             }
             // LinkParams reads no id 1; a record with id 1 goes to skipUnknown.
             case 2: {
                 int end = ParcelReader.readHeader(parcel);
                 Uri uri = null;
-                boolean field4 = false;
-                String field2 = null;
-                String field3 = null;
-                boolean field5 = false;
+                boolean clearText = false;
+                String displayText = null;
+                String uriString = null;
+                boolean clearUri = false;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 2:
-                            field2 = ParcelReader.readString(header, parcel);
+                            displayText = ParcelReader.readString(header, parcel);
                             break;
                         case 3:
-                            field3 = ParcelReader.readString(header, parcel);
+                            uriString = ParcelReader.readString(header, parcel);
                             break;
                         case 4:
-                            field4 = ParcelReader.readBoolean(header, parcel);
+                            clearText = ParcelReader.readBoolean(header, parcel);
                             break;
                         case 5:
-                            field5 = ParcelReader.readBoolean(header, parcel);
+                            clearUri = ParcelReader.readBoolean(header, parcel);
                             break;
                         default:
                             ParcelReader.skipUnknown(header, parcel);
@@ -246,60 +246,60 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                 // leaves linkParams.uri null. Otherwise uri is parsed from the same string stored
                 // in uriString.
                 LinkParams linkParams = new LinkParams();
-                linkParams.displayText = field2;
-                linkParams.uriString = field3;
-                linkParams.clearText = field4;
-                linkParams.clearUri = field5;
+                linkParams.displayText = displayText;
+                linkParams.uriString = uriString;
+                linkParams.clearText = clearText;
+                linkParams.clearUri = clearUri;
                 // 字符串为空时不解析Uri
-                linkParams.uri = !TextUtils.isEmpty(field3) ? Uri.parse(field3) : uri;
+                linkParams.uri = !TextUtils.isEmpty(uriString) ? Uri.parse(uriString) : uri;
                 return linkParams;
             }
             // ProfileInfo takes ids 1 to 10 in id order. Booleans sit at 5 and 7 and the int at 9;
             // the rest are Strings.
             case 3: {
                 int end = ParcelReader.readHeader(parcel);
-                String field1 = null;
-                String field2 = null;
-                String field3 = null;
-                String field4 = null;
-                String field6 = null;
-                String field8 = null;
-                String field10 = null;
-                boolean field5 = false;
-                boolean field7 = false;
-                int field9 = 0;
+                String first = null;
+                String second = null;
+                String third = null;
+                String fourth = null;
+                String sixth = null;
+                String eighth = null;
+                String tenth = null;
+                boolean flag5 = false;
+                boolean flag7 = false;
+                int value9 = 0;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            field1 = ParcelReader.readString(header, parcel);
+                            first = ParcelReader.readString(header, parcel);
                             break;
                         case 2:
-                            field2 = ParcelReader.readString(header, parcel);
+                            second = ParcelReader.readString(header, parcel);
                             break;
                         case 3:
-                            field3 = ParcelReader.readString(header, parcel);
+                            third = ParcelReader.readString(header, parcel);
                             break;
                         case 4:
-                            field4 = ParcelReader.readString(header, parcel);
+                            fourth = ParcelReader.readString(header, parcel);
                             break;
                         case 5:
-                            field5 = ParcelReader.readBoolean(header, parcel);
+                            flag5 = ParcelReader.readBoolean(header, parcel);
                             break;
                         case 6:
-                            field6 = ParcelReader.readString(header, parcel);
+                            sixth = ParcelReader.readString(header, parcel);
                             break;
                         case 7:
-                            field7 = ParcelReader.readBoolean(header, parcel);
+                            flag7 = ParcelReader.readBoolean(header, parcel);
                             break;
                         case 8:
-                            field8 = ParcelReader.readString(header, parcel);
+                            eighth = ParcelReader.readString(header, parcel);
                             break;
                         case 9:
-                            field9 = ParcelReader.readInt(header, parcel);
+                            value9 = ParcelReader.readInt(header, parcel);
                             break;
                         case 10:
-                            field10 = ParcelReader.readString(header, parcel);
+                            tenth = ParcelReader.readString(header, parcel);
                             break;
                         default:
                             ParcelReader.skipUnknown(header, parcel);
@@ -307,7 +307,7 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.skipToEnd(end, parcel);
-                return new ProfileInfo(field1, field2, field3, field4, field5, field6, field7, field8, field9, field10);
+                return new ProfileInfo(first, second, third, fourth, flag5, sixth, flag7, eighth, value9, tenth);
             }
             // EmptyParcel has no fields, so every record in the block goes to skipUnknown. The
             // header and end are still consumed, so this kind takes a framed block like the
@@ -324,36 +324,36 @@ public final class MultiParcelCreator implements Parcelable.Creator {
             // when absent.
             case 5: {
                 int end = ParcelReader.readHeader(parcel);
-                String field1 = null;
-                String field2 = null;
-                String field3 = null;
-                zzags field4 = null;
-                String field5 = null;
-                String field6 = null;
-                String field7 = null;
+                String first = null;
+                String second = null;
+                String third = null;
+                zzags nested = null;
+                String fifth = null;
+                String sixth = null;
+                String seventh = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            field1 = ParcelReader.readString(header, parcel);
+                            first = ParcelReader.readString(header, parcel);
                             break;
                         case 2:
-                            field2 = ParcelReader.readString(header, parcel);
+                            second = ParcelReader.readString(header, parcel);
                             break;
                         case 3:
-                            field3 = ParcelReader.readString(header, parcel);
+                            third = ParcelReader.readString(header, parcel);
                             break;
                         case 4:
-                            field4 = (zzags) ParcelReader.readParcelable(parcel, header, zzags.CREATOR);
+                            nested = ParcelReader.readParcelable(parcel, header, zzags.CREATOR);
                             break;
                         case 5:
-                            field5 = ParcelReader.readString(header, parcel);
+                            fifth = ParcelReader.readString(header, parcel);
                             break;
                         case 6:
-                            field6 = ParcelReader.readString(header, parcel);
+                            sixth = ParcelReader.readString(header, parcel);
                             break;
                         case 7:
-                            field7 = ParcelReader.readString(header, parcel);
+                            seventh = ParcelReader.readString(header, parcel);
                             break;
                         default:
                             ParcelReader.skipUnknown(header, parcel);
@@ -361,32 +361,32 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.skipToEnd(end, parcel);
-                return new AuthRequest(field1, field2, field3, field4, field5, field6, field7);
+                return new AuthRequest(first, second, third, nested, fifth, sixth, seventh);
             }
             case 6: {
                 int end = ParcelReader.readHeader(parcel);
-                String field1 = null;
-                String field2 = null;
-                String field3 = null;
-                String field4 = null;
-                boolean field5 = false;
+                String first = null;
+                String second = null;
+                String third = null;
+                String fourth = null;
+                boolean flag = false;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            field1 = ParcelReader.readString(header, parcel);
+                            first = ParcelReader.readString(header, parcel);
                             break;
                         case 2:
-                            field2 = ParcelReader.readString(header, parcel);
+                            second = ParcelReader.readString(header, parcel);
                             break;
                         case 3:
-                            field3 = ParcelReader.readString(header, parcel);
+                            third = ParcelReader.readString(header, parcel);
                             break;
                         case 4:
-                            field4 = ParcelReader.readString(header, parcel);
+                            fourth = ParcelReader.readString(header, parcel);
                             break;
                         case 5:
-                            field5 = ParcelReader.readBoolean(header, parcel);
+                            flag = ParcelReader.readBoolean(header, parcel);
                             break;
                         default:
                             ParcelReader.skipUnknown(header, parcel);
@@ -394,16 +394,16 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.skipToEnd(end, parcel);
-                return new EmailCredential(field1, field2, field3, field4, field5);
+                return new EmailCredential(first, second, third, fourth, flag);
             }
             case 7: {
                 int end = ParcelReader.readHeader(parcel);
-                String field1 = null;
+                String token = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            field1 = ParcelReader.readString(header, parcel);
+                            token = ParcelReader.readString(header, parcel);
                             break;
                         default:
                             ParcelReader.skipUnknown(header, parcel);
@@ -411,26 +411,26 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.skipToEnd(end, parcel);
-                return new TokenHolder(field1);
+                return new TokenHolder(token);
             }
             // ResultIntent takes ids 1 to 3 in id order. The Intent at id 3 stays null when
             // absent.
             case 8: {
                 int end = ParcelReader.readHeader(parcel);
-                Intent field3 = null;
-                int field1 = 0;
-                int field2 = 0;
+                Intent intent = null;
+                int version = 0;
+                int code = 0;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            field1 = ParcelReader.readInt(header, parcel);
+                            version = ParcelReader.readInt(header, parcel);
                             break;
                         case 2:
-                            field2 = ParcelReader.readInt(header, parcel);
+                            code = ParcelReader.readInt(header, parcel);
                             break;
                         case 3:
-                            field3 = (Intent) ParcelReader.readParcelable(parcel, header, Intent.CREATOR);
+                            intent = ParcelReader.readParcelable(parcel, header, Intent.CREATOR);
                             break;
                         default:
                             ParcelReader.skipUnknown(header, parcel);
@@ -438,21 +438,21 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.skipToEnd(end, parcel);
-                return new ResultIntent(field1, field2, field3);
+                return new ResultIntent(version, code, intent);
             }
             case 9: {
                 int end = ParcelReader.readHeader(parcel);
-                ArrayList field1 = null;
-                String field2 = null;
+                ArrayList list = null;
+                String token = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
                             // The list is a raw ArrayList, and it stays null when id 1 is absent.
-                            field1 = ParcelReader.readStringList(header, parcel);
+                            list = ParcelReader.readStringList(header, parcel);
                             break;
                         case 2:
-                            field2 = ParcelReader.readString(header, parcel);
+                            token = ParcelReader.readString(header, parcel);
                             break;
                         default:
                             ParcelReader.skipUnknown(header, parcel);
@@ -462,20 +462,20 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                 ParcelReader.skipToEnd(end, parcel);
                 // ResultList takes id 2 (the String) before id 1 (the list). The constructor's
                 // order, not the id order, decides the argument positions.
-                return new ResultList(field2, field1);
+                return new ResultList(token, list);
             }
             case 10: {
                 int end = ParcelReader.readHeader(parcel);
-                com.google.android.gms.common.internal.B_2 field2 = null;
-                int field1 = 0;
+                com.google.android.gms.common.internal.B_2 nested = null;
+                int version = 0;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            field1 = ParcelReader.readInt(header, parcel);
+                            version = ParcelReader.readInt(header, parcel);
                             break;
                         case 2:
-                            field2 = (com.google.android.gms.common.internal.B_2) ParcelReader.readParcelable(parcel, header,
+                            nested = ParcelReader.readParcelable(parcel, header,
                                     com.google.android.gms.common.internal.B_2.CREATOR);
                             break;
                         default:
@@ -484,26 +484,26 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.skipToEnd(end, parcel);
-                return new ResultStatus(field1, field2);
+                return new ResultStatus(version, nested);
             }
             // ResultStatusIntent takes the int, then the ConnectionStatus (id 2), then id 3, in id
             // order. Either object stays null when its id is absent.
             case 11: {
                 int end = ParcelReader.readHeader(parcel);
-                ConnectionStatus field2 = null;
-                int field1 = 0;
-                com.google.android.gms.common.internal.C_2 field3 = null;
+                ConnectionStatus status = null;
+                int version = 0;
+                com.google.android.gms.common.internal.C_2 nested = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            field1 = ParcelReader.readInt(header, parcel);
+                            version = ParcelReader.readInt(header, parcel);
                             break;
                         case 2:
-                            field2 = (ConnectionStatus) ParcelReader.readParcelable(parcel, header, ConnectionStatus.CREATOR);
+                            status = ParcelReader.readParcelable(parcel, header, ConnectionStatus.CREATOR);
                             break;
                         case 3:
-                            field3 = (com.google.android.gms.common.internal.C_2) ParcelReader.readParcelable(parcel, header,
+                            nested = ParcelReader.readParcelable(parcel, header,
                                     com.google.android.gms.common.internal.C_2.CREATOR);
                             break;
                         default:
@@ -512,50 +512,50 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.skipToEnd(end, parcel);
-                return new ResultStatusIntent(field1, field2, field3);
+                return new ResultStatusIntent(version, status, nested);
             }
             // Settings has no id 1; its ids run 2 to 10. The constructor takes them in that order,
             // with the String (id 4) third and the float (id 6) fifth.
             case 12: {
                 int end = ParcelReader.readHeader(parcel);
-                boolean field2 = false;
-                boolean field3 = false;
-                boolean field5 = false;
-                int field7 = 0;
-                boolean field8 = false;
-                boolean field9 = false;
-                boolean field10 = false;
-                float field6 = 0.0F;
-                String field4 = null;
+                boolean flag2 = false;
+                boolean flag3 = false;
+                boolean flag5 = false;
+                int value7 = 0;
+                boolean flag8 = false;
+                boolean flag9 = false;
+                boolean flag10 = false;
+                float value6 = 0.0F;
+                String text4 = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 2:
-                            field2 = ParcelReader.readBoolean(header, parcel);
+                            flag2 = ParcelReader.readBoolean(header, parcel);
                             break;
                         case 3:
-                            field3 = ParcelReader.readBoolean(header, parcel);
+                            flag3 = ParcelReader.readBoolean(header, parcel);
                             break;
                         case 4:
-                            field4 = ParcelReader.readString(header, parcel);
+                            text4 = ParcelReader.readString(header, parcel);
                             break;
                         case 5:
-                            field5 = ParcelReader.readBoolean(header, parcel);
+                            flag5 = ParcelReader.readBoolean(header, parcel);
                             break;
                         case 6:
-                            field6 = ParcelReader.readFloat(header, parcel);
+                            value6 = ParcelReader.readFloat(header, parcel);
                             break;
                         case 7:
-                            field7 = ParcelReader.readInt(header, parcel);
+                            value7 = ParcelReader.readInt(header, parcel);
                             break;
                         case 8:
-                            field8 = ParcelReader.readBoolean(header, parcel);
+                            flag8 = ParcelReader.readBoolean(header, parcel);
                             break;
                         case 9:
-                            field9 = ParcelReader.readBoolean(header, parcel);
+                            flag9 = ParcelReader.readBoolean(header, parcel);
                             break;
                         case 10:
-                            field10 = ParcelReader.readBoolean(header, parcel);
+                            flag10 = ParcelReader.readBoolean(header, parcel);
                             break;
                         default:
                             ParcelReader.skipUnknown(header, parcel);
@@ -563,20 +563,20 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.skipToEnd(end, parcel);
-                return new Settings(field2, field3, field4, field5, field6, field7, field8, field9, field10);
+                return new Settings(flag2, flag3, text4, flag5, value6, value7, flag8, flag9, flag10);
             }
             case 13: {
                 int end = ParcelReader.readHeader(parcel);
-                String field1 = null;
-                String field2 = null;
+                String first = null;
+                String second = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            field1 = ParcelReader.readString(header, parcel);
+                            first = ParcelReader.readString(header, parcel);
                             break;
                         case 2:
-                            field2 = ParcelReader.readString(header, parcel);
+                            second = ParcelReader.readString(header, parcel);
                             break;
                         default:
                             ParcelReader.skipUnknown(header, parcel);
@@ -584,18 +584,18 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.skipToEnd(end, parcel);
-                return new NamePair(field1, field2);
+                return new NamePair(first, second);
             }
             // ScreenComposables reads only id 2; id 1 goes to skipUnknown and the value stays 0
             // when absent.
             case 14: {
                 int end = ParcelReader.readHeader(parcel);
-                int field2 = 0;
+                int value = 0;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 2:
-                            field2 = ParcelReader.readInt(header, parcel);
+                            value = ParcelReader.readInt(header, parcel);
                             break;
                         default:
                             ParcelReader.skipUnknown(header, parcel);
@@ -603,25 +603,25 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.skipToEnd(end, parcel);
-                return new ScreenComposables(field2);
+                return new ScreenComposables(value);
             }
             // SizeSpec takes the two ints (ids 1 and 2) before the String (id 3).
             case 15: {
                 int end = ParcelReader.readHeader(parcel);
-                String field3 = null;
-                int field1 = 0;
-                int field2 = 0;
+                String text = null;
+                int first = 0;
+                int second = 0;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            field1 = ParcelReader.readInt(header, parcel);
+                            first = ParcelReader.readInt(header, parcel);
                             break;
                         case 2:
-                            field2 = ParcelReader.readInt(header, parcel);
+                            second = ParcelReader.readInt(header, parcel);
                             break;
                         case 3:
-                            field3 = ParcelReader.readString(header, parcel);
+                            text = ParcelReader.readString(header, parcel);
                             break;
                         default:
                             ParcelReader.skipUnknown(header, parcel);
@@ -629,36 +629,36 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.skipToEnd(end, parcel);
-                return new SizeSpec(field1, field2, field3);
+                return new SizeSpec(first, second, text);
             }
             case 16: {
                 int end = ParcelReader.readHeader(parcel);
-                String field2 = null;
-                String field3 = null;
-                ActionSpec field4 = null;
-                IBinder field5 = null;
-                int field1 = 0;
+                String first = null;
+                String second = null;
+                ActionSpec cause = null;
+                IBinder binder = null;
+                int code = 0;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            field1 = ParcelReader.readInt(header, parcel);
+                            code = ParcelReader.readInt(header, parcel);
                             break;
                         case 2:
-                            field2 = ParcelReader.readString(header, parcel);
+                            first = ParcelReader.readString(header, parcel);
                             break;
                         case 3:
-                            field3 = ParcelReader.readString(header, parcel);
+                            second = ParcelReader.readString(header, parcel);
                             break;
                         case 4:
                             // A nested ActionSpec (id 4) is read through ActionSpec.CREATOR, so a
                             // chain of ActionSpecs nests as deep as the data carries. It stays
                             // null when absent.
-                            field4 = (ActionSpec) ParcelReader.readParcelable(parcel, header, ActionSpec.CREATOR);
+                            cause = ParcelReader.readParcelable(parcel, header, ActionSpec.CREATOR);
                             break;
                         case 5:
                             // The binder stays null when id 5 is absent.
-                            field5 = ParcelReader.readBinder(header, parcel);
+                            binder = ParcelReader.readBinder(header, parcel);
                             break;
                         default:
                             ParcelReader.skipUnknown(header, parcel);
@@ -666,20 +666,20 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.skipToEnd(end, parcel);
-                return new ActionSpec(field1, field2, field3, field4, field5);
+                return new ActionSpec(code, first, second, cause, binder);
             }
             case 17: {
                 int end = ParcelReader.readHeader(parcel);
-                int field1 = 0;
-                int field2 = 0;
+                int first = 0;
+                int second = 0;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            field1 = ParcelReader.readInt(header, parcel);
+                            first = ParcelReader.readInt(header, parcel);
                             break;
                         case 2:
-                            field2 = ParcelReader.readInt(header, parcel);
+                            second = ParcelReader.readInt(header, parcel);
                             break;
                         default:
                             ParcelReader.skipUnknown(header, parcel);
@@ -687,18 +687,18 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.skipToEnd(end, parcel);
-                return new RangeSpec(field1, field2);
+                return new RangeSpec(first, second);
             }
             // TagSpec reads only id 15. Every other id goes to skipUnknown, and the value stays
             // null when 15 is absent.
             case 18: {
                 int end = ParcelReader.readHeader(parcel);
-                String field15 = null;
+                String tag = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 15:
-                            field15 = ParcelReader.readString(header, parcel);
+                            tag = ParcelReader.readString(header, parcel);
                             break;
                         default:
                             ParcelReader.skipUnknown(header, parcel);
@@ -706,25 +706,25 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.skipToEnd(end, parcel);
-                return new TagSpec(field15);
+                return new TagSpec(tag);
             }
             // FlagSpec reads ids 2 to 4 only. Each flag defaults to false when its id is absent.
             case 19: {
                 int end = ParcelReader.readHeader(parcel);
-                boolean field2 = false;
-                boolean field3 = false;
-                boolean field4 = false;
+                boolean flag2 = false;
+                boolean flag3 = false;
+                boolean flag4 = false;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 2:
-                            field2 = ParcelReader.readBoolean(header, parcel);
+                            flag2 = ParcelReader.readBoolean(header, parcel);
                             break;
                         case 3:
-                            field3 = ParcelReader.readBoolean(header, parcel);
+                            flag3 = ParcelReader.readBoolean(header, parcel);
                             break;
                         case 4:
-                            field4 = ParcelReader.readBoolean(header, parcel);
+                            flag4 = ParcelReader.readBoolean(header, parcel);
                             break;
                         default:
                             ParcelReader.skipUnknown(header, parcel);
@@ -732,119 +732,119 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.skipToEnd(end, parcel);
-                return new FlagSpec(field2, field3, field4);
+                return new FlagSpec(flag2, flag3, flag4);
             }
             // TimedSpec carries ids 1 to 26 with no gaps, and the constructor takes all 26 in id
             // order. Longs sit at 2 and 26, so their positions must not be swapped with the int
             // ids around them.
             case 20: {
                 int end = ParcelReader.readHeader(parcel);
-                long field2 = 0L;
-                long field26 = 0L;
-                int field1 = 0;
-                int field4 = 0;
-                boolean field6 = false;
-                int field7 = 0;
-                boolean field8 = false;
-                boolean field18 = false;
-                int field20 = 0;
-                int field23 = 0;
-                int field25 = 0;
-                Bundle field3 = null;
-                ArrayList field5 = null;
-                String field9 = null;
-                TagSpec field10 = null;
-                Location field11 = null;
-                String field12 = null;
-                Bundle field13 = null;
-                Bundle field14 = null;
-                ArrayList field15 = null;
-                String field16 = null;
-                String field17 = null;
-                NamePair field19 = null;
-                String field21 = null;
-                ArrayList field22 = null;
-                String field24 = null;
+                long time2 = 0L;
+                long time26 = 0L;
+                int value1 = 0;
+                int value4 = 0;
+                boolean flag6 = false;
+                int value7 = 0;
+                boolean flag8 = false;
+                boolean flag18 = false;
+                int value20 = 0;
+                int value23 = 0;
+                int value25 = 0;
+                Bundle extras3 = null;
+                ArrayList list5 = null;
+                String text9 = null;
+                TagSpec tag10 = null;
+                Location location11 = null;
+                String text12 = null;
+                Bundle extras13 = null;
+                Bundle extras14 = null;
+                ArrayList list15 = null;
+                String text16 = null;
+                String text17 = null;
+                NamePair pair19 = null;
+                String text21 = null;
+                ArrayList list22 = null;
+                String text24 = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            field1 = ParcelReader.readInt(header, parcel);
+                            value1 = ParcelReader.readInt(header, parcel);
                             break;
                         case 2:
-                            field2 = ParcelReader.readLong(header, parcel);
+                            time2 = ParcelReader.readLong(header, parcel);
                             break;
                         case 3:
-                            field3 = ParcelReader.readBundle(header, parcel);
+                            extras3 = ParcelReader.readBundle(header, parcel);
                             break;
                         case 4:
-                            field4 = ParcelReader.readInt(header, parcel);
+                            value4 = ParcelReader.readInt(header, parcel);
                             break;
                         case 5:
-                            field5 = ParcelReader.readStringList(header, parcel);
+                            list5 = ParcelReader.readStringList(header, parcel);
                             break;
                         case 6:
-                            field6 = ParcelReader.readBoolean(header, parcel);
+                            flag6 = ParcelReader.readBoolean(header, parcel);
                             break;
                         case 7:
-                            field7 = ParcelReader.readInt(header, parcel);
+                            value7 = ParcelReader.readInt(header, parcel);
                             break;
                         case 8:
-                            field8 = ParcelReader.readBoolean(header, parcel);
+                            flag8 = ParcelReader.readBoolean(header, parcel);
                             break;
                         case 9:
-                            field9 = ParcelReader.readString(header, parcel);
+                            text9 = ParcelReader.readString(header, parcel);
                             break;
                         case 10:
-                            field10 = (TagSpec) ParcelReader.readParcelable(parcel, header, TagSpec.CREATOR);
+                            tag10 = ParcelReader.readParcelable(parcel, header, TagSpec.CREATOR);
                             break;
                         case 11:
-                            field11 = (Location) ParcelReader.readParcelable(parcel, header, Location.CREATOR);
+                            location11 = ParcelReader.readParcelable(parcel, header, Location.CREATOR);
                             break;
                         case 12:
-                            field12 = ParcelReader.readString(header, parcel);
+                            text12 = ParcelReader.readString(header, parcel);
                             break;
                         case 13:
-                            field13 = ParcelReader.readBundle(header, parcel);
+                            extras13 = ParcelReader.readBundle(header, parcel);
                             break;
                         case 14:
-                            field14 = ParcelReader.readBundle(header, parcel);
+                            extras14 = ParcelReader.readBundle(header, parcel);
                             break;
                         case 15:
-                            field15 = ParcelReader.readStringList(header, parcel);
+                            list15 = ParcelReader.readStringList(header, parcel);
                             break;
                         case 16:
-                            field16 = ParcelReader.readString(header, parcel);
+                            text16 = ParcelReader.readString(header, parcel);
                             break;
                         case 17:
-                            field17 = ParcelReader.readString(header, parcel);
+                            text17 = ParcelReader.readString(header, parcel);
                             break;
                         case 18:
-                            field18 = ParcelReader.readBoolean(header, parcel);
+                            flag18 = ParcelReader.readBoolean(header, parcel);
                             break;
                         case 19:
-                            field19 = (NamePair) ParcelReader.readParcelable(parcel, header, NamePair.CREATOR);
+                            pair19 = ParcelReader.readParcelable(parcel, header, NamePair.CREATOR);
                             break;
                         case 20:
-                            field20 = ParcelReader.readInt(header, parcel);
+                            value20 = ParcelReader.readInt(header, parcel);
                             break;
                         case 21:
-                            field21 = ParcelReader.readString(header, parcel);
+                            text21 = ParcelReader.readString(header, parcel);
                             break;
                         case 22:
-                            field22 = ParcelReader.readStringList(header, parcel);
+                            list22 = ParcelReader.readStringList(header, parcel);
                             break;
                         case 23:
-                            field23 = ParcelReader.readInt(header, parcel);
+                            value23 = ParcelReader.readInt(header, parcel);
                             break;
                         case 24:
-                            field24 = ParcelReader.readString(header, parcel);
+                            text24 = ParcelReader.readString(header, parcel);
                             break;
                         case 25:
-                            field25 = ParcelReader.readInt(header, parcel);
+                            value25 = ParcelReader.readInt(header, parcel);
                             break;
                         case 26:
-                            field26 = ParcelReader.readLong(header, parcel);
+                            time26 = ParcelReader.readLong(header, parcel);
                             break;
                         default:
                             ParcelReader.skipUnknown(header, parcel);
@@ -852,77 +852,77 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.skipToEnd(end, parcel);
-                return new TimedSpec(field1, field2, field3, field4, field5, field6, field7, field8, field9, field10,
-                        field11, field12, field13, field14, field15, field16, field17, field18, field19, field20,
-                        field21, field22, field23, field24, field25, field26);
+                return new TimedSpec(value1, time2, extras3, value4, list5, flag6, value7, flag8, text9, tag10,
+                        location11, text12, extras13, extras14, list15, text16, text17, flag18, pair19, value20,
+                        text21, list22, value23, text24, value25, time26);
             }
             // ConfigSpec has no id 1; its ids run 2 to 16. Id 8 is a typed array of ConfigSpec
             // itself, so configs can nest as deep as the data goes.
             case 21: {
                 int end = ParcelReader.readHeader(parcel);
-                int field3 = 0;
-                int field4 = 0;
-                boolean field5 = false;
-                int field6 = 0;
-                int field7 = 0;
-                boolean field9 = false;
-                boolean field10 = false;
-                boolean field11 = false;
-                boolean field12 = false;
-                boolean field13 = false;
-                boolean field14 = false;
-                boolean field15 = false;
-                boolean field16 = false;
-                String field2 = null;
-                ConfigSpec[] field8 = null;
+                int value3 = 0;
+                int value4 = 0;
+                boolean flag5 = false;
+                int value6 = 0;
+                int value7 = 0;
+                boolean flag9 = false;
+                boolean flag10 = false;
+                boolean flag11 = false;
+                boolean flag12 = false;
+                boolean flag13 = false;
+                boolean flag14 = false;
+                boolean flag15 = false;
+                boolean flag16 = false;
+                String text2 = null;
+                ConfigSpec[] nested8 = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 2:
-                            field2 = ParcelReader.readString(header, parcel);
+                            text2 = ParcelReader.readString(header, parcel);
                             break;
                         case 3:
-                            field3 = ParcelReader.readInt(header, parcel);
+                            value3 = ParcelReader.readInt(header, parcel);
                             break;
                         case 4:
-                            field4 = ParcelReader.readInt(header, parcel);
+                            value4 = ParcelReader.readInt(header, parcel);
                             break;
                         case 5:
-                            field5 = ParcelReader.readBoolean(header, parcel);
+                            flag5 = ParcelReader.readBoolean(header, parcel);
                             break;
                         case 6:
-                            field6 = ParcelReader.readInt(header, parcel);
+                            value6 = ParcelReader.readInt(header, parcel);
                             break;
                         case 7:
-                            field7 = ParcelReader.readInt(header, parcel);
+                            value7 = ParcelReader.readInt(header, parcel);
                             break;
                         case 8:
-                            // field8 stays null when id 8 is absent, not an empty array.
-                            field8 = (ConfigSpec[]) ParcelReader.readTypedArray(parcel, header, ConfigSpec.CREATOR);
+                            // nested8 stays null when id 8 is absent, not an empty array.
+                            nested8 = ParcelReader.readTypedArray(parcel, header, ConfigSpec.CREATOR);
                             break;
                         case 9:
-                            field9 = ParcelReader.readBoolean(header, parcel);
+                            flag9 = ParcelReader.readBoolean(header, parcel);
                             break;
                         case 10:
-                            field10 = ParcelReader.readBoolean(header, parcel);
+                            flag10 = ParcelReader.readBoolean(header, parcel);
                             break;
                         case 11:
-                            field11 = ParcelReader.readBoolean(header, parcel);
+                            flag11 = ParcelReader.readBoolean(header, parcel);
                             break;
                         case 12:
-                            field12 = ParcelReader.readBoolean(header, parcel);
+                            flag12 = ParcelReader.readBoolean(header, parcel);
                             break;
                         case 13:
-                            field13 = ParcelReader.readBoolean(header, parcel);
+                            flag13 = ParcelReader.readBoolean(header, parcel);
                             break;
                         case 14:
-                            field14 = ParcelReader.readBoolean(header, parcel);
+                            flag14 = ParcelReader.readBoolean(header, parcel);
                             break;
                         case 15:
-                            field15 = ParcelReader.readBoolean(header, parcel);
+                            flag15 = ParcelReader.readBoolean(header, parcel);
                             break;
                         case 16:
-                            field16 = ParcelReader.readBoolean(header, parcel);
+                            flag16 = ParcelReader.readBoolean(header, parcel);
                             break;
                         default:
                             ParcelReader.skipUnknown(header, parcel);
@@ -930,29 +930,29 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.skipToEnd(end, parcel);
-                return new ConfigSpec(field2, field3, field4, field5, field6, field7, field8, field9, field10, field11,
-                        field12, field13, field14, field15, field16);
+                return new ConfigSpec(text2, value3, value4, flag5, value6, value7, nested8, flag9, flag10, flag11,
+                        flag12, flag13, flag14, flag15, flag16);
             }
             case 22: {
                 int end = ParcelReader.readHeader(parcel);
-                long field4 = 0L;
-                String field3 = null;
-                int field1 = 0;
-                int field2 = 0;
+                long time4 = 0L;
+                String text3 = null;
+                int value1 = 0;
+                int value2 = 0;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            field1 = ParcelReader.readInt(header, parcel);
+                            value1 = ParcelReader.readInt(header, parcel);
                             break;
                         case 2:
-                            field2 = ParcelReader.readInt(header, parcel);
+                            value2 = ParcelReader.readInt(header, parcel);
                             break;
                         case 3:
-                            field3 = ParcelReader.readString(header, parcel);
+                            text3 = ParcelReader.readString(header, parcel);
                             break;
                         case 4:
-                            field4 = ParcelReader.readLong(header, parcel);
+                            time4 = ParcelReader.readLong(header, parcel);
                             break;
                         default:
                             ParcelReader.skipUnknown(header, parcel);
@@ -962,46 +962,46 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                 ParcelReader.skipToEnd(end, parcel);
                 // EventSpec takes the long (id 4) before the String (id 3), so the arguments run
                 // 1, 2, 4, 3.
-                return new EventSpec(field1, field2, field4, field3);
+                return new EventSpec(value1, value2, time4, text3);
             }
             // ExtendedEventSpec takes ids 1 to 8 in id order. Id 3 is a nested ActionSpec and id 4
             // a Bundle; both stay null when absent.
             case 23: {
                 int end = ParcelReader.readHeader(parcel);
-                String field1 = null;
-                ActionSpec field3 = null;
-                Bundle field4 = null;
-                String field5 = null;
-                String field6 = null;
-                String field7 = null;
-                String field8 = null;
-                long field2 = 0L;
+                String text1 = null;
+                ActionSpec action3 = null;
+                Bundle extras4 = null;
+                String text5 = null;
+                String text6 = null;
+                String text7 = null;
+                String text8 = null;
+                long time2 = 0L;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            field1 = ParcelReader.readString(header, parcel);
+                            text1 = ParcelReader.readString(header, parcel);
                             break;
                         case 2:
-                            field2 = ParcelReader.readLong(header, parcel);
+                            time2 = ParcelReader.readLong(header, parcel);
                             break;
                         case 3:
-                            field3 = (ActionSpec) ParcelReader.readParcelable(parcel, header, ActionSpec.CREATOR);
+                            action3 = ParcelReader.readParcelable(parcel, header, ActionSpec.CREATOR);
                             break;
                         case 4:
-                            field4 = ParcelReader.readBundle(header, parcel);
+                            extras4 = ParcelReader.readBundle(header, parcel);
                             break;
                         case 5:
-                            field5 = ParcelReader.readString(header, parcel);
+                            text5 = ParcelReader.readString(header, parcel);
                             break;
                         case 6:
-                            field6 = ParcelReader.readString(header, parcel);
+                            text6 = ParcelReader.readString(header, parcel);
                             break;
                         case 7:
-                            field7 = ParcelReader.readString(header, parcel);
+                            text7 = ParcelReader.readString(header, parcel);
                             break;
                         case 8:
-                            field8 = ParcelReader.readString(header, parcel);
+                            text8 = ParcelReader.readString(header, parcel);
                             break;
                         default:
                             ParcelReader.skipUnknown(header, parcel);
@@ -1009,17 +1009,17 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.skipToEnd(end, parcel);
-                return new ExtendedEventSpec(field1, field2, field3, field4, field5, field6, field7, field8);
+                return new ExtendedEventSpec(text1, time2, action3, extras4, text5, text6, text7, text8);
             }
             // Like kind 14, IndexSpec reads only id 2; it stays 0 when absent.
             case 24: {
                 int end = ParcelReader.readHeader(parcel);
-                int field2 = 0;
+                int value = 0;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 2:
-                            field2 = ParcelReader.readInt(header, parcel);
+                            value = ParcelReader.readInt(header, parcel);
                             break;
                         default:
                             ParcelReader.skipUnknown(header, parcel);
@@ -1027,7 +1027,7 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.skipToEnd(end, parcel);
-                return new IndexSpec(field2);
+                return new IndexSpec(value);
             }
             // FlagHolder is the only kind here without a header-framed block. Its constructor
             // reads from the parcel first, and only then is one more byte read here. The writer
@@ -1041,20 +1041,20 @@ public final class MultiParcelCreator implements Parcelable.Creator {
             }
             case 26: {
                 int end = ParcelReader.readHeader(parcel);
-                String field1 = null;
-                String field2 = null;
-                String field3 = null;
+                String first = null;
+                String second = null;
+                String third = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
-                            field1 = ParcelReader.readString(header, parcel);
+                            first = ParcelReader.readString(header, parcel);
                             break;
                         case 2:
-                            field2 = ParcelReader.readString(header, parcel);
+                            second = ParcelReader.readString(header, parcel);
                             break;
                         case 3:
-                            field3 = ParcelReader.readString(header, parcel);
+                            third = ParcelReader.readString(header, parcel);
                             break;
                         default:
                             ParcelReader.skipUnknown(header, parcel);
@@ -1062,55 +1062,55 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.skipToEnd(end, parcel);
-                return new TripleString(field1, field2, field3);
+                return new TripleString(first, second, third);
             }
             // ServiceInfo has no id 1; its ids run 2 to 11. Id 9 is an Intent, id 10 a binder, and
             // id 11 a boolean that defaults to false.
             case 27: {
                 int end = ParcelReader.readHeader(parcel);
-                boolean field11 = false;
-                String field2 = null;
-                String field3 = null;
-                String field4 = null;
-                String field5 = null;
-                String field6 = null;
-                String field7 = null;
-                String field8 = null;
-                Intent field9 = null;
-                IBinder field10 = null;
+                boolean flag11 = false;
+                String text2 = null;
+                String text3 = null;
+                String text4 = null;
+                String text5 = null;
+                String text6 = null;
+                String text7 = null;
+                String text8 = null;
+                Intent intent = null;
+                IBinder binder = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 2:
-                            field2 = ParcelReader.readString(header, parcel);
+                            text2 = ParcelReader.readString(header, parcel);
                             break;
                         case 3:
-                            field3 = ParcelReader.readString(header, parcel);
+                            text3 = ParcelReader.readString(header, parcel);
                             break;
                         case 4:
-                            field4 = ParcelReader.readString(header, parcel);
+                            text4 = ParcelReader.readString(header, parcel);
                             break;
                         case 5:
-                            field5 = ParcelReader.readString(header, parcel);
+                            text5 = ParcelReader.readString(header, parcel);
                             break;
                         case 6:
-                            field6 = ParcelReader.readString(header, parcel);
+                            text6 = ParcelReader.readString(header, parcel);
                             break;
                         case 7:
-                            field7 = ParcelReader.readString(header, parcel);
+                            text7 = ParcelReader.readString(header, parcel);
                             break;
                         case 8:
-                            field8 = ParcelReader.readString(header, parcel);
+                            text8 = ParcelReader.readString(header, parcel);
                             break;
                         case 9:
                             // The Intent stays null when id 9 is absent.
-                            field9 = (Intent) ParcelReader.readParcelable(parcel, header, Intent.CREATOR);
+                            intent = ParcelReader.readParcelable(parcel, header, Intent.CREATOR);
                             break;
                         case 10:
-                            field10 = ParcelReader.readBinder(header, parcel);
+                            binder = ParcelReader.readBinder(header, parcel);
                             break;
                         case 11:
-                            field11 = ParcelReader.readBoolean(header, parcel);
+                            flag11 = ParcelReader.readBoolean(header, parcel);
                             break;
                         default:
                             ParcelReader.skipUnknown(header, parcel);
@@ -1118,36 +1118,36 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.skipToEnd(end, parcel);
-                return new ServiceInfo(field2, field3, field4, field5, field6, field7, field8, field9, field10, field11);
+                return new ServiceInfo(text2, text3, text4, text5, text6, text7, text8, intent, binder, flag11);
             }
             // AdOverlayInfoParcel reads ids 2 to 29 except 15, 20, 21, 22 and 23, which go to
             // skipUnknown. The 23 constructor arguments follow id order with those ids left out. A
             // new id must be added to the locals, the switch and the argument list together.
             case 28: {
                 int end = ParcelReader.readHeader(parcel);
-                boolean field8 = false;
-                int field11 = 0;
-                int field12 = 0;
-                boolean field29 = false;
-                ServiceInfo field2 = null;
-                IBinder field3 = null;
-                IBinder field4 = null;
-                IBinder field5 = null;
-                IBinder field6 = null;
-                String field7 = null;
-                String field9 = null;
-                IBinder field10 = null;
-                String field13 = null;
-                ExtraData field14 = null;
-                String field16 = null;
-                Settings field17 = null;
-                IBinder field18 = null;
-                String field19 = null;
-                String field24 = null;
-                String field25 = null;
-                IBinder field26 = null;
-                IBinder field27 = null;
-                IBinder field28 = null;
+                boolean flag8 = false;
+                int value11 = 0;
+                int value12 = 0;
+                boolean flag29 = false;
+                ServiceInfo service = null;
+                IBinder binder3 = null;
+                IBinder binder4 = null;
+                IBinder binder5 = null;
+                IBinder binder6 = null;
+                String text7 = null;
+                String text9 = null;
+                IBinder binder10 = null;
+                String text13 = null;
+                ExtraData extra = null;
+                String text16 = null;
+                Settings settings = null;
+                IBinder binder18 = null;
+                String text19 = null;
+                String text24 = null;
+                String text25 = null;
+                IBinder binder26 = null;
+                IBinder binder27 = null;
+                IBinder binder28 = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
@@ -1155,73 +1155,73 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                             // Id 2 is a nested ServiceInfo and id 17 a nested Settings, the same
                             // types kinds 27 and 12 allocate. Each stays null when its id is
                             // absent.
-                            field2 = (ServiceInfo) ParcelReader.readParcelable(parcel, header, ServiceInfo.CREATOR);
+                            service = ParcelReader.readParcelable(parcel, header, ServiceInfo.CREATOR);
                             break;
                         case 3:
-                            field3 = ParcelReader.readBinder(header, parcel);
+                            binder3 = ParcelReader.readBinder(header, parcel);
                             break;
                         case 4:
-                            field4 = ParcelReader.readBinder(header, parcel);
+                            binder4 = ParcelReader.readBinder(header, parcel);
                             break;
                         case 5:
-                            field5 = ParcelReader.readBinder(header, parcel);
+                            binder5 = ParcelReader.readBinder(header, parcel);
                             break;
                         case 6:
-                            field6 = ParcelReader.readBinder(header, parcel);
+                            binder6 = ParcelReader.readBinder(header, parcel);
                             break;
                         case 7:
-                            field7 = ParcelReader.readString(header, parcel);
+                            text7 = ParcelReader.readString(header, parcel);
                             break;
                         case 8:
-                            field8 = ParcelReader.readBoolean(header, parcel);
+                            flag8 = ParcelReader.readBoolean(header, parcel);
                             break;
                         case 9:
-                            field9 = ParcelReader.readString(header, parcel);
+                            text9 = ParcelReader.readString(header, parcel);
                             break;
                         case 10:
-                            field10 = ParcelReader.readBinder(header, parcel);
+                            binder10 = ParcelReader.readBinder(header, parcel);
                             break;
                         case 11:
-                            field11 = ParcelReader.readInt(header, parcel);
+                            value11 = ParcelReader.readInt(header, parcel);
                             break;
                         case 12:
-                            field12 = ParcelReader.readInt(header, parcel);
+                            value12 = ParcelReader.readInt(header, parcel);
                             break;
                         case 13:
-                            field13 = ParcelReader.readString(header, parcel);
+                            text13 = ParcelReader.readString(header, parcel);
                             break;
                         case 14:
-                            field14 = (ExtraData) ParcelReader.readParcelable(parcel, header, ExtraData.CREATOR);
+                            extra = ParcelReader.readParcelable(parcel, header, ExtraData.CREATOR);
                             break;
                         case 16:
-                            field16 = ParcelReader.readString(header, parcel);
+                            text16 = ParcelReader.readString(header, parcel);
                             break;
                         case 17:
-                            field17 = (Settings) ParcelReader.readParcelable(parcel, header, Settings.CREATOR);
+                            settings = ParcelReader.readParcelable(parcel, header, Settings.CREATOR);
                             break;
                         case 18:
-                            field18 = ParcelReader.readBinder(header, parcel);
+                            binder18 = ParcelReader.readBinder(header, parcel);
                             break;
                         case 19:
-                            field19 = ParcelReader.readString(header, parcel);
+                            text19 = ParcelReader.readString(header, parcel);
                             break;
                         case 24:
-                            field24 = ParcelReader.readString(header, parcel);
+                            text24 = ParcelReader.readString(header, parcel);
                             break;
                         case 25:
-                            field25 = ParcelReader.readString(header, parcel);
+                            text25 = ParcelReader.readString(header, parcel);
                             break;
                         case 26:
-                            field26 = ParcelReader.readBinder(header, parcel);
+                            binder26 = ParcelReader.readBinder(header, parcel);
                             break;
                         case 27:
-                            field27 = ParcelReader.readBinder(header, parcel);
+                            binder27 = ParcelReader.readBinder(header, parcel);
                             break;
                         case 28:
-                            field28 = ParcelReader.readBinder(header, parcel);
+                            binder28 = ParcelReader.readBinder(header, parcel);
                             break;
                         case 29:
-                            field29 = ParcelReader.readBoolean(header, parcel);
+                            flag29 = ParcelReader.readBoolean(header, parcel);
                             break;
                         default:
                             ParcelReader.skipUnknown(header, parcel);
@@ -1229,30 +1229,30 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                     }
                 }
                 ParcelReader.skipToEnd(end, parcel);
-                return new AdOverlayInfoParcel(field2, field3, field4, field5,
-                        field6, field7, field8, field9,
-                        field10, field11, field12, field13,
-                        field14, field16, field17, field18,
-                        field19, field24, field25, field26,
-                        field27, field28, field29);
+                return new AdOverlayInfoParcel(service, binder3, binder4, binder5,
+                        binder6, text7, flag8, text9,
+                        binder10, value11, value12, text13,
+                        extra, text16, settings, binder18,
+                        text19, text24, text25, binder26,
+                        binder27, binder28, flag29);
             }
             // The default covers every kind outside 0 to 28, so LabelIndex also serves as the
             // fallback. A new kind needs its own case in both switches, or it is read as
             // LabelIndex.
             default: {
                 int end = ParcelReader.readHeader(parcel);
-                int field2 = 0;
-                String field1 = null;
+                int index = 0;
+                String label = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     switch ((char) header) {
                         case 1:
                             // An absent id 1 leaves the String null; an absent id 2 leaves the int
                             // 0.
-                            field1 = ParcelReader.readString(header, parcel);
+                            label = ParcelReader.readString(header, parcel);
                             break;
                         case 2:
-                            field2 = ParcelReader.readInt(header, parcel);
+                            index = ParcelReader.readInt(header, parcel);
                             break;
                         default:
                             ParcelReader.skipUnknown(header, parcel);
@@ -1262,7 +1262,7 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                 ParcelReader.skipToEnd(end, parcel);
                 // LabelIndex takes the String (id 1) first and the int (id 2) second, which is not
                 // the order the locals are declared in.
-                return new LabelIndex(field1, field2);
+                return new LabelIndex(label, index);
             }
         }
     }
