@@ -138,11 +138,11 @@ class A_2(private val sql: String, @JvmField val z: Int) : SupportSQLiteProgram 
         val A = java.util.TreeMap<Int, A_2>()
     }
 
-    override fun K(index: Int) { values[index] = null }
+    override fun bindNull(index: Int) { values[index] = null }
 
-    override fun u(index: Int, value: Long) { values[index] = value }
+    override fun bindLong(index: Int, value: Long) { values[index] = value }
 
-    override fun g(index: Int, value: String) { values[index] = value }
+    override fun bindString(index: Int, value: String) { values[index] = value }
 
     override fun bindDouble(index: Int, value: Double) { values[index] = value }
 

@@ -29,11 +29,11 @@ class h_2(
 }
 
 class j(private val statement: SQLiteStatement) : SupportSQLiteProgram {
-    override fun K(index: Int) = statement.bindNull(index)
+    override fun bindNull(index: Int) = statement.bindNull(index)
 
-    override fun u(index: Int, value: Long) = statement.bindLong(index, value)
+    override fun bindLong(index: Int, value: Long) = statement.bindLong(index, value)
 
-    override fun g(index: Int, value: String) = statement.bindString(index, value)
+    override fun bindString(index: Int, value: String) = statement.bindString(index, value)
 
     override fun bindDouble(index: Int, value: Double) = statement.bindDouble(index, value)
 

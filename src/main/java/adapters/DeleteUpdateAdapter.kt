@@ -15,10 +15,10 @@ class DeleteUpdateAdapter(database: DatabaseRepository, kind: Int) : app.work.q_
     override fun e(statement: O2.j, entity: Any?) {
         val file = entity as FileModel
         when (kind) {
-            1 -> file.id?.let { statement.u(1, it) } ?: statement.K(1)
+            1 -> file.id?.let { statement.bindLong(1, it) } ?: statement.bindNull(1)
             else -> {
                 bindFile(statement, file)
-                file.id?.let { statement.u(11, it) } ?: statement.K(11)
+                file.id?.let { statement.bindLong(11, it) } ?: statement.bindNull(11)
             }
         }
     }

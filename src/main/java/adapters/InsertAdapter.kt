@@ -16,14 +16,14 @@ class InsertAdapter(database: DatabaseRepository, kind: Int) : g3.b_2(database, 
 
 /** Binds a FileModel's columns to indices 1 to 10, in file_table's column order. */
 internal fun bindFile(statement: O2.j, file: FileModel) {
-    file.id?.let { statement.u(1, it) } ?: statement.K(1)
-    file.path?.let { statement.g(2, it) } ?: statement.K(2)
-    file.url?.let { statement.g(3, it) } ?: statement.K(3)
-    file.name?.let { statement.g(4, it) } ?: statement.K(4)
-    file.size?.let { statement.u(5, it) } ?: statement.K(5)
-    file.type?.let { statement.g(6, it) } ?: statement.K(6)
+    file.id?.let { statement.bindLong(1, it) } ?: statement.bindNull(1)
+    file.path?.let { statement.bindString(2, it) } ?: statement.bindNull(2)
+    file.url?.let { statement.bindString(3, it) } ?: statement.bindNull(3)
+    file.name?.let { statement.bindString(4, it) } ?: statement.bindNull(4)
+    file.size?.let { statement.bindLong(5, it) } ?: statement.bindNull(5)
+    file.type?.let { statement.bindString(6, it) } ?: statement.bindNull(6)
     statement.bindDouble(7, file.progress.toDouble())
-    statement.u(8, file.total)
-    statement.g(9, file.action)
-    file.convertedOn?.let { statement.g(10, it) } ?: statement.K(10)
+    statement.bindLong(8, file.total)
+    statement.bindString(9, file.action)
+    file.convertedOn?.let { statement.bindString(10, it) } ?: statement.bindNull(10)
 }

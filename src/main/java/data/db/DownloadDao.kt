@@ -59,7 +59,7 @@ class DownloadDao {
     @Suppress("UNCHECKED_CAST")
     suspend fun search(query: String): List<FileModel> = withContext(Dispatchers.IO) {
         val statement = ua.j.j(1, "SELECT * FROM file_table WHERE name LIKE '%' || ? || '%' ORDER BY id DESC")
-        statement.g(1, query)
+        statement.bindString(1, query)
         QueryTask(this@DownloadDao, statement, 1).call() as List<FileModel>
     }
 
@@ -67,14 +67,14 @@ class DownloadDao {
     @Suppress("UNCHECKED_CAST")
     fun getDownloadsById(id: Long): Flow<FileModel> {
         val statement = ua.j.j(1, "SELECT * FROM file_table WHERE id = ?")
-        statement.u(1, id)
+        statement.bindLong(1, id)
         return CoroutinesRoom.createFlow(database, QueryTask(this, statement, 0)) as Flow<FileModel>
     }
 
     /** The first file stored for this download URL, or null. */
     suspend fun getFileByUrl(url: String): FileModel? = withContext(Dispatchers.IO) {
         val statement = ua.j.j(1, "SELECT * FROM file_table WHERE url = ?")
-        statement.g(1, url)
+        statement.bindString(1, url)
         QueryTask(this@DownloadDao, statement, 2).call() as FileModel?
     }
 }

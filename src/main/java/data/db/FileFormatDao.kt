@@ -31,21 +31,21 @@ class FileFormatDao(@JvmField val database: DatabaseRepository) : ComposableUpda
     /** The input formats of a group. */
     suspend fun getInputFormats(meta: Meta): List<String> {
         val query = ua.j.j(1, "SELECT DISTINCT inputFormat FROM fileformats WHERE meta = ?")
-        MetaConverter.fromMeta(meta)?.let { query.g(1, it) } ?: query.K(1)
+        MetaConverter.fromMeta(meta)?.let { query.bindString(1, it) } ?: query.bindNull(1)
         return texts(query)
     }
 
     /** The output formats of a group. */
     suspend fun getOutputFormats(meta: Meta): List<String> {
         val query = ua.j.j(1, "SELECT DISTINCT outputFormat FROM fileformats WHERE meta = ?")
-        MetaConverter.fromMeta(meta)?.let { query.g(1, it) } ?: query.K(1)
+        MetaConverter.fromMeta(meta)?.let { query.bindString(1, it) } ?: query.bindNull(1)
         return texts(query)
     }
 
     /** The format groups whose name contains [query]. */
     suspend fun searchFormat(query: String): List<Meta> {
         val statement = ua.j.j(1, "SELECT DISTINCT meta FROM fileformats WHERE meta LIKE '%' || ? || '%'")
-        statement.g(1, query)
+        statement.bindString(1, query)
         return texts(statement).map { MetaConverter.toMeta(it) }
     }
 

@@ -46,18 +46,18 @@ public final class FileFormatInserter extends k {
         switch (this.mode) {
             case 0:
                 // id is always bound; 0 is turned into NULL by nullif in the SQL.
-                statement.u(1, data.id);
-                // Every nullable field is bound as NULL through K rather than skipped, so no
+                statement.bindLong(1, data.id);
+                // Every nullable field is bound as NULL through bindNull rather than skipped, so no
                 // placeholder keeps an earlier value.
                 if (data.credits == null) {
-                    statement.K(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.u(2, data.credits.intValue());
+                    statement.bindLong(2, data.credits.intValue());
                 }
                 if (data.engine == null) {
-                    statement.K(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.g(3, data.engine);
+                    statement.bindString(3, data.engine);
                 }
                 // experimental is stored as an integer: true binds 1, false binds 0, and null
                 // stays NULL.
@@ -68,19 +68,19 @@ public final class FileFormatInserter extends k {
                     experimentalValue = Integer.valueOf(bool.booleanValue() ? 1 : 0);
                 }
                 if (experimentalValue == null) {
-                    statement.K(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.u(4, experimentalValue.intValue());
+                    statement.bindLong(4, experimentalValue.intValue());
                 }
                 if (data.inputFormat == null) {
-                    statement.K(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.g(5, data.inputFormat);
+                    statement.bindString(5, data.inputFormat);
                 }
                 if (data.intermediateFormat == null) {
-                    statement.K(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.g(6, data.intermediateFormat);
+                    statement.bindString(6, data.intermediateFormat);
                 }
                 // meta is stored as text from MetaConverter.fromMeta. A null meta binds NULL.
                 Meta meta = data.meta;
@@ -91,43 +91,43 @@ public final class FileFormatInserter extends k {
                     metaText = MetaConverter.fromMeta(meta);
                 }
                 if (metaText == null) {
-                    statement.K(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.g(7, metaText);
+                    statement.bindString(7, metaText);
                 }
                 if (data.note == null) {
-                    statement.K(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.g(8, data.note);
+                    statement.bindString(8, data.note);
                 }
                 if (data.operation == null) {
-                    statement.K(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.g(9, data.operation);
+                    statement.bindString(9, data.operation);
                 }
                 if (data.outputFormat == null) {
-                    statement.K(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.g(10, data.outputFormat);
+                    statement.bindString(10, data.outputFormat);
                 }
                 if (data.secondaryEngine == null) {
-                    statement.K(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.g(11, data.secondaryEngine);
+                    statement.bindString(11, data.secondaryEngine);
                 }
                 break;
             default:
                 // Same bindings as mode 0 for the replace statement.
-                statement.u(1, data.id);
+                statement.bindLong(1, data.id);
                 if (data.credits == null) {
-                    statement.K(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.u(2, data.credits.intValue());
+                    statement.bindLong(2, data.credits.intValue());
                 }
                 if (data.engine == null) {
-                    statement.K(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.g(3, data.engine);
+                    statement.bindString(3, data.engine);
                 }
                 Boolean bool2 = data.experimental;
                 if (bool2 == null) {
@@ -136,19 +136,19 @@ public final class FileFormatInserter extends k {
                     experimentalValue = Integer.valueOf(bool2.booleanValue() ? 1 : 0);
                 }
                 if (experimentalValue == null) {
-                    statement.K(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.u(4, experimentalValue.intValue());
+                    statement.bindLong(4, experimentalValue.intValue());
                 }
                 if (data.inputFormat == null) {
-                    statement.K(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.g(5, data.inputFormat);
+                    statement.bindString(5, data.inputFormat);
                 }
                 if (data.intermediateFormat == null) {
-                    statement.K(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.g(6, data.intermediateFormat);
+                    statement.bindString(6, data.intermediateFormat);
                 }
                 Meta meta2 = data.meta;
                 if (meta2 == null) {
@@ -158,29 +158,29 @@ public final class FileFormatInserter extends k {
                     metaText = MetaConverter.fromMeta(meta2);
                 }
                 if (metaText == null) {
-                    statement.K(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.g(7, metaText);
+                    statement.bindString(7, metaText);
                 }
                 if (data.note == null) {
-                    statement.K(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.g(8, data.note);
+                    statement.bindString(8, data.note);
                 }
                 if (data.operation == null) {
-                    statement.K(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.g(9, data.operation);
+                    statement.bindString(9, data.operation);
                 }
                 if (data.outputFormat == null) {
-                    statement.K(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.g(10, data.outputFormat);
+                    statement.bindString(10, data.outputFormat);
                 }
                 if (data.secondaryEngine == null) {
-                    statement.K(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.g(11, data.secondaryEngine);
+                    statement.bindString(11, data.secondaryEngine);
                 }
                 break;
         }
