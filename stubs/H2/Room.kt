@@ -10,6 +10,8 @@ import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteProgram
 import android.os.CancellationSignal
 import androidx.sqlite.db.SupportSQLiteProgram
+import androidx.sqlite.db.SupportSQLiteStatement
+import androidx.sqlite.db.framework.FrameworkSQLiteStatement
 import app.work.InsertStatement
 import java.util.concurrent.CopyOnWriteArraySet
 
@@ -58,7 +60,8 @@ abstract class v_2 : database.Database() {
             SQLiteCursor(driver, editTable, program)
         }, query.c(), arrayOf(), null, signal)
 
-    fun compileStatement(sql: String): O2.j = O2.j(openHelper.writableDatabase.compileStatement(sql))
+    fun compileStatement(sql: String): SupportSQLiteStatement =
+        FrameworkSQLiteStatement(openHelper.writableDatabase.compileStatement(sql))
 
     fun close() = openHelper.close()
 }
@@ -98,13 +101,13 @@ class z_2(config: i_2, @JvmField val delegate: Delegate, identityHash: String, l
 abstract class k(database: v_2, kind: Int) : InsertStatement(database, kind) {
     abstract fun c(): String
 
-    abstract fun e(statement: O2.j, entity: Any?)
+    abstract fun e(statement: SupportSQLiteStatement, entity: Any?)
 
     /** acquire. */
-    fun a(): O2.j = (database as v_2).compileStatement(c())
+    fun a(): SupportSQLiteStatement = (database as v_2).compileStatement(c())
 
     /** release. */
-    fun d(statement: O2.j) = statement.close()
+    fun d(statement: SupportSQLiteStatement) = statement.close()
 
     /** Binds and runs the statement once per entity. */
     fun insert(entities: Iterable<*>) {
@@ -112,7 +115,7 @@ abstract class k(database: v_2, kind: Int) : InsertStatement(database, kind) {
         try {
             for (entity in entities) {
                 e(statement, entity)
-                statement.a()
+                statement.executeInsert()
             }
         } finally {
             d(statement)

@@ -1,5 +1,6 @@
 package adapters
 
+import androidx.sqlite.db.SupportSQLiteStatement
 import app.models.FileModel
 import com.synovel.allFileconverter.photoId.repositry.DatabaseRepository
 
@@ -12,7 +13,7 @@ class DeleteUpdateAdapter(database: DatabaseRepository, kind: Int) : app.work.q_
         else -> "UPDATE OR ABORT `file_table` SET `id` = ?,`path` = ?,`url` = ?,`name` = ?,`size` = ?,`type` = ?,`progress` = ?,`total` = ?,`action` = ?,`convertedOn` = ? WHERE `id` = ?"
     }
 
-    override fun e(statement: O2.j, entity: Any?) {
+    override fun e(statement: SupportSQLiteStatement, entity: Any?) {
         val file = entity as FileModel
         when (kind) {
             1 -> file.id?.let { statement.bindLong(1, it) } ?: statement.bindNull(1)

@@ -1,5 +1,6 @@
 package adapters
 
+import androidx.sqlite.db.SupportSQLiteStatement
 import app.models.FileModel
 import com.synovel.allFileconverter.photoId.repositry.DatabaseRepository
 
@@ -11,11 +12,11 @@ class InsertAdapter(database: DatabaseRepository, kind: Int) : g3.b_2(database, 
     override fun c(): String =
         "INSERT OR ABORT INTO `file_table` (`id`,`path`,`url`,`name`,`size`,`type`,`progress`,`total`,`action`,`convertedOn`) VALUES (?,?,?,?,?,?,?,?,?,?)"
 
-    override fun e(statement: O2.j, entity: Any?) = bindFile(statement, entity as FileModel)
+    override fun e(statement: SupportSQLiteStatement, entity: Any?) = bindFile(statement, entity as FileModel)
 }
 
 /** Binds a FileModel's columns to indices 1 to 10, in file_table's column order. */
-internal fun bindFile(statement: O2.j, file: FileModel) {
+internal fun bindFile(statement: SupportSQLiteStatement, file: FileModel) {
     file.id?.let { statement.bindLong(1, it) } ?: statement.bindNull(1)
     file.path?.let { statement.bindString(2, it) } ?: statement.bindNull(2)
     file.url?.let { statement.bindString(3, it) } ?: statement.bindNull(3)

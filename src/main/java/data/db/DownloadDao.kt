@@ -37,7 +37,7 @@ class DownloadDao {
                 val statement = deleteAdapter.a()
                 try {
                     deleteAdapter.e(statement, file)
-                    statement.c()
+                    statement.executeUpdateDelete()
                 } finally {
                     deleteAdapter.d(statement)
                 }

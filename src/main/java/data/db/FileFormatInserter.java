@@ -2,7 +2,7 @@ package data.db;
 
 import H2.k;
 
-import O2.j;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.synovel.allFileconverter.photoId.repositry.DatabaseRepository;
 
@@ -39,7 +39,7 @@ public final class FileFormatInserter extends k {
     }
 
     @Override
-    public final void e(j statement, Object obj) {
+    public final void e(SupportSQLiteStatement statement, Object obj) {
         Integer experimentalValue;
         String metaText;
         Data data = (Data) obj;

@@ -2,7 +2,7 @@ package data.db;
 
 import H2.v_2;
 
-import O2.j;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import kotlin.Unit;
 
@@ -37,11 +37,11 @@ public final class TransactionTask implements Callable {
                 Long id;
                 try {
                     g3.b_2 inserter = (g3.b_2) this.dao.insertAdapter;
-                    j statement = inserter.a();
+                    SupportSQLiteStatement statement = inserter.a();
                     long rowId;
                     try {
                         inserter.e(statement, this.file);
-                        rowId = statement.a();
+                        rowId = statement.executeInsert();
                     } finally {
                         // The statement goes back to the adapter even if binding or executing
                         // throws.
@@ -59,10 +59,10 @@ public final class TransactionTask implements Callable {
                 transaction.c();
                 try {
                     q_2 updater = (q_2) this.dao.updateAdapter;
-                    j statement = updater.a();
+                    SupportSQLiteStatement statement = updater.a();
                     try {
                         updater.e(statement, this.file);
-                        statement.c();
+                        statement.executeUpdateDelete();
                     } finally {
                         updater.d(statement);
                     }
