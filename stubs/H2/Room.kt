@@ -9,6 +9,7 @@ import android.database.sqlite.SQLiteCursor
 import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteProgram
 import android.os.CancellationSignal
+import androidx.sqlite.db.SupportSQLiteOpenHelper
 import androidx.sqlite.db.SupportSQLiteProgram
 import androidx.sqlite.db.SupportSQLiteStatement
 import androidx.sqlite.db.framework.FrameworkSQLiteStatement
@@ -17,7 +18,7 @@ import java.util.concurrent.CopyOnWriteArraySet
 
 /** RoomDatabase: opened by init with the open helper that e() builds; d() gives its tracker. */
 abstract class v_2 : database.Database() {
-    lateinit var openHelper: N2.b_2
+    lateinit var openHelper: SupportSQLiteOpenHelper
     lateinit var invalidationTracker: r_2
 
     fun init(config: i_2) {
@@ -26,7 +27,7 @@ abstract class v_2 : database.Database() {
     }
 
     /** Builds the open helper (createOpenHelper). */
-    abstract fun e(config: i_2): N2.b_2
+    abstract fun e(config: i_2): SupportSQLiteOpenHelper
 
     /** Builds the invalidation tracker (createInvalidationTracker). */
     abstract fun d(): r_2
@@ -67,7 +68,7 @@ abstract class v_2 : database.Database() {
 }
 
 /** DatabaseConfiguration: the context, the database file's name and the open helper factory. */
-class i_2(@JvmField val a: Context, @JvmField val b: String?, @JvmField val c: N2.a_2)
+class i_2(@JvmField val a: Context, @JvmField val b: String?, @JvmField val c: SupportSQLiteOpenHelper.Factory)
 
 /** InvalidationTracker: observers that run again after each write transaction. */
 class r_2(
@@ -86,10 +87,9 @@ class r_2(
 }
 
 /** RoomOpenHelper: the open helper's callback; a new database gets the delegate's tables. */
-class z_2(config: i_2, @JvmField val delegate: Delegate, identityHash: String, legacyHash: String) {
-    val version: Int get() = delegate.version
-
-    fun onCreate(db: SQLiteDatabase) = delegate.createAllTables(db)
+class z_2(config: i_2, @JvmField val delegate: Delegate, identityHash: String, legacyHash: String) :
+    SupportSQLiteOpenHelper.Callback(delegate.version) {
+    override fun onCreate(db: SQLiteDatabase) = delegate.createAllTables(db)
 
     /** The schema of one version: its tables. */
     abstract class Delegate(@JvmField val version: Int) {

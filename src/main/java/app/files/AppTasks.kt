@@ -33,7 +33,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
-class AppTasks(@JvmField val kind: Int) : E2.d_2, Hc.a_2, H8.f_2, N2.a_2, T3.f_2,
+class AppTasks(@JvmField val kind: Int) : E2.d_2, Hc.a_2, H8.f_2, androidx.sqlite.db.SupportSQLiteOpenHelper.Factory, T3.f_2,
     q4.a_2, X0.E_2, Y5.d_2, Xa.i_2, Z3.u_2, Oa.a_2, n2.b_2 {
 
     /**
@@ -112,10 +112,9 @@ class AppTasks(@JvmField val kind: Int) : E2.d_2, Hc.a_2, H8.f_2, N2.a_2, T3.f_2
 
     }
 
-    override fun g(c: F4.c_2): N2.b_2 {
-        val d = c.d as String
-        val e = c.e as H2.z_2
-        return O2.h_2(c.c as Context, d, e, c.a, c.b)
+    override fun create(c: androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration): androidx.sqlite.db.SupportSQLiteOpenHelper {
+        val d = c.name as String
+        return androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper(c.context, d, c.callback, c.useNoBackupDirectory, c.allowDataLossOnRecovery)
     }
 
     override fun get(): Any {

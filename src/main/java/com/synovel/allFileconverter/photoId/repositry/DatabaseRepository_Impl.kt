@@ -1,12 +1,11 @@
 package com.synovel.allFileconverter.photoId.repositry
 
-import F4.c_2
 import H2.i_2
 import H2.r_2
 import H2.z_2
-import N2.b_2
 import adapters.DeleteUpdateAdapter
 import adapters.InsertAdapter
+import androidx.sqlite.db.SupportSQLiteOpenHelper
 import data.db.ComposableUpdater
 import data.db.DownloadDao
 import data.db.FileFormatDao
@@ -38,11 +37,11 @@ class DatabaseRepository_Impl : DatabaseRepository() {
     FileFormatDao(this)
   }
 
-  override fun e(config: i_2): b_2 {
+  override fun e(config: i_2): SupportSQLiteOpenHelper {
     val _openCallback: z_2 = z_2(config, SchemaDelegate(this),
         "2cd90cb765dfd64fd03e9af05e63d250", "3dd84e7d4fbe7ce5dc6bc90a7e1abccc")
-    val _sqliteConfig: c_2 = c_2(config.a, config.b, _openCallback, false, false)
-    return config.c.g(_sqliteConfig)
+    val _sqliteConfig: SupportSQLiteOpenHelper.Configuration = SupportSQLiteOpenHelper.Configuration(config.a, config.b, _openCallback, false, false)
+    return config.c.create(_sqliteConfig)
   }
 
   override fun d(): r_2 {

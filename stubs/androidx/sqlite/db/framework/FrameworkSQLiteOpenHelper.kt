@@ -1,18 +1,19 @@
-// Stand-in for androidx.sqlite's framework open helper (an AAR) under its minified name (h_2), over
+// Stand-in for androidx.sqlite's FrameworkSQLiteOpenHelper (an AAR), over
 // android.database.sqlite.SQLiteOpenHelper.
-package O2
+package androidx.sqlite.db.framework
 
 import android.content.Context
 import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteOpenHelper
+import androidx.sqlite.db.SupportSQLiteOpenHelper
 
-class h_2(
+class FrameworkSQLiteOpenHelper(
     context: Context,
     name: String?,
-    callback: H2.z_2,
+    callback: SupportSQLiteOpenHelper.Callback,
     useNoBackupDirectory: Boolean,
     allowDataLossOnRecovery: Boolean
-) : N2.b_2 {
+) : SupportSQLiteOpenHelper {
     private val helper = object : SQLiteOpenHelper(context, name, null, callback.version) {
         override fun onCreate(db: SQLiteDatabase) = callback.onCreate(db)
 
