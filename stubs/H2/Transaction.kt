@@ -1,29 +1,18 @@
-// Stand-ins for Room's runtime (an AAR) under minified names: the database's transaction calls
-// (Transaction, over v_2), a transaction block (ScopeHolder) and the coroutine (CoroutineBlock) that runs
-// it and resumes the waiting continuation with its result.
+// Stand-ins for Room's runtime (an AAR) under invented names: a transaction block (ScopeHolder) and the
+// coroutine (CoroutineBlock) that runs it and resumes the waiting continuation with its result.
 package H2
 
+import androidx.room.RoomDatabase
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
-
-abstract class Transaction : v_2() {
-    fun beginTransaction() = c()
-
-    fun setTransactionSuccessful() = o()
-
-    fun endTransaction() = j()
-
-    /** Main-thread queries are allowed here, so there is nothing to check. */
-    fun checkAccess() {}
-}
 
 class ScopeHolder(@JvmField val block: suspend CoroutineScope.() -> Any?)
 
 /** A suspend lambda (Function2 of scope and continuation) running [scope]'s block and resuming [cont]. */
 @Suppress("UNCHECKED_CAST")
 class CoroutineBlock(
-    database: Transaction,
+    database: RoomDatabase,
     cont: CancellableContinuation<Any?>,
     scope: ScopeHolder,
     completion: Continuation<Any?>?

@@ -2,4 +2,4 @@
 // an entity.
 package g3
 
-abstract class b_2(database: H2.v_2, kind: Int) : H2.k(database, kind)
+abstract class b_2(database: androidx.room.RoomDatabase, kind: Int) : H2.k(database, kind)

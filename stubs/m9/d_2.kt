@@ -22,7 +22,7 @@ object d_2 {
 
     /** Runs the query on the database. */
     @JvmStatic
-    fun s(db: H2.v_2, query: H2.A_2): Cursor = db.m(query, null)
+    fun s(db: androidx.room.RoomDatabase, query: H2.A_2): Cursor = db.query(query, null)
 
     @JvmStatic
     fun o(charset: Charset): String = charset.name

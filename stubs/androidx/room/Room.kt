@@ -13,13 +13,13 @@ import kotlinx.coroutines.withContext
 
 object Room {
     @JvmStatic
-    fun <T : H2.v_2> databaseBuilder(context: Context, klass: Class<T>, name: String?) = Builder(context, klass, name)
+    fun <T : RoomDatabase> databaseBuilder(context: Context, klass: Class<T>, name: String?) = Builder(context, klass, name)
 
-    class Builder<T : H2.v_2>(private val context: Context, private val klass: Class<T>, private val name: String?) {
+    class Builder<T : RoomDatabase>(private val context: Context, private val klass: Class<T>, private val name: String?) {
         fun build(): T {
             @Suppress("UNCHECKED_CAST")
             val database = Class.forName(klass.name + "_Impl").getDeclaredConstructor().newInstance() as T
-            database.init(H2.i_2(context, name, FrameworkSQLiteOpenHelperFactory()))
+            database.init(DatabaseConfiguration(context, name, FrameworkSQLiteOpenHelperFactory()))
             return database
         }
     }
@@ -28,7 +28,7 @@ object Room {
 object CoroutinesRoom {
     /** Emits the callable's result, and again after each write transaction of the database. */
     @JvmStatic
-    fun <R> createFlow(db: H2.v_2, callable: Callable<R>): Flow<R> = flow {
+    fun <R> createFlow(db: RoomDatabase, callable: Callable<R>): Flow<R> = flow {
         val changes = Channel<Unit>(Channel.CONFLATED)
         val observer = { changes.trySend(Unit); Unit }
         changes.trySend(Unit)

@@ -5,8 +5,8 @@ package app.work
 
 class WorkSpecRecord(@JvmField val id: String, @JvmField var state: Int)
 
-open class ProgressStore(@JvmField val database: H2.v_2, @JvmField val insertAdapter: H2.k)
+open class ProgressStore(@JvmField val database: androidx.room.RoomDatabase, @JvmField val insertAdapter: H2.k)
 
-abstract class ProgressTable(database: H2.v_2) : H2.k(database, 0) {
+abstract class ProgressTable(database: androidx.room.RoomDatabase) : H2.k(database, 0) {
     fun insert(progress: WorkProgress) = insert(listOf(progress))
 }

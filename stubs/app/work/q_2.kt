@@ -2,4 +2,4 @@
 // deletes or updates an entity.
 package app.work
 
-abstract class q_2(database: H2.v_2, kind: Int) : H2.k(database, kind)
+abstract class q_2(database: androidx.room.RoomDatabase, kind: Int) : H2.k(database, kind)

@@ -1,6 +1,7 @@
 package schema
 
 import android.database.sqlite.SQLiteDatabase
+import androidx.room.RoomOpenHelper
 import com.synovel.allFileconverter.photoId.repositry.DatabaseRepository
 
 /**
@@ -8,7 +9,7 @@ import com.synovel.allFileconverter.photoId.repositry.DatabaseRepository
  * FileFormats.Data (meta as MetaConverter's text), file_table holds FileModel (its uri is not
  * stored). No entity in the app names favourite_operation's columns beyond its key.
  */
-class SchemaDelegate(@JvmField val database: DatabaseRepository) : H2.z_2.Delegate(1) {
+class SchemaDelegate(@JvmField val database: DatabaseRepository) : RoomOpenHelper.Delegate(1) {
     override fun createAllTables(db: SQLiteDatabase) {
         db.execSQL("CREATE TABLE IF NOT EXISTS `fileformats` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `credits` INTEGER, `engine` TEXT, `experimental` INTEGER, `inputFormat` TEXT, `intermediateFormat` TEXT, `meta` TEXT, `note` TEXT, `operation` TEXT, `outputFormat` TEXT, `secondaryEngine` TEXT)")
         db.execSQL("CREATE TABLE IF NOT EXISTS `file_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `path` TEXT, `url` TEXT, `name` TEXT, `size` INTEGER, `type` TEXT, `progress` REAL NOT NULL, `total` INTEGER NOT NULL, `action` TEXT NOT NULL, `convertedOn` TEXT)")

@@ -48,6 +48,6 @@ public final class FileTableQuery extends SuspendLambda implements Function2<Obj
         H2.A_2 query = ua.j.j(0, "SELECT * FROM file_table ORDER BY id DESC");
 
         // The table-name array must stay in step with the FROM clause of the query above.
-        return new FileTableFlow(query, (H2.v_2) dao.database, new String[]{"file_table"});
+        return new FileTableFlow(query, dao.database, new String[]{"file_table"});
     }
 }

@@ -2,6 +2,7 @@ package app.data
 
 import android.database.Cursor
 import androidx.paging.PagingSource
+import androidx.room.RoomDatabase
 import app.models.FileModel
 import app.paging.LimitOffsetPager
 import kotlinx.coroutines.Dispatchers
@@ -11,7 +12,7 @@ import kotlinx.coroutines.withContext
  * The stored files as a paged list loads them: [query]'s rows a page at a time (LimitOffsetPager);
  * a change to the database invalidates it.
  */
-class FileTableFlow(private val query: H2.A_2, private val db: H2.v_2, tables: Array<String>) : PagingSource<Int, FileModel>() {
+class FileTableFlow(private val query: H2.A_2, private val db: RoomDatabase, tables: Array<String>) : PagingSource<Int, FileModel>() {
     private val observer: () -> Unit = { invalidate() }
 
     /** How many rows the whole query gives: counted once, since any change makes a new source. */
@@ -30,7 +31,7 @@ class FileTableFlow(private val query: H2.A_2, private val db: H2.v_2, tables: A
     private fun countRows(): Int {
         val count = ua.j.j(query.z, "SELECT COUNT(*) FROM ( " + query.c() + " )")
         count.e(query)
-        return db.m(count, null).use { if (it.moveToFirst()) it.getInt(0) else 0 }
+        return db.query(count, null).use { if (it.moveToFirst()) it.getInt(0) else 0 }
     }
 
     /** The page's rows, read as the DAO reads file_table rows. */

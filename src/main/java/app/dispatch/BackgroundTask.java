@@ -7,7 +7,7 @@ import Fc.ChannelHolder;
 
 import H2.CoroutineBlock;
 import H2.ScopeHolder;
-import H2.Transaction;
+import androidx.room.RoomDatabase;
 
 import I1.ViewCompat;
 import I1.ViewPropertyInfo;
@@ -198,7 +198,7 @@ public final class BackgroundTask implements Runnable {
                     CoroutineContext context3 = ((CoroutineContext) this.payload).minusKey(ContinuationInterceptor.Key);
                     ScopeHolder scope = (ScopeHolder) this.owner;
                     CancellableContinuationImpl cancellableContinuation = (CancellableContinuationImpl) cont;
-                    BuildersKt.runBlocking(context3, new CoroutineBlock((Transaction) this.extra, cancellableContinuation, scope, null));
+                    BuildersKt.runBlocking(context3, new CoroutineBlock((RoomDatabase) this.extra, cancellableContinuation, scope, null));
                 } catch (Throwable failure) {
                     cont.cancel(failure);
                 }
@@ -273,7 +273,7 @@ public final class BackgroundTask implements Runnable {
                 LogData progress = (LogData) this.tag;
                 logger.debug(workerName, "Updating progress for " + progressInfo + " (" + progress + ")");
                 WorkerHelper worker = (WorkerHelper) this.owner;
-                Transaction transaction = worker.database;
+                RoomDatabase transaction = worker.database;
                 // transaction and database are the same object, worker.database, viewed as two
                 // types.
                 WorkDatabase database = worker.database;
@@ -288,8 +288,8 @@ public final class BackgroundTask implements Runnable {
                     if (spec.state == 2) {
                         WorkProgress workProgress = new WorkProgress(uuidStr, progress);
                         ProgressStore progressDao = database.workProgressDao();
-                        Transaction progressTransaction = (Transaction) progressDao.database;
-                        progressTransaction.checkAccess();
+                        RoomDatabase progressTransaction = progressDao.database;
+                        progressTransaction.assertNotSuspendingTransaction();
                         progressTransaction.beginTransaction();
                         try {
                             ProgressTable table = (ProgressTable) progressDao.insertAdapter;

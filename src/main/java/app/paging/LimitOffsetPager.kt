@@ -1,8 +1,8 @@
 package app.paging
 
 import H2.A_2
-import H2.v_2
 import android.database.Cursor
+import androidx.room.RoomDatabase
 import hb.c_2
 import w2.K0_2
 import w2.L0
@@ -20,7 +20,7 @@ abstract class LimitOffsetPager {
         fun loadPage(
             params: N0_2,
             sourceQuery: A_2,
-            db: v_2,
+            db: RoomDatabase,
             itemCount: Int,
             convertRows: c_2<Cursor, List<*>>
         ): Q0_2 {
@@ -50,7 +50,7 @@ abstract class LimitOffsetPager {
                 "SELECT * FROM ( " + sourceQuery.c() + " ) LIMIT " + limit + " OFFSET " + key
             val query: A_2 = ua.j.j(sourceQuery.z, sql)
             query.e(sourceQuery)
-            val cursor: Cursor = db.m(query, null)
+            val cursor: Cursor = db.query(query, null)
             val data: List<*> = try {
                 convertRows.invoke(cursor)
             } finally {

@@ -17,7 +17,7 @@ import appupdate.ListenerRegistry
 import com.google.android.gms.internal.base.zac
 import com.google.android.gms.tasks.TaskCompletionSource
 import config.MapBuilder
-import database.Database
+import androidx.room.RoomDatabase
 import datastore.CorruptedDataError
 import datastore.CorruptionFallback
 import datastore.DataStoreClosed
@@ -150,7 +150,7 @@ class TypedHolder : ContextMapAdapter, LoggerProvider, KeyCommandMapping, ScanDi
         }
 
     }
-    constructor(f: Database) {
+    constructor(f: RoomDatabase) {
         this.type = 0;
         this.value = f;
         InsertStatement(f, 3)

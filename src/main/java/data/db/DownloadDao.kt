@@ -31,8 +31,7 @@ class DownloadDao {
     /** Removes the file's row (the delete adapter, by id). */
     suspend fun delete(file: FileModel) {
         withContext(Dispatchers.IO) {
-            val transaction = database as H2.v_2
-            transaction.c()
+            database.beginTransaction()
             try {
                 val statement = deleteAdapter.a()
                 try {
@@ -41,9 +40,9 @@ class DownloadDao {
                 } finally {
                     deleteAdapter.d(statement)
                 }
-                transaction.o()
+                database.setTransactionSuccessful()
             } finally {
-                transaction.j()
+                database.endTransaction()
             }
         }
     }

@@ -15,12 +15,12 @@ class FileFormatDao(@JvmField val database: DatabaseRepository) : ComposableUpda
     private val insertAdapter = FileFormatInserter(this, database, 1)
 
     suspend fun insert(formats: List<FileFormats.Data>) = withContext(Dispatchers.IO) {
-        database.c()
+        database.beginTransaction()
         try {
             insertAdapter.insert(formats)
-            database.o()
+            database.setTransactionSuccessful()
         } finally {
-            database.j()
+            database.endTransaction()
         }
     }
 

@@ -1,7 +1,6 @@
 package data.db;
 
 import H2.A_2;
-import H2.v_2;
 
 import android.database.Cursor;
 
@@ -42,7 +41,7 @@ public final class QueryTask implements Callable {
         switch (this.mode) {
             case 0:
                 // Column indices are looked up by name once, before any row is read.
-                Cursor cursor = m9.d_2.s((v_2) this.dao.database, query);
+                Cursor cursor = m9.d_2.s(this.dao.database, query);
                 try {
                     int idColumn = k9.d_2.n(cursor, "id");
                     int pathColumn = k9.d_2.n(cursor, "path");
@@ -79,7 +78,7 @@ public final class QueryTask implements Callable {
                     cursor.close();
                 }
             case 1:
-                Cursor listCursor = m9.d_2.s((v_2) this.dao.database, query);
+                Cursor listCursor = m9.d_2.s(this.dao.database, query);
                 try {
                     int idColumn = k9.d_2.n(listCursor, "id");
                     int pathColumn = k9.d_2.n(listCursor, "path");
@@ -116,7 +115,7 @@ public final class QueryTask implements Callable {
                     query.h();
                 }
             default:
-                Cursor singleCursor = m9.d_2.s((v_2) this.dao.database, query);
+                Cursor singleCursor = m9.d_2.s(this.dao.database, query);
                 try {
                     int idColumn = k9.d_2.n(singleCursor, "id");
                     int pathColumn = k9.d_2.n(singleCursor, "path");

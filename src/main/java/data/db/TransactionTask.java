@@ -1,6 +1,6 @@
 package data.db;
 
-import H2.v_2;
+import androidx.room.RoomDatabase;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -30,10 +30,11 @@ public final class TransactionTask implements Callable {
     public final Object call() {
         switch (this.mode) {
             case 0: {
-                v_2 transaction = (v_2) this.dao.database;
-                // o() is reached only after the statement ran without throwing. j() in finally
-                // ends the transaction either way, so a failure never reaches o().
-                transaction.c();
+                RoomDatabase transaction = this.dao.database;
+                // setTransactionSuccessful() is reached only after the statement ran without throwing.
+                // endTransaction() in finally ends the transaction either way, so a failure never
+                // reaches setTransactionSuccessful().
+                transaction.beginTransaction();
                 Long id;
                 try {
                     g3.b_2 inserter = (g3.b_2) this.dao.insertAdapter;
@@ -48,15 +49,15 @@ public final class TransactionTask implements Callable {
                         inserter.d(statement);
                     }
                     id = rowId;
-                    transaction.o();
+                    transaction.setTransactionSuccessful();
                 } finally {
-                    transaction.j();
+                    transaction.endTransaction();
                 }
                 return id;
             }
             default: {
-                v_2 transaction = (v_2) this.dao.database;
-                transaction.c();
+                RoomDatabase transaction = this.dao.database;
+                transaction.beginTransaction();
                 try {
                     q_2 updater = (q_2) this.dao.updateAdapter;
                     SupportSQLiteStatement statement = updater.a();
@@ -66,9 +67,9 @@ public final class TransactionTask implements Callable {
                     } finally {
                         updater.d(statement);
                     }
-                    transaction.o();
+                    transaction.setTransactionSuccessful();
                 } finally {
-                    transaction.j();
+                    transaction.endTransaction();
                 }
                 return Unit.INSTANCE;
             }

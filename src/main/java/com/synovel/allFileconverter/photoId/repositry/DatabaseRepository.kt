@@ -2,6 +2,7 @@ package com.synovel.allFileconverter.photoId.repositry
 
 import android.content.Context
 import androidx.room.Room
+import androidx.room.RoomDatabase
 import data.db.DownloadDao
 import data.db.FileFormatDao
 import db.FileDao
@@ -12,7 +13,7 @@ import db.FileDao
  * implements it. The file_table DAO goes under several names; each leads to favouriteDao(), the
  * one with the adapters.
  */
-abstract class DatabaseRepository : H2.v_2() {
+abstract class DatabaseRepository : RoomDatabase() {
     abstract fun fileDao(): FileDao
 
     abstract fun favouriteDao(): DownloadDao

@@ -1,10 +1,10 @@
 package com.synovel.allFileconverter.photoId.repositry
 
-import H2.i_2
-import H2.r_2
-import H2.z_2
 import adapters.DeleteUpdateAdapter
 import adapters.InsertAdapter
+import androidx.room.DatabaseConfiguration
+import androidx.room.InvalidationTracker
+import androidx.room.RoomOpenHelper
 import androidx.sqlite.db.SupportSQLiteOpenHelper
 import data.db.ComposableUpdater
 import data.db.DownloadDao
@@ -37,18 +37,18 @@ class DatabaseRepository_Impl : DatabaseRepository() {
     FileFormatDao(this)
   }
 
-  override fun e(config: i_2): SupportSQLiteOpenHelper {
-    val _openCallback: z_2 = z_2(config, SchemaDelegate(this),
+  override fun createOpenHelper(config: DatabaseConfiguration): SupportSQLiteOpenHelper {
+    val _openCallback: RoomOpenHelper = RoomOpenHelper(config, SchemaDelegate(this),
         "2cd90cb765dfd64fd03e9af05e63d250", "3dd84e7d4fbe7ce5dc6bc90a7e1abccc")
-    val _sqliteConfig: SupportSQLiteOpenHelper.Configuration = SupportSQLiteOpenHelper.Configuration(config.a, config.b, _openCallback, false, false)
-    return config.c.create(_sqliteConfig)
+    val _sqliteConfig: SupportSQLiteOpenHelper.Configuration = SupportSQLiteOpenHelper.Configuration(config.context, config.name, _openCallback, false, false)
+    return config.sqliteOpenHelperFactory.create(_sqliteConfig)
   }
 
-  override fun d(): r_2 {
+  override fun createInvalidationTracker(): InvalidationTracker {
     val _shadowTablesMap: HashMap<String, String> = HashMap<String, String>(0)
     val _viewTables: HashMap<String, MutableSet<String>> = HashMap<String, MutableSet<String>>(0)
     // These three table names are tracked with no shadow tables and no views.
-    return r_2(this, _shadowTablesMap, _viewTables, "fileformats", "file_table",
+    return InvalidationTracker(this, _shadowTablesMap, _viewTables, "fileformats", "file_table",
         "favourite_operation")
   }
 
@@ -56,19 +56,19 @@ class DatabaseRepository_Impl : DatabaseRepository() {
    * No automatic migrations are defined, so any specs passed in are ignored and the list is always
    * empty.
    */
-  override fun f(autoMigrationSpecs: LinkedHashMap<Class<out Any>, Any>): List<out Any> {
+  override fun getAutoMigrations(autoMigrationSpecs: LinkedHashMap<Class<out Any>, Any>): List<out Any> {
     val _autoMigrations: MutableList<Any> = mutableListOf()
     return _autoMigrations
   }
 
-  override fun h(): Set<Any> {
+  override fun getRequiredAutoMigrationSpecs(): Set<Any> {
     return HashSet<Any>()
   }
 
   /**
    * Every DAO is registered with an empty converter list, so none of them needs a type converter.
    */
-  override fun i(): Map<Class<out Any>, List<Class<out Any>>> {
+  override fun getRequiredTypeConverters(): Map<Class<out Any>, List<Class<out Any>>> {
     val _typeConvertersMap: MutableMap<Class<out Any>, List<Class<out Any>>> =
         HashMap<Class<out Any>, List<Class<out Any>>>()
     _typeConvertersMap.put(FileDao::class.java, Collections.emptyList())
