@@ -1,10 +1,8 @@
 // Stand-ins for a library's merged static helpers (minified): Material icon accessors (the cached
-// star vector b and the top bar's back arrow n), Room's DBUtil.query (s), the emoji library's
-// font-provider config of a context (g: none on this host, no font provider is installed) and
-// Ktor's Charset.name (o).
+// star vector b and the top bar's back arrow n), the emoji library's font-provider config of a
+// context (g: none on this host, no font provider is installed) and Ktor's Charset.name (o).
 package m9
 
-import android.database.Cursor
 import io.ktor.utils.io.charsets.name
 import java.nio.charset.Charset
 
@@ -19,10 +17,6 @@ object d_2 {
 
     @JvmStatic
     fun g(context: android.content.Context): d2.Config? = null
-
-    /** Runs the query on the database. */
-    @JvmStatic
-    fun s(db: androidx.room.RoomDatabase, query: H2.A_2): Cursor = db.query(query, null)
 
     @JvmStatic
     fun o(charset: Charset): String = charset.name

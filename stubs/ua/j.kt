@@ -1,6 +1,5 @@
-// Stand-in for a library's merged static helpers (minified name): j acquires a Room query
-// (RoomSQLiteQuery.acquire) for its SQL and count of values; a is Compose foundation's BorderStroke of a
-// width and one colour (a, the width; b, the brush), which only drawing uses; o is WorkManager's
+// Stand-in for a library's merged static helpers (minified name): a is Compose foundation's BorderStroke
+// of a width and one colour (a, the width; b, the brush), which only drawing uses; o is WorkManager's
 // generational id of a work spec (WorkId: its work spec id a).
 package ua
 
@@ -14,7 +13,4 @@ object j {
 
     @JvmStatic
     fun o(spec: app.work.WorkSpecRecord): WorkId = WorkId(spec.id)
-
-    @JvmStatic
-    fun j(argCount: Int, sql: String): H2.A_2 = H2.A_2(sql, argCount)
 }

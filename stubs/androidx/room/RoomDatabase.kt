@@ -48,11 +48,11 @@ abstract class RoomDatabase {
     }
 
     /** The query's SQL with its bound values. */
-    fun query(query: H2.A_2, signal: CancellationSignal?): Cursor =
+    fun query(query: RoomSQLiteQuery, signal: CancellationSignal?): Cursor =
         openHelper.writableDatabase.rawQueryWithFactory({ _, driver, editTable, program ->
             query.bindTo(program)
             SQLiteCursor(driver, editTable, program)
-        }, query.c(), arrayOf(), null, signal)
+        }, query.sql, arrayOf(), null, signal)
 
     fun compileStatement(sql: String): SupportSQLiteStatement =
         FrameworkSQLiteStatement(openHelper.writableDatabase.compileStatement(sql))

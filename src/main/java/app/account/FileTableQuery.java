@@ -1,9 +1,9 @@
 package app.account;
 
+import androidx.room.RoomSQLiteQuery;
+
 import data.db.DownloadDao;
 import app.data.FileTableFlow;
-
-import java.util.TreeMap;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -44,8 +44,7 @@ public final class FileTableQuery extends SuspendLambda implements Function2<Obj
 
         final DownloadDao dao = this.this$0.getRepository().downloadDao();
 
-        TreeMap treeMap = H2.A_2.A;
-        H2.A_2 query = ua.j.j(0, "SELECT * FROM file_table ORDER BY id DESC");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM file_table ORDER BY id DESC", 0);
 
         // The table-name array must stay in step with the FROM clause of the query above.
         return new FileTableFlow(query, dao.database, new String[]{"file_table"});

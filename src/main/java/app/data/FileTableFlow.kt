@@ -3,6 +3,7 @@ package app.data
 import android.database.Cursor
 import androidx.paging.PagingSource
 import androidx.room.RoomDatabase
+import androidx.room.RoomSQLiteQuery
 import app.models.FileModel
 import app.paging.LimitOffsetPager
 import kotlinx.coroutines.Dispatchers
@@ -12,7 +13,7 @@ import kotlinx.coroutines.withContext
  * The stored files as a paged list loads them: [query]'s rows a page at a time (LimitOffsetPager);
  * a change to the database invalidates it.
  */
-class FileTableFlow(private val query: H2.A_2, private val db: RoomDatabase, tables: Array<String>) : PagingSource<Int, FileModel>() {
+class FileTableFlow(private val query: RoomSQLiteQuery, private val db: RoomDatabase, tables: Array<String>) : PagingSource<Int, FileModel>() {
     private val observer: () -> Unit = { invalidate() }
 
     /** How many rows the whole query gives: counted once, since any change makes a new source. */
@@ -29,8 +30,8 @@ class FileTableFlow(private val query: H2.A_2, private val db: RoomDatabase, tab
     }
 
     private fun countRows(): Int {
-        val count = ua.j.j(query.z, "SELECT COUNT(*) FROM ( " + query.c() + " )")
-        count.e(query)
+        val count = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM ( " + query.sql + " )", query.argCount)
+        count.copyArgumentsFrom(query)
         return db.query(count, null).use { if (it.moveToFirst()) it.getInt(0) else 0 }
     }
 

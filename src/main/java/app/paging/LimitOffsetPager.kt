@@ -1,8 +1,8 @@
 package app.paging
 
-import H2.A_2
 import android.database.Cursor
 import androidx.room.RoomDatabase
+import androidx.room.RoomSQLiteQuery
 import hb.c_2
 import w2.K0_2
 import w2.L0
@@ -19,7 +19,7 @@ abstract class LimitOffsetPager {
         @JvmStatic
         fun loadPage(
             params: N0_2,
-            sourceQuery: A_2,
+            sourceQuery: RoomSQLiteQuery,
             db: RoomDatabase,
             itemCount: Int,
             convertRows: c_2<Cursor, List<*>>
@@ -47,16 +47,16 @@ abstract class LimitOffsetPager {
                 throw NoWhenBranchMatchedException()
             }
             val sql: String =
-                "SELECT * FROM ( " + sourceQuery.c() + " ) LIMIT " + limit + " OFFSET " + key
-            val query: A_2 = ua.j.j(sourceQuery.z, sql)
-            query.e(sourceQuery)
+                "SELECT * FROM ( " + sourceQuery.sql + " ) LIMIT " + limit + " OFFSET " + key
+            val query: RoomSQLiteQuery = RoomSQLiteQuery.acquire(sql, sourceQuery.argCount)
+            query.copyArgumentsFrom(sourceQuery)
             val cursor: Cursor = db.query(query, null)
             val data: List<*> = try {
                 convertRows.invoke(cursor)
             } finally {
                 // The cursor and query are released even when convertRows throws.
                 cursor.close()
-                query.h()
+                query.release()
             }
             val loadedItemCount: Int = key + data.size
             // A short or empty page ends forward loading, and so does reaching itemCount.

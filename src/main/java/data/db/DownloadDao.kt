@@ -3,6 +3,7 @@ package data.db
 import adapters.DeleteUpdateAdapter
 import adapters.InsertAdapter
 import androidx.room.CoroutinesRoom
+import androidx.room.RoomSQLiteQuery
 import app.models.FileModel
 import com.synovel.allFileconverter.photoId.repositry.DatabaseRepository
 import kotlinx.coroutines.Dispatchers
@@ -50,14 +51,14 @@ class DownloadDao {
     /** Every stored file, newest first, read on the calling thread. */
     @Suppress("UNCHECKED_CAST")
     fun fetchFiles(): List<FileModel> =
-        QueryTask(this, ua.j.j(0, "SELECT * FROM file_table ORDER BY id DESC"), 1).call() as List<FileModel>
+        QueryTask(this, RoomSQLiteQuery.acquire("SELECT * FROM file_table ORDER BY id DESC", 0), 1).call() as List<FileModel>
 
     suspend fun searchAll(): List<FileModel> = withContext(Dispatchers.IO) { fetchFiles() }
 
     /** The files whose name contains [query]. */
     @Suppress("UNCHECKED_CAST")
     suspend fun search(query: String): List<FileModel> = withContext(Dispatchers.IO) {
-        val statement = ua.j.j(1, "SELECT * FROM file_table WHERE name LIKE '%' || ? || '%' ORDER BY id DESC")
+        val statement = RoomSQLiteQuery.acquire("SELECT * FROM file_table WHERE name LIKE '%' || ? || '%' ORDER BY id DESC", 1)
         statement.bindString(1, query)
         QueryTask(this@DownloadDao, statement, 1).call() as List<FileModel>
     }
@@ -65,14 +66,14 @@ class DownloadDao {
     /** The file with this id, again after each change to the database. */
     @Suppress("UNCHECKED_CAST")
     fun getDownloadsById(id: Long): Flow<FileModel> {
-        val statement = ua.j.j(1, "SELECT * FROM file_table WHERE id = ?")
+        val statement = RoomSQLiteQuery.acquire("SELECT * FROM file_table WHERE id = ?", 1)
         statement.bindLong(1, id)
         return CoroutinesRoom.createFlow(database, QueryTask(this, statement, 0)) as Flow<FileModel>
     }
 
     /** The first file stored for this download URL, or null. */
     suspend fun getFileByUrl(url: String): FileModel? = withContext(Dispatchers.IO) {
-        val statement = ua.j.j(1, "SELECT * FROM file_table WHERE url = ?")
+        val statement = RoomSQLiteQuery.acquire("SELECT * FROM file_table WHERE url = ?", 1)
         statement.bindString(1, url)
         QueryTask(this@DownloadDao, statement, 2).call() as FileModel?
     }

@@ -1,5 +1,7 @@
 package data.db
 
+import androidx.room.RoomSQLiteQuery
+import androidx.room.util.DBUtil
 import app.models.FileFormats
 import app.models.Meta
 import com.synovel.allFileconverter.photoId.repositry.DatabaseRepository
@@ -26,39 +28,39 @@ class FileFormatDao(@JvmField val database: DatabaseRepository) : ComposableUpda
 
     /** The format groups, one each. */
     suspend fun getDistinctMeta(): List<Meta> =
-        texts(ua.j.j(0, "SELECT DISTINCT meta FROM fileformats")).map { MetaConverter.toMeta(it) }
+        texts(RoomSQLiteQuery.acquire("SELECT DISTINCT meta FROM fileformats", 0)).map { MetaConverter.toMeta(it) }
 
     /** The input formats of a group. */
     suspend fun getInputFormats(meta: Meta): List<String> {
-        val query = ua.j.j(1, "SELECT DISTINCT inputFormat FROM fileformats WHERE meta = ?")
+        val query = RoomSQLiteQuery.acquire("SELECT DISTINCT inputFormat FROM fileformats WHERE meta = ?", 1)
         MetaConverter.fromMeta(meta)?.let { query.bindString(1, it) } ?: query.bindNull(1)
         return texts(query)
     }
 
     /** The output formats of a group. */
     suspend fun getOutputFormats(meta: Meta): List<String> {
-        val query = ua.j.j(1, "SELECT DISTINCT outputFormat FROM fileformats WHERE meta = ?")
+        val query = RoomSQLiteQuery.acquire("SELECT DISTINCT outputFormat FROM fileformats WHERE meta = ?", 1)
         MetaConverter.fromMeta(meta)?.let { query.bindString(1, it) } ?: query.bindNull(1)
         return texts(query)
     }
 
     /** The format groups whose name contains [query]. */
     suspend fun searchFormat(query: String): List<Meta> {
-        val statement = ua.j.j(1, "SELECT DISTINCT meta FROM fileformats WHERE meta LIKE '%' || ? || '%'")
+        val statement = RoomSQLiteQuery.acquire("SELECT DISTINCT meta FROM fileformats WHERE meta LIKE '%' || ? || '%'", 1)
         statement.bindString(1, query)
         return texts(statement).map { MetaConverter.toMeta(it) }
     }
 
     /** The first column of every row. */
-    private suspend fun texts(query: H2.A_2): List<String> = withContext(Dispatchers.IO) {
-        val cursor = m9.d_2.s(database, query)
+    private suspend fun texts(query: RoomSQLiteQuery): List<String> = withContext(Dispatchers.IO) {
+        val cursor = DBUtil.query(database, query, false, null)
         try {
             val values = ArrayList<String>(cursor.count)
             while (cursor.moveToNext()) values.add(cursor.getString(0))
             values
         } finally {
             cursor.close()
-            query.h()
+            query.release()
         }
     }
 }

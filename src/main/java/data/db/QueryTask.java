@@ -1,6 +1,8 @@
 package data.db;
 
-import H2.A_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
@@ -15,9 +17,9 @@ import app.models.FileModel;
 public final class QueryTask implements Callable {
     public final int mode;
     public final DownloadDao dao;
-    public final A_2 query;
+    public final RoomSQLiteQuery query;
 
-    public QueryTask(DownloadDao downloadDao, A_2 query, int mode) {
+    public QueryTask(DownloadDao downloadDao, RoomSQLiteQuery query, int mode) {
         this.mode = mode;
         this.dao = downloadDao;
         this.query = query;
@@ -27,7 +29,7 @@ public final class QueryTask implements Callable {
     public void finalize() throws Throwable {
         switch (this.mode) {
             case 0:
-                this.query.h();
+                this.query.release();
                 break;
             default:
                 super.finalize();
@@ -37,22 +39,22 @@ public final class QueryTask implements Callable {
 
     @Override
     public final Object call() {
-        A_2 query = this.query;
+        RoomSQLiteQuery query = this.query;
         switch (this.mode) {
             case 0:
                 // Column indices are looked up by name once, before any row is read.
-                Cursor cursor = m9.d_2.s(this.dao.database, query);
+                Cursor cursor = DBUtil.query(this.dao.database, query, false, null);
                 try {
-                    int idColumn = k9.d_2.n(cursor, "id");
-                    int pathColumn = k9.d_2.n(cursor, "path");
-                    int urlColumn = k9.d_2.n(cursor, "url");
-                    int nameColumn = k9.d_2.n(cursor, "name");
-                    int sizeColumn = k9.d_2.n(cursor, "size");
-                    int typeColumn = k9.d_2.n(cursor, "type");
-                    int progressColumn = k9.d_2.n(cursor, "progress");
-                    int totalColumn = k9.d_2.n(cursor, "total");
-                    int actionColumn = k9.d_2.n(cursor, "action");
-                    int convertedOnColumn = k9.d_2.n(cursor, "convertedOn");
+                    int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int pathColumn = CursorUtil.getColumnIndexOrThrow(cursor, "path");
+                    int urlColumn = CursorUtil.getColumnIndexOrThrow(cursor, "url");
+                    int nameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int sizeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "size");
+                    int typeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+                    int progressColumn = CursorUtil.getColumnIndexOrThrow(cursor, "progress");
+                    int totalColumn = CursorUtil.getColumnIndexOrThrow(cursor, "total");
+                    int actionColumn = CursorUtil.getColumnIndexOrThrow(cursor, "action");
+                    int convertedOnColumn = CursorUtil.getColumnIndexOrThrow(cursor, "convertedOn");
                     FileModel fileModel = null;
                     // Only the first row is read and any further rows are ignored. An empty result
                     // returns null.
@@ -78,18 +80,18 @@ public final class QueryTask implements Callable {
                     cursor.close();
                 }
             case 1:
-                Cursor listCursor = m9.d_2.s(this.dao.database, query);
+                Cursor listCursor = DBUtil.query(this.dao.database, query, false, null);
                 try {
-                    int idColumn = k9.d_2.n(listCursor, "id");
-                    int pathColumn = k9.d_2.n(listCursor, "path");
-                    int urlColumn = k9.d_2.n(listCursor, "url");
-                    int nameColumn = k9.d_2.n(listCursor, "name");
-                    int sizeColumn = k9.d_2.n(listCursor, "size");
-                    int typeColumn = k9.d_2.n(listCursor, "type");
-                    int progressColumn = k9.d_2.n(listCursor, "progress");
-                    int totalColumn = k9.d_2.n(listCursor, "total");
-                    int actionColumn = k9.d_2.n(listCursor, "action");
-                    int convertedOnColumn = k9.d_2.n(listCursor, "convertedOn");
+                    int idColumn = CursorUtil.getColumnIndexOrThrow(listCursor, "id");
+                    int pathColumn = CursorUtil.getColumnIndexOrThrow(listCursor, "path");
+                    int urlColumn = CursorUtil.getColumnIndexOrThrow(listCursor, "url");
+                    int nameColumn = CursorUtil.getColumnIndexOrThrow(listCursor, "name");
+                    int sizeColumn = CursorUtil.getColumnIndexOrThrow(listCursor, "size");
+                    int typeColumn = CursorUtil.getColumnIndexOrThrow(listCursor, "type");
+                    int progressColumn = CursorUtil.getColumnIndexOrThrow(listCursor, "progress");
+                    int totalColumn = CursorUtil.getColumnIndexOrThrow(listCursor, "total");
+                    int actionColumn = CursorUtil.getColumnIndexOrThrow(listCursor, "action");
+                    int convertedOnColumn = CursorUtil.getColumnIndexOrThrow(listCursor, "convertedOn");
                     // The list is presized to the row count. moveToNext from before the first row
                     // visits every row, so an empty result gives an empty list, never null.
                     ArrayList arrayList = new ArrayList(listCursor.getCount());
@@ -112,21 +114,21 @@ public final class QueryTask implements Callable {
                     // The cursor is closed first, then the query is released, even when reading a
                     // row throws.
                     listCursor.close();
-                    query.h();
+                    query.release();
                 }
             default:
-                Cursor singleCursor = m9.d_2.s(this.dao.database, query);
+                Cursor singleCursor = DBUtil.query(this.dao.database, query, false, null);
                 try {
-                    int idColumn = k9.d_2.n(singleCursor, "id");
-                    int pathColumn = k9.d_2.n(singleCursor, "path");
-                    int urlColumn = k9.d_2.n(singleCursor, "url");
-                    int nameColumn = k9.d_2.n(singleCursor, "name");
-                    int sizeColumn = k9.d_2.n(singleCursor, "size");
-                    int typeColumn = k9.d_2.n(singleCursor, "type");
-                    int progressColumn = k9.d_2.n(singleCursor, "progress");
-                    int totalColumn = k9.d_2.n(singleCursor, "total");
-                    int actionColumn = k9.d_2.n(singleCursor, "action");
-                    int convertedOnColumn = k9.d_2.n(singleCursor, "convertedOn");
+                    int idColumn = CursorUtil.getColumnIndexOrThrow(singleCursor, "id");
+                    int pathColumn = CursorUtil.getColumnIndexOrThrow(singleCursor, "path");
+                    int urlColumn = CursorUtil.getColumnIndexOrThrow(singleCursor, "url");
+                    int nameColumn = CursorUtil.getColumnIndexOrThrow(singleCursor, "name");
+                    int sizeColumn = CursorUtil.getColumnIndexOrThrow(singleCursor, "size");
+                    int typeColumn = CursorUtil.getColumnIndexOrThrow(singleCursor, "type");
+                    int progressColumn = CursorUtil.getColumnIndexOrThrow(singleCursor, "progress");
+                    int totalColumn = CursorUtil.getColumnIndexOrThrow(singleCursor, "total");
+                    int actionColumn = CursorUtil.getColumnIndexOrThrow(singleCursor, "action");
+                    int convertedOnColumn = CursorUtil.getColumnIndexOrThrow(singleCursor, "convertedOn");
                     FileModel result = null;
                     // This mode reads rows like mode 0 but releases the query in finally.
                     if (singleCursor.moveToFirst()) {
@@ -146,7 +148,7 @@ public final class QueryTask implements Callable {
                     return result;
                 } finally {
                     singleCursor.close();
-                    query.h();
+                    query.release();
                 }
         }
     }
