@@ -1,5 +1,6 @@
 package adapters
 
+import androidx.room.EntityInsertionAdapter
 import androidx.sqlite.db.SupportSQLiteStatement
 import app.models.FileModel
 import com.synovel.allFileconverter.photoId.repositry.DatabaseRepository
@@ -8,11 +9,11 @@ import com.synovel.allFileconverter.photoId.repositry.DatabaseRepository
  * Room's insert adapter for file_table. The kind picks the entity in the merged adapter class;
  * the app builds only kind 7, FileModel's. A null id lets the database assign one.
  */
-class InsertAdapter(database: DatabaseRepository, kind: Int) : g3.b_2(database, kind) {
-    override fun c(): String =
+class InsertAdapter(database: DatabaseRepository, @JvmField val kind: Int) : EntityInsertionAdapter<FileModel>(database) {
+    override fun createQuery(): String =
         "INSERT OR ABORT INTO `file_table` (`id`,`path`,`url`,`name`,`size`,`type`,`progress`,`total`,`action`,`convertedOn`) VALUES (?,?,?,?,?,?,?,?,?,?)"
 
-    override fun e(statement: SupportSQLiteStatement, entity: Any?) = bindFile(statement, entity as FileModel)
+    override fun bind(statement: SupportSQLiteStatement, entity: FileModel) = bindFile(statement, entity)
 }
 
 /** Binds a FileModel's columns to indices 1 to 10, in file_table's column order. */

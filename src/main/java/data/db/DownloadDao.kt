@@ -34,12 +34,12 @@ class DownloadDao {
         withContext(Dispatchers.IO) {
             database.beginTransaction()
             try {
-                val statement = deleteAdapter.a()
+                val statement = deleteAdapter.acquire()
                 try {
-                    deleteAdapter.e(statement, file)
+                    deleteAdapter.bind(statement, file)
                     statement.executeUpdateDelete()
                 } finally {
-                    deleteAdapter.d(statement)
+                    deleteAdapter.release(statement)
                 }
                 database.setTransactionSuccessful()
             } finally {

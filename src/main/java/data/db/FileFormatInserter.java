@@ -1,7 +1,6 @@
 package data.db;
 
-import H2.k;
-
+import androidx.room.EntityInsertionAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.synovel.allFileconverter.photoId.repositry.DatabaseRepository;
@@ -13,23 +12,23 @@ import app.models.Meta;
  * Binds a Data object to the fileformats insert. Mode 0 aborts on a key conflict; other modes
  * replace the existing row.
  */
-public final class FileFormatInserter extends k {
+public final class FileFormatInserter extends EntityInsertionAdapter<Data> {
     public final int mode;
     public final FileFormatDao dao;
 
     public FileFormatInserter(FileFormatDao fileFormatDao, DatabaseRepository databaseRepository, int mode) {
-        super(databaseRepository, 1);
+        super(databaseRepository);
         this.mode = mode;
         this.dao = fileFormatDao;
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         switch (this.mode) {
             case 0:
                 // nullif(?, 0) turns an id of 0 into NULL so the database assigns one. With id 0 a
                 // new row is created; with id 7 row 7 is targeted. The eleven placeholders follow
-                // the column list, and e() binds indices 1 to 11 in that order.
+                // the column list, and bind() binds indices 1 to 11 in that order.
                 return "INSERT OR ABORT INTO `fileformats` (`id`,`credits`,`engine`,`experimental`,`inputFormat`,`intermediateFormat`,`meta`,`note`,`operation`,`outputFormat`,`secondaryEngine`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?)";
             default:
                 // On a conflicting key the existing row is deleted and the new one inserted
@@ -39,10 +38,9 @@ public final class FileFormatInserter extends k {
     }
 
     @Override
-    public final void e(SupportSQLiteStatement statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Data data) {
         Integer experimentalValue;
         String metaText;
-        Data data = (Data) obj;
         switch (this.mode) {
             case 0:
                 // id is always bound; 0 is turned into NULL by nullif in the SQL.

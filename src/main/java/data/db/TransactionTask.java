@@ -1,12 +1,12 @@
 package data.db;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import kotlin.Unit;
-
-import app.work.q_2;
 
 import app.models.FileModel;
 
@@ -37,16 +37,16 @@ public final class TransactionTask implements Callable {
                 transaction.beginTransaction();
                 Long id;
                 try {
-                    g3.b_2 inserter = (g3.b_2) this.dao.insertAdapter;
-                    SupportSQLiteStatement statement = inserter.a();
+                    EntityInsertionAdapter<FileModel> inserter = this.dao.insertAdapter;
+                    SupportSQLiteStatement statement = inserter.acquire();
                     long rowId;
                     try {
-                        inserter.e(statement, this.file);
+                        inserter.bind(statement, this.file);
                         rowId = statement.executeInsert();
                     } finally {
                         // The statement goes back to the adapter even if binding or executing
                         // throws.
-                        inserter.d(statement);
+                        inserter.release(statement);
                     }
                     id = rowId;
                     transaction.setTransactionSuccessful();
@@ -59,13 +59,13 @@ public final class TransactionTask implements Callable {
                 RoomDatabase transaction = this.dao.database;
                 transaction.beginTransaction();
                 try {
-                    q_2 updater = (q_2) this.dao.updateAdapter;
-                    SupportSQLiteStatement statement = updater.a();
+                    EntityDeletionOrUpdateAdapter<FileModel> updater = this.dao.updateAdapter;
+                    SupportSQLiteStatement statement = updater.acquire();
                     try {
-                        updater.e(statement, this.file);
+                        updater.bind(statement, this.file);
                         statement.executeUpdateDelete();
                     } finally {
-                        updater.d(statement);
+                        updater.release(statement);
                     }
                     transaction.setTransactionSuccessful();
                 } finally {
