@@ -38,7 +38,7 @@ abstract class PagingSource<K : Any, V : Any> {
 
     /** A loaded page with the keys of its neighbours (null: none), or Invalid: load again from a new source. */
     sealed class LoadResult<K : Any, V : Any> {
-        open class Page<K : Any, V : Any>(
+        class Page<K : Any, V : Any>(
             val data: List<V>, val prevKey: K?, val nextKey: K?, val itemsBefore: Int, val itemsAfter: Int,
         ) : LoadResult<K, V>()
 

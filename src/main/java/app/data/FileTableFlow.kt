@@ -24,9 +24,8 @@ class FileTableFlow(private val query: RoomSQLiteQuery, private val db: RoomData
         registerInvalidatedCallback { db.invalidationTracker.removeObserver(observer) }
     }
 
-    @Suppress("UNCHECKED_CAST")
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, FileModel> = withContext(Dispatchers.IO) {
-        LimitOffsetPager.loadPage(params, query, db, itemCount, ::convertRows) as LoadResult<Int, FileModel>
+        LimitOffsetPager.loadPage(params, query, db, itemCount, ::convertRows)
     }
 
     private fun countRows(): Int {
