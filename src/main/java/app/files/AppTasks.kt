@@ -112,9 +112,9 @@ class AppTasks(@JvmField val kind: Int) : E2.d_2, Hc.a_2, H8.f_2, androidx.sqlit
 
     }
 
-    override fun create(c: androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration): androidx.sqlite.db.SupportSQLiteOpenHelper {
-        val d = c.name as String
-        return androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper(c.context, d, c.callback, c.useNoBackupDirectory, c.allowDataLossOnRecovery)
+    override fun create(configuration: androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration): androidx.sqlite.db.SupportSQLiteOpenHelper {
+        val name = configuration.name as String
+        return androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper(configuration.context, name, configuration.callback, configuration.useNoBackupDirectory, configuration.allowDataLossOnRecovery)
     }
 
     override fun get(): Any {

@@ -85,7 +85,7 @@ public final class FileFormatInserter extends EntityInsertionAdapter<Data> {
                 if (meta == null) {
                     metaText = null;
                 } else {
-                    ((MetaConverter) this.dao.converter).getClass();
+                    this.dao.converter.getClass();
                     metaText = MetaConverter.fromMeta(meta);
                 }
                 if (metaText == null) {
@@ -152,7 +152,7 @@ public final class FileFormatInserter extends EntityInsertionAdapter<Data> {
                 if (meta2 == null) {
                     metaText = null;
                 } else {
-                    ((MetaConverter) this.dao.converter).getClass();
+                    this.dao.converter.getClass();
                     metaText = MetaConverter.fromMeta(meta2);
                 }
                 if (metaText == null) {
