@@ -3,6 +3,7 @@ package data.db
 import adapters.DeleteUpdateAdapter
 import adapters.InsertAdapter
 import androidx.room.CoroutinesRoom
+import androidx.room.RoomSQLiteQuery
 import app.models.FileModel
 import com.synovel.allFileconverter.photoId.repositry.DatabaseRepository
 import kotlinx.coroutines.Dispatchers
@@ -31,19 +32,18 @@ class DownloadDao {
     /** Removes the file's row (the delete adapter, by id). */
     suspend fun delete(file: FileModel) {
         withContext(Dispatchers.IO) {
-            val transaction = database as H2.v_2
-            transaction.c()
+            database.beginTransaction()
             try {
-                val statement = deleteAdapter.a()
+                val statement = deleteAdapter.acquire()
                 try {
-                    deleteAdapter.e(statement, file)
-                    statement.c()
+                    deleteAdapter.bind(statement, file)
+                    statement.executeUpdateDelete()
                 } finally {
-                    deleteAdapter.d(statement)
+                    deleteAdapter.release(statement)
                 }
-                transaction.o()
+                database.setTransactionSuccessful()
             } finally {
-                transaction.j()
+                database.endTransaction()
             }
         }
     }
@@ -51,30 +51,30 @@ class DownloadDao {
     /** Every stored file, newest first, read on the calling thread. */
     @Suppress("UNCHECKED_CAST")
     fun fetchFiles(): List<FileModel> =
-        QueryTask(this, ua.j.j(0, "SELECT * FROM file_table ORDER BY id DESC"), 1).call() as List<FileModel>
+        QueryTask(this, RoomSQLiteQuery.acquire("SELECT * FROM file_table ORDER BY id DESC", 0), 1).call() as List<FileModel>
 
     suspend fun searchAll(): List<FileModel> = withContext(Dispatchers.IO) { fetchFiles() }
 
     /** The files whose name contains [query]. */
     @Suppress("UNCHECKED_CAST")
     suspend fun search(query: String): List<FileModel> = withContext(Dispatchers.IO) {
-        val statement = ua.j.j(1, "SELECT * FROM file_table WHERE name LIKE '%' || ? || '%' ORDER BY id DESC")
-        statement.g(1, query)
+        val statement = RoomSQLiteQuery.acquire("SELECT * FROM file_table WHERE name LIKE '%' || ? || '%' ORDER BY id DESC", 1)
+        statement.bindString(1, query)
         QueryTask(this@DownloadDao, statement, 1).call() as List<FileModel>
     }
 
     /** The file with this id, again after each change to the database. */
     @Suppress("UNCHECKED_CAST")
     fun getDownloadsById(id: Long): Flow<FileModel> {
-        val statement = ua.j.j(1, "SELECT * FROM file_table WHERE id = ?")
-        statement.u(1, id)
+        val statement = RoomSQLiteQuery.acquire("SELECT * FROM file_table WHERE id = ?", 1)
+        statement.bindLong(1, id)
         return CoroutinesRoom.createFlow(database, QueryTask(this, statement, 0)) as Flow<FileModel>
     }
 
     /** The first file stored for this download URL, or null. */
     suspend fun getFileByUrl(url: String): FileModel? = withContext(Dispatchers.IO) {
-        val statement = ua.j.j(1, "SELECT * FROM file_table WHERE url = ?")
-        statement.g(1, url)
+        val statement = RoomSQLiteQuery.acquire("SELECT * FROM file_table WHERE url = ?", 1)
+        statement.bindString(1, url)
         QueryTask(this@DownloadDao, statement, 2).call() as FileModel?
     }
 }

@@ -1,8 +1,7 @@
 package data.db;
 
-import H2.k;
-
-import O2.j;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.synovel.allFileconverter.photoId.repositry.DatabaseRepository;
 
@@ -13,23 +12,23 @@ import app.models.Meta;
  * Binds a Data object to the fileformats insert. Mode 0 aborts on a key conflict; other modes
  * replace the existing row.
  */
-public final class FileFormatInserter extends k {
+public final class FileFormatInserter extends EntityInsertionAdapter<Data> {
     public final int mode;
     public final FileFormatDao dao;
 
     public FileFormatInserter(FileFormatDao fileFormatDao, DatabaseRepository databaseRepository, int mode) {
-        super(databaseRepository, 1);
+        super(databaseRepository);
         this.mode = mode;
         this.dao = fileFormatDao;
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         switch (this.mode) {
             case 0:
                 // nullif(?, 0) turns an id of 0 into NULL so the database assigns one. With id 0 a
                 // new row is created; with id 7 row 7 is targeted. The eleven placeholders follow
-                // the column list, and e() binds indices 1 to 11 in that order.
+                // the column list, and bind() binds indices 1 to 11 in that order.
                 return "INSERT OR ABORT INTO `fileformats` (`id`,`credits`,`engine`,`experimental`,`inputFormat`,`intermediateFormat`,`meta`,`note`,`operation`,`outputFormat`,`secondaryEngine`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?)";
             default:
                 // On a conflicting key the existing row is deleted and the new one inserted
@@ -39,25 +38,24 @@ public final class FileFormatInserter extends k {
     }
 
     @Override
-    public final void e(j statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Data data) {
         Integer experimentalValue;
         String metaText;
-        Data data = (Data) obj;
         switch (this.mode) {
             case 0:
                 // id is always bound; 0 is turned into NULL by nullif in the SQL.
-                statement.u(1, data.id);
-                // Every nullable field is bound as NULL through K rather than skipped, so no
+                statement.bindLong(1, data.id);
+                // Every nullable field is bound as NULL through bindNull rather than skipped, so no
                 // placeholder keeps an earlier value.
                 if (data.credits == null) {
-                    statement.K(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.u(2, data.credits.intValue());
+                    statement.bindLong(2, data.credits.intValue());
                 }
                 if (data.engine == null) {
-                    statement.K(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.g(3, data.engine);
+                    statement.bindString(3, data.engine);
                 }
                 // experimental is stored as an integer: true binds 1, false binds 0, and null
                 // stays NULL.
@@ -68,66 +66,66 @@ public final class FileFormatInserter extends k {
                     experimentalValue = Integer.valueOf(bool.booleanValue() ? 1 : 0);
                 }
                 if (experimentalValue == null) {
-                    statement.K(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.u(4, experimentalValue.intValue());
+                    statement.bindLong(4, experimentalValue.intValue());
                 }
                 if (data.inputFormat == null) {
-                    statement.K(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.g(5, data.inputFormat);
+                    statement.bindString(5, data.inputFormat);
                 }
                 if (data.intermediateFormat == null) {
-                    statement.K(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.g(6, data.intermediateFormat);
+                    statement.bindString(6, data.intermediateFormat);
                 }
                 // meta is stored as text from MetaConverter.fromMeta. A null meta binds NULL.
                 Meta meta = data.meta;
                 if (meta == null) {
                     metaText = null;
                 } else {
-                    ((MetaConverter) this.dao.converter).getClass();
+                    this.dao.converter.getClass();
                     metaText = MetaConverter.fromMeta(meta);
                 }
                 if (metaText == null) {
-                    statement.K(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.g(7, metaText);
+                    statement.bindString(7, metaText);
                 }
                 if (data.note == null) {
-                    statement.K(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.g(8, data.note);
+                    statement.bindString(8, data.note);
                 }
                 if (data.operation == null) {
-                    statement.K(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.g(9, data.operation);
+                    statement.bindString(9, data.operation);
                 }
                 if (data.outputFormat == null) {
-                    statement.K(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.g(10, data.outputFormat);
+                    statement.bindString(10, data.outputFormat);
                 }
                 if (data.secondaryEngine == null) {
-                    statement.K(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.g(11, data.secondaryEngine);
+                    statement.bindString(11, data.secondaryEngine);
                 }
                 break;
             default:
                 // Same bindings as mode 0 for the replace statement.
-                statement.u(1, data.id);
+                statement.bindLong(1, data.id);
                 if (data.credits == null) {
-                    statement.K(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.u(2, data.credits.intValue());
+                    statement.bindLong(2, data.credits.intValue());
                 }
                 if (data.engine == null) {
-                    statement.K(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.g(3, data.engine);
+                    statement.bindString(3, data.engine);
                 }
                 Boolean bool2 = data.experimental;
                 if (bool2 == null) {
@@ -136,51 +134,51 @@ public final class FileFormatInserter extends k {
                     experimentalValue = Integer.valueOf(bool2.booleanValue() ? 1 : 0);
                 }
                 if (experimentalValue == null) {
-                    statement.K(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.u(4, experimentalValue.intValue());
+                    statement.bindLong(4, experimentalValue.intValue());
                 }
                 if (data.inputFormat == null) {
-                    statement.K(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.g(5, data.inputFormat);
+                    statement.bindString(5, data.inputFormat);
                 }
                 if (data.intermediateFormat == null) {
-                    statement.K(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.g(6, data.intermediateFormat);
+                    statement.bindString(6, data.intermediateFormat);
                 }
                 Meta meta2 = data.meta;
                 if (meta2 == null) {
                     metaText = null;
                 } else {
-                    ((MetaConverter) this.dao.converter).getClass();
+                    this.dao.converter.getClass();
                     metaText = MetaConverter.fromMeta(meta2);
                 }
                 if (metaText == null) {
-                    statement.K(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.g(7, metaText);
+                    statement.bindString(7, metaText);
                 }
                 if (data.note == null) {
-                    statement.K(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.g(8, data.note);
+                    statement.bindString(8, data.note);
                 }
                 if (data.operation == null) {
-                    statement.K(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.g(9, data.operation);
+                    statement.bindString(9, data.operation);
                 }
                 if (data.outputFormat == null) {
-                    statement.K(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.g(10, data.outputFormat);
+                    statement.bindString(10, data.outputFormat);
                 }
                 if (data.secondaryEngine == null) {
-                    statement.K(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.g(11, data.secondaryEngine);
+                    statement.bindString(11, data.secondaryEngine);
                 }
                 break;
         }

@@ -1,12 +1,12 @@
 package data.db;
 
-import H2.v_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
-import O2.j;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import kotlin.Unit;
-
-import app.work.q_2;
 
 import app.models.FileModel;
 
@@ -30,45 +30,46 @@ public final class TransactionTask implements Callable {
     public final Object call() {
         switch (this.mode) {
             case 0: {
-                v_2 transaction = (v_2) this.dao.database;
-                // o() is reached only after the statement ran without throwing. j() in finally
-                // ends the transaction either way, so a failure never reaches o().
-                transaction.c();
+                RoomDatabase transaction = this.dao.database;
+                // setTransactionSuccessful() is reached only after the statement ran without throwing.
+                // endTransaction() in finally ends the transaction either way, so a failure never
+                // reaches setTransactionSuccessful().
+                transaction.beginTransaction();
                 Long id;
                 try {
-                    g3.b_2 inserter = (g3.b_2) this.dao.insertAdapter;
-                    j statement = inserter.a();
+                    EntityInsertionAdapter<FileModel> inserter = this.dao.insertAdapter;
+                    SupportSQLiteStatement statement = inserter.acquire();
                     long rowId;
                     try {
-                        inserter.e(statement, this.file);
-                        rowId = statement.a();
+                        inserter.bind(statement, this.file);
+                        rowId = statement.executeInsert();
                     } finally {
                         // The statement goes back to the adapter even if binding or executing
                         // throws.
-                        inserter.d(statement);
+                        inserter.release(statement);
                     }
                     id = rowId;
-                    transaction.o();
+                    transaction.setTransactionSuccessful();
                 } finally {
-                    transaction.j();
+                    transaction.endTransaction();
                 }
                 return id;
             }
             default: {
-                v_2 transaction = (v_2) this.dao.database;
-                transaction.c();
+                RoomDatabase transaction = this.dao.database;
+                transaction.beginTransaction();
                 try {
-                    q_2 updater = (q_2) this.dao.updateAdapter;
-                    j statement = updater.a();
+                    EntityDeletionOrUpdateAdapter<FileModel> updater = this.dao.updateAdapter;
+                    SupportSQLiteStatement statement = updater.acquire();
                     try {
-                        updater.e(statement, this.file);
-                        statement.c();
+                        updater.bind(statement, this.file);
+                        statement.executeUpdateDelete();
                     } finally {
-                        updater.d(statement);
+                        updater.release(statement);
                     }
-                    transaction.o();
+                    transaction.setTransactionSuccessful();
                 } finally {
-                    transaction.j();
+                    transaction.endTransaction();
                 }
                 return Unit.INSTANCE;
             }
