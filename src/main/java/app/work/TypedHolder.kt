@@ -137,28 +137,28 @@ class TypedHolder : ContextMapAdapter, LoggerProvider, KeyCommandMapping, ScanDi
     constructor(type: Int, flag: Boolean) {
         this.type = type;
     }
-    constructor(d: View) {
+    constructor(view: View) {
         this.type = 9;
         // The controller-based callback needs API 30; older devices get the view-based one.
         value = if (Build.VERSION.SDK_INT >= 30) {
-            MultiCallbackApi30(d, 8).also {
-                it.view = d;
+            MultiCallbackApi30(view, 8).also {
+                it.view = view;
             };
         } else {
-            MultiCallback(d, 8);
+            MultiCallback(view, 8);
         }
 
     }
-    constructor(f: RoomDatabase) {
+    constructor(database: RoomDatabase) {
         this.type = 0;
-        this.value = f;
-        InsertStatement(f, 3)
+        this.value = database;
+        InsertStatement(database, 3)
     }
 
     // Cursor when the updated selection is collapsed, otherwise Selection; the mode is set after
     // the update so it matches the new range.
-    fun updateSelectionMode(s: EditorValue, anchor: Long, view: Boolean, r: MultiHandler) {
-        val newSelectionMode = if(TextRanges.isCollapsed(SelectionController.updateSelection(value as SelectionController, s, anchor, view, false, r, false))) {
+    fun updateSelectionMode(editorValue: EditorValue, anchor: Long, view: Boolean, handler: MultiHandler) {
+        val newSelectionMode = if(TextRanges.isCollapsed(SelectionController.updateSelection(value as SelectionController, editorValue, anchor, view, false, handler, false))) {
             SelectionHandleState.Cursor;
         }
         else {
@@ -169,10 +169,10 @@ class TypedHolder : ContextMapAdapter, LoggerProvider, KeyCommandMapping, ScanDi
     }
 
     // Builds the API 30 callback with no view, around the given controller, which may be null.
-    constructor(e: WindowInsetsController?) {
+    constructor(controller: WindowInsetsController?) {
         this.type = 9;
         this.value = MultiCallbackApi30(null, 8).apply{
-            insetsController = e;
+            insetsController = controller;
         };
     }
     // Atomic, so concurrent callers never lose a count.
@@ -235,12 +235,12 @@ class TypedHolder : ContextMapAdapter, LoggerProvider, KeyCommandMapping, ScanDi
             manager.sendPacket(queue.removeAt(0) as OutgoingPacket)
         }
     }
-    // Big-endian view of the first i bytes; wrap throws on a null array and limit throws when i is
-    // negative or past the array length.
-    constructor(b: ByteArray?, i: Int) {
+    // Big-endian view of the first size bytes; wrap throws on a null array and limit throws when
+    // size is negative or past the array length.
+    constructor(bytes: ByteArray?, size: Int) {
         this.type = 28
-        this.value = (ByteBuffer.wrap(b).order(ByteOrder.BIG_ENDIAN) as Buffer)
-            .limit(i) as ByteBuffer
+        this.value = (ByteBuffer.wrap(bytes).order(ByteOrder.BIG_ENDIAN) as Buffer)
+            .limit(size) as ByteBuffer
     }
     // Modifier checks run in order Shift+Ctrl, Ctrl, Shift, Alt, so Ctrl+Alt goes to the Ctrl
     // branch; 0 means no own mapping.
@@ -333,47 +333,47 @@ class TypedHolder : ContextMapAdapter, LoggerProvider, KeyCommandMapping, ScanDi
     // Empties the current thread's map and then drops it from the thread; a thread with no map is
     // left as is.
     override fun clear() {
-        val t = value as ThreadContextMap
-        val m = t.get() as MutableMap<*, *>?
-        if (m != null) {
-            m.clear()
-            t.remove()
+        val contextMap = value as ThreadContextMap
+        val map = contextMap.get() as MutableMap<*, *>?
+        if (map != null) {
+            map.clear()
+            contextMap.remove()
         }
     }
 
     // Command values other than 1, 2, 4 and 8 are ignored.
-    fun createPair(p: AdapterUpdate) {
-        val r = value as RecyclerView
+    fun createPair(update: AdapterUpdate) {
+        val recyclerView = value as RecyclerView
 
-        when (p.command) {
+        when (update.command) {
             1 -> {
-                r.D.itemsAdded(p.start, p.count)
+                recyclerView.D.itemsAdded(update.start, update.count)
             }
             2 -> {
-                r.D.itemsRemoved(p.start, p.count)
+                recyclerView.D.itemsRemoved(update.start, update.count)
             }
             4 -> {
-                r.D.itemsUpdated(p.start, p.count)
+                recyclerView.D.itemsUpdated(update.start, update.count)
             }
             8 -> {
-                r.D.itemsMoved(p.start, p.count)
+                recyclerView.D.itemsMoved(update.start, update.count)
             }
         }
 
     }
-    // A visible, non-removed holder at position p is returned at once; a hidden match is only
+    // A visible, non-removed holder at the position is returned at once; a hidden match is only
     // remembered.
-    fun findViewHolder(p: Int): ItemHolder? {
+    fun findViewHolder(position: Int): ItemHolder? {
 
         var result: ItemHolder? = null;
-        val r = value as RecyclerView
+        val recyclerView = value as RecyclerView
         // Unfiltered, so hidden children are checked as well.
-        val childCount = r.e.unfilteredChildCount()
+        val childCount = recyclerView.e.unfilteredChildCount()
         var i: Int = 0
         while (i < childCount) {
-            val holder = RecyclerView.I(r.e.unfilteredChildAt(i))
-            if (((holder != null) && !holder.isRemoved()) && (holder.position == p)) {
-                if (!r.e.isHidden(holder.itemView)) {
+            val holder = RecyclerView.I(recyclerView.e.unfilteredChildAt(i))
+            if (((holder != null) && !holder.isRemoved()) && (holder.position == position)) {
+                if (!recyclerView.e.isHidden(holder.itemView)) {
                     return holder;
                 } else {
                     // hidden holders are only used when nothing else matches
@@ -393,9 +393,9 @@ class TypedHolder : ContextMapAdapter, LoggerProvider, KeyCommandMapping, ScanDi
     // Stores a copy, so later changes to the caller's map don't reach the thread; null leaves the
     // thread with no map.
     override fun setContextMap(map: Map<*, *>?) {
-        val `object` = if (map != null) HashMap(map) else null
-        val t = value as ThreadContextMap
-        t.set(`object`)
+        val copy = if (map != null) HashMap(map) else null
+        val contextMap = value as ThreadContextMap
+        contextMap.set(copy)
     }
 
     override fun buildAssetFetcher(manager: AssetManager, protocolAndPath: String): com.bumptech.glide.load.data.e_2 {
@@ -485,9 +485,9 @@ class TypedHolder : ContextMapAdapter, LoggerProvider, KeyCommandMapping, ScanDi
 
     // Returns a copy, so callers can't change the thread's map; null when none is set.
     override fun getCopyOfContextMap(): Map<*, *>? {
-        val t = value as ThreadContextMap
-        val `object` = t.get() as Map<*, *>?
-        return if (`object` != null) HashMap(`object`) else null
+        val contextMap = value as ThreadContextMap
+        val map = contextMap.get() as Map<*, *>?
+        return if (map != null) HashMap(map) else null
     }
 
     fun currentState(): DataStoreState {
@@ -641,12 +641,12 @@ class TypedHolder : ContextMapAdapter, LoggerProvider, KeyCommandMapping, ScanDi
     }
     // Acts only when enabled, the text is non-empty and a layout exists; otherwise returns false
     // and changes nothing.
-    fun trySelect(anchor: Long, r: MultiHandler): Boolean {
-        val l = value as SelectionController;
-        if (l.isEnabled() && l.currentValue().annotated.text.isNotEmpty()) {
-            val d = l.inputState
-            if (d != null && d.layoutResult() != null) {
-                updateSelectionMode(l.currentValue(), anchor, false, r)
+    fun trySelect(anchor: Long, handler: MultiHandler): Boolean {
+        val controller = value as SelectionController;
+        if (controller.isEnabled() && controller.currentValue().annotated.text.isNotEmpty()) {
+            val inputState = controller.inputState
+            if (inputState != null && inputState.layoutResult() != null) {
+                updateSelectionMode(controller.currentValue(), anchor, false, handler)
                 return true
             }
         }
@@ -684,18 +684,18 @@ class TypedHolder : ContextMapAdapter, LoggerProvider, KeyCommandMapping, ScanDi
     fun reset() {
     }
 
-    fun trySelectAndMove(anchor: Long, r: MultiHandler): Boolean {
-        val l = value as SelectionController;
-        if (l.isEnabled() && l.currentValue().annotated.text.isNotEmpty()) {
-            val d = l.inputState
-            if (d != null && d.layoutResult() != null) {
+    fun trySelectAndMove(anchor: Long, handler: MultiHandler): Boolean {
+        val controller = value as SelectionController;
+        if (controller.isEnabled() && controller.currentValue().annotated.text.isNotEmpty()) {
+            val inputState = controller.inputState
+            if (inputState != null && inputState.layoutResult() != null) {
                 // Drag start and offset are set before entering selection mode, and the stored
                 // drag start is what the update uses.
-                l.focusRequester?.requestFocus()
-                l.dragBeginPosition = anchor
-                l.dragBeginOffset = -1
-                l.enterSelectionMode(true)
-                updateSelectionMode(l.currentValue(), l.dragBeginPosition, true, r)
+                controller.focusRequester?.requestFocus()
+                controller.dragBeginPosition = anchor
+                controller.dragBeginOffset = -1
+                controller.enterSelectionMode(true)
+                updateSelectionMode(controller.currentValue(), controller.dragBeginPosition, true, handler)
                 return true
             }
         }
@@ -705,10 +705,10 @@ class TypedHolder : ContextMapAdapter, LoggerProvider, KeyCommandMapping, ScanDi
     // Resizes only when put returned null and the table asks for it; the resized table replaces
     // value.
     fun ensureValue(data: Any?, key: String) {
-        val l = (value as EntryTable)
-        val k = l.put(key, data)
-        if (k == null && l.needsResize()) {
-            value = l.resized();
+        val table = (value as EntryTable)
+        val previous = table.put(key, data)
+        if (previous == null && table.needsResize()) {
+            value = table.resized();
         }
     }
 
