@@ -48,13 +48,13 @@ public final class CardViewHelper {
      * Exists only up to API 28. On later versions it is null, so a null checked icon stays null.
      */
     public static final ColorDrawable transparentDrawable = Build.VERSION.SDK_INT <= 28 ? new ColorDrawable() : null;
-    public static float cornerOffset(ParcelReader cornerTreatment, float f) {
+    public static float cornerOffset(ParcelReader cornerTreatment, float size) {
         if (cornerTreatment instanceof RoundedCornerTreatment) {
-            return (float) ((1.0d - COS_45_DEGREES) * f);
+            return (float) ((1.0d - COS_45_DEGREES) * size);
         }
         // Cut corners count as half their size, and any other treatment counts as 0.
         if (cornerTreatment instanceof CutCornerTreatment) {
-            return f / 2.0f;
+            return size / 2.0f;
         }
         return 0.0f;
     }
@@ -143,75 +143,75 @@ public final class CardViewHelper {
     }
 
     public final CardInsetDrawable wrapWithInset(Drawable drawable) {
-        int i2;
-        int i3;
+        int verticalInset;
+        int horizontalInset;
         BaseCardView cardView = card;
         if (cardView.getUseCompatPadding()) {
             // The vertical inset is 1.5× the elevation and the horizontal inset 1×. For example,
             // elevation 4 with no corner inset gives 6 and 4.
             int ceil = (int) Math.ceil(cardView.getMaxCardElevation() * 1.5f + (isCornerPaddingEnabled() ? getMaxCornerInset() : 0.0f));
-            i3 = (int) Math.ceil(cardView.getMaxCardElevation() + (isCornerPaddingEnabled() ? getMaxCornerInset() : 0.0f));
-            i2 = ceil;
+            horizontalInset = (int) Math.ceil(cardView.getMaxCardElevation() + (isCornerPaddingEnabled() ? getMaxCornerInset() : 0.0f));
+            verticalInset = ceil;
         } else {
-            i2 = 0;
-            i3 = 0;
+            verticalInset = 0;
+            horizontalInset = 0;
         }
-        return new CardInsetDrawable(drawable, i3, i2, i3, i2);
+        return new CardInsetDrawable(drawable, horizontalInset, verticalInset, horizontalInset, verticalInset);
     }
 
-    public final void updateLayerInsets(int i2, int i3) {
-        int i4;
-        int i5;
+    public final void updateLayerInsets(int width, int height) {
+        int horizontalInset;
+        int verticalInset;
         if (this.cardLayer != null) {
             MaterialCardView materialCardView = card;
             if (materialCardView.getUseCompatPadding()) {
                 // Doubled because it covers both opposite sides.
                 int ceil = (int) Math.ceil((materialCardView.getMaxCardElevation() * 1.5f + (isCornerPaddingEnabled() ? getMaxCornerInset() : 0.0f)) * 2.0f);
-                i4 = (int) Math.ceil((materialCardView.getMaxCardElevation() + (isCornerPaddingEnabled() ? getMaxCornerInset() : 0.0f)) * 2.0f);
-                i5 = ceil;
+                horizontalInset = (int) Math.ceil((materialCardView.getMaxCardElevation() + (isCornerPaddingEnabled() ? getMaxCornerInset() : 0.0f)) * 2.0f);
+                verticalInset = ceil;
             } else {
-                i4 = 0;
-                i5 = 0;
+                horizontalInset = 0;
+                verticalInset = 0;
             }
-            int i6 = this.gravity;
+            int gravity = this.gravity;
             // Gravity.END (8388613) pushes the icon right by making the left inset take up the
             // spare width. Otherwise the left inset is just the padding.
-            int i7 = (i6 & 8388613) == 8388613 ? ((i2 - this.contentPaddingLeft) - this.contentPaddingRight) - i4 : this.contentPaddingLeft;
+            int startInset = (gravity & 8388613) == 8388613 ? ((width - this.contentPaddingLeft) - this.contentPaddingRight) - horizontalInset : this.contentPaddingLeft;
             // Gravity.BOTTOM (80) keeps the bottom inset at the padding and gives the spare height
             // to the top.
-            int i8 = (i6 & 80) == 80 ? this.contentPaddingLeft : ((i3 - this.contentPaddingLeft) - this.contentPaddingRight) - i5;
-            int i9 = (i6 & 8388613) == 8388613 ? this.contentPaddingLeft : ((i2 - this.contentPaddingLeft) - this.contentPaddingRight) - i4;
-            int i10 = (i6 & 80) == 80 ? ((i3 - this.contentPaddingLeft) - this.contentPaddingRight) - i5 : this.contentPaddingLeft;
+            int bottomInset = (gravity & 80) == 80 ? this.contentPaddingLeft : ((height - this.contentPaddingLeft) - this.contentPaddingRight) - verticalInset;
+            int endInset = (gravity & 8388613) == 8388613 ? this.contentPaddingLeft : ((width - this.contentPaddingLeft) - this.contentPaddingRight) - horizontalInset;
+            int topInset = (gravity & 80) == 80 ? ((height - this.contentPaddingLeft) - this.contentPaddingRight) - verticalInset : this.contentPaddingLeft;
             WeakHashMap weakHashMap = PrefGroup.map;
             int left;
             int right;
             // Right-to-left layouts swap the horizontal insets.
             if (materialCardView.getLayoutDirection() == 1) {
-                left = i9;
-                right = i7;
+                left = endInset;
+                right = startInset;
             } else {
-                left = i7;
-                right = i9;
+                left = startInset;
+                right = endInset;
             }
-            this.cardLayer.setLayerInset(2, left, i10, right, i8);
+            this.cardLayer.setLayerInset(2, left, topInset, right, bottomInset);
         }
     }
 
     /**
      * Does nothing without an icon. Unanimated calls jump straight to alpha 255 or 0.
      */
-    public final void animateCheckedIcon(boolean z, boolean z2) {
-        float f;
+    public final void animateCheckedIcon(boolean checked, boolean animate) {
+        float alpha;
         Drawable drawable = this.checkedIcon;
-        float f2 = 0.0f;
+        float targetProgress = 0.0f;
         if (drawable != null) {
-            if (z2) {
-                if (z) {
-                    f2 = 1.0f;
+            if (animate) {
+                if (checked) {
+                    targetProgress = 1.0f;
                 }
                 // Remaining fraction of the trip. For example, checking from progress 0.25 with
                 // 300 ms lasts 225 ms.
-                float f3 = z ? 1.0f - this.checkedProgress : this.checkedProgress;
+                float remainingFraction = checked ? 1.0f - this.checkedProgress : this.checkedProgress;
                 ValueAnimator valueAnimator = this.checkAnimator;
                 if (valueAnimator != null) {
                     // A running animation is cancelled first so that two animators never drive the
@@ -219,23 +219,23 @@ public final class CardViewHelper {
                     valueAnimator.cancel();
                     this.checkAnimator = null;
                 }
-                this.checkAnimator = ValueAnimator.ofFloat(this.checkedProgress, f2);
+                this.checkAnimator = ValueAnimator.ofFloat(this.checkedProgress, targetProgress);
                 this.checkAnimator.addUpdateListener(new app.listeners.CheckedAnimatorListener(this, 1));
                 this.checkAnimator.setInterpolator(this.checkInterpolator);
-                this.checkAnimator.setDuration((long) ((z ? this.animDurationShort2 : this.animDurationShort1) * f3));
+                this.checkAnimator.setDuration((long) ((checked ? this.animDurationShort2 : this.animDurationShort1) * remainingFraction));
                 this.checkAnimator.start();
             } else {
                 Drawable drawable2 = this.checkedIcon;
-                if (z) {
-                    f = 255.0f;
+                if (checked) {
+                    alpha = 255.0f;
                 } else {
-                    f = 0.0f;
+                    alpha = 0.0f;
                 }
-                drawable2.setAlpha((int) f);
-                if (z) {
-                    f2 = 1.0f;
+                drawable2.setAlpha((int) alpha);
+                if (checked) {
+                    targetProgress = 1.0f;
                 }
-                this.checkedProgress = f2;
+                this.checkedProgress = targetProgress;
             }
         }
     }
@@ -316,22 +316,22 @@ public final class CardViewHelper {
     }
 
     public final void updateContentPadding() {
-        int i2;
+        int shapeNeedsInset;
         MaterialCardView materialCardView = card;
         if (materialCardView.getPreventCornerOverlap() && !this.shapeDrawable.isRoundRect()) {
-            i2 = 1;
+            shapeNeedsInset = 1;
         } else {
-            i2 = 0;
+            shapeNeedsInset = 0;
         }
         // Subtracts the part compat padding already covers, (1 - cos 45°) × radius. Radius 8 gives
         // about 2.34. The cast truncates toward zero.
-        int i3 = (int) ((i2 != 0 || isCornerPaddingEnabled() ? getMaxCornerInset() : 0.0f) - ((!materialCardView.getPreventCornerOverlap() || !materialCardView.getUseCompatPadding()) ? 0.0f : (float) ((1.0d - COS_45_DEGREES) * materialCardView.getCardViewRadius())));
+        int cornerInset = (int) ((shapeNeedsInset != 0 || isCornerPaddingEnabled() ? getMaxCornerInset() : 0.0f) - ((!materialCardView.getPreventCornerOverlap() || !materialCardView.getUseCompatPadding()) ? 0.0f : (float) ((1.0d - COS_45_DEGREES) * materialCardView.getCardViewRadius())));
         Rect rect = contentPadding;
-        int i4 = rect.left + i3;
-        int i5 = rect.top + i3;
-        int i6 = rect.right + i3;
-        int i7 = rect.bottom + i3;
-        materialCardView.contentPaddingRect.set(i4, i5, i6, i7);
+        int left = rect.left + cornerInset;
+        int top = rect.top + cornerInset;
+        int right = rect.right + cornerInset;
+        int bottom = rect.bottom + cornerInset;
+        materialCardView.contentPaddingRect.set(left, top, right, bottom);
         BundleHolder bundleHolder = materialCardView.viewDelegate;
         if (!((BaseCardView) bundleHolder.cardView).getUseCompatPadding()) {
             // Without compat padding, the view gets no shadow padding at all.
@@ -339,13 +339,13 @@ public final class CardViewHelper {
             return;
         }
         RoundRectBackground background = (RoundRectBackground) ((Drawable) bundleHolder.background);
-        float f = background.padding;
-        float f2 = background.radius;
+        float padding = background.padding;
+        float radius = background.radius;
         BaseCardView cardView = (BaseCardView) bundleHolder.cardView;
         // Shadow padding is rounded up so the shadow is never clipped.
-        int ceil = (int) Math.ceil(CardShadowPadding.horizontal(f, f2, cardView.getPreventCornerOverlap()));
-        int ceil2 = (int) Math.ceil(CardShadowPadding.vertical(f, f2, cardView.getPreventCornerOverlap()));
-        bundleHolder.setPadding(ceil, ceil2, ceil, ceil2);
+        int horizontalPadding = (int) Math.ceil(CardShadowPadding.horizontal(padding, radius, cardView.getPreventCornerOverlap()));
+        int verticalPadding = (int) Math.ceil(CardShadowPadding.vertical(padding, radius, cardView.getPreventCornerOverlap()));
+        bundleHolder.setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
     }
 
     public final void updateBackground() {
