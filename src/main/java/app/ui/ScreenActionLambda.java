@@ -19,42 +19,42 @@ public final class ScreenActionLambda implements Function2 {
      * This generic constructor serves kinds 0 and 1, storing (flags, kind, value, target,
      * callback).
      */
-    public ScreenActionLambda(int i, int i2, Object obj, Object obj2, Object obj3) {
-        this.kind = i2;
-        this.flags = i;
-        this.value = obj;
-        this.target = obj2;
-        this.callback = obj3;
+    public ScreenActionLambda(int flags, int kind, Object value, Object target, Object callback) {
+        this.kind = kind;
+        this.flags = flags;
+        this.value = value;
+        this.target = target;
+        this.callback = callback;
     }
 
     /**
      * Kind 2 keeps the navigator in value and the k0.q_2 in target. Invoke reads them back from
      * those fields, so this layout must match.
      */
-    public ScreenActionLambda(k0.q_2 composer, androidx.navigation.NavHostController navigator, UserViewModel userViewModel, int i) {
+    public ScreenActionLambda(k0.q_2 composer, androidx.navigation.NavHostController navigator, UserViewModel userViewModel, int flags) {
         this.kind = 2;
         this.target = composer;
         this.value = navigator;
         this.callback = userViewModel;
-        this.flags = i;
+        this.flags = flags;
     }
 
     /**
      * Kind 3 keeps the navigator in callback and the string in value, unlike kind 2.
      */
-    public ScreenActionLambda(File file, androidx.navigation.NavHostController navigator, String str, int i) {
+    public ScreenActionLambda(File file, androidx.navigation.NavHostController navigator, String title, int flags) {
         this.kind = 3;
         this.target = file;
         this.callback = navigator;
-        this.value = str;
-        this.flags = i;
+        this.value = title;
+        this.flags = flags;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
-        Y.q_2 composer = (Y.q_2) obj;
-        ((Integer) obj2).getClass();
+        Y.q_2 composer = (Y.q_2) composerArg;
+        ((Integer) changedArg).getClass();
         // Any kind other than 0, 1 or 2 reaches FilesContent, and kind 3 lands there.
         switch (kind) {
             case 0:
