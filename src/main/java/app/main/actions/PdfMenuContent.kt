@@ -52,7 +52,7 @@ class PdfMenuContent(
                 // In this three-argument form the skip check masks with 17 and compares to 16,
                 // unlike the 3 and 2 check of the two-argument content.
                 if (changed and 17 != 16 || !composer.D()) {
-                    val slot1 = MenuComposableCache.shareLambda
+                    val shareText = MenuComposableCache.shareLambda
                     composer.X(-1844958932)
                     val actionDraft = activity
                     // `or` evaluates both checks, unlike `||`. The click action is rebuilt when
@@ -66,28 +66,28 @@ class PdfMenuContent(
                     }
                     val onUriItemClick = spec as Function0<*>
                     composer.q(false)
-                    V.o_2.b(slot1, onUriItemClick, null, MenuComposableCache.shareBackLambda, null, false, null, null, null, composer, 3078, 500)
+                    V.o_2.b(shareText, onUriItemClick, null, MenuComposableCache.shareBackLambda, null, false, null, null, null, composer, 3078, 500)
                     val flavorEngine = MenuComposableCache.deleteLambda
                     composer.X(-1844925554)
                     // Same pattern for the file item, keyed on activity and file.
                     val fileChanged = composer.g(actionDraft) or composer.i(file)
-                    var spec2 = composer.N()
+                    var fileItemAction = composer.N()
 
-                    if (fileChanged || spec2 === dataKey) {
-                        spec2 = FileActionTask3(contextToterian, activity, file, 6)
-                        composer.h0(spec2)
+                    if (fileChanged || fileItemAction === dataKey) {
+                        fileItemAction = FileActionTask3(contextToterian, activity, file, 6)
+                        composer.h0(fileItemAction)
                     }
-                    val onFileItemClick = spec2 as Function0<*>
+                    val onFileItemClick = fileItemAction as Function0<*>
                     composer.q(false)
                     V.o_2.b(flavorEngine, onFileItemClick, null, MenuComposableCache.deleteIconLambda, null, false, null, null, null, composer, 3078, 500)
                     val thePrecisionEngine = MenuComposableCache.detailsLambda
                     composer.X(-1844876662)
                     // The info action depends on four inputs, and a change in any one of them
                     // rebuilds it.
-                    val c3 = composer.g(actionDraft) or composer.g(fileName) or composer.g(filePath) or composer.i(file)
+                    val infoChanged = composer.g(actionDraft) or composer.g(fileName) or composer.g(filePath) or composer.i(file)
                     var fileInfoAction = composer.N()
 
-                    if (c3 || fileInfoAction === dataKey) {
+                    if (infoChanged || fileInfoAction === dataKey) {
                         fileInfoAction = FileActionTask(contextToterian, activity, fileName, filePath, file)
                         composer.h0(fileInfoAction)
                     }
