@@ -1,6 +1,7 @@
 package navigation
 
 import android.content.Context
+import androidx.navigation.NavHostController
 import app.ui.ArchiveScreen
 import app.ui.ConverterScreens
 import app.ui.UploadScreens
@@ -38,7 +39,7 @@ import org.koin.compose.koinInject
  * 2 the home screen, 3 the converter, 4 upload, 5 archive, 6 My Account, 7 Optimize Files, 8 Capture Website,
  * 9 the download and the converted-files list.
  */
-class ScreenComposable(val navController: t2.D_2, val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any?> {
+class ScreenComposable(val navController: NavHostController, val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
         (composer as Y.q_2).compose {
             when (kind) {

@@ -3,6 +3,7 @@ package app.ui
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import androidx.navigation.NavHostController
 import app.account.UserViewModel
 import app.models.ImageScreen
 import app.models.Meta
@@ -35,12 +36,12 @@ class ActionRunner(
                 // group picks a tool type and opens the upload screen.
                 val isArchive = selectedItem.group?.lowercase(Locale.getDefault()) == "archive"
                 val group = selectedItem.group
-                val nav = extra as t2.D_2?
+                val nav = extra as NavHostController?
                 if (isArchive) {
                     nav?.let {
                         // isArchive is only true when group was non-null, so this !! does not
                         // throw.
-                        t2.D_2.s(it, group?.lowercase(Locale.getDefault())!!, null, 6)
+                        NavHostController.s(it, group?.lowercase(Locale.getDefault())!!, null, 6)
                     }
                 } else {
                     val groupKey = group?.lowercase(Locale.getDefault())
@@ -59,7 +60,7 @@ class ActionRunner(
                         else -> ToolType.ConvertImage
                     }
                     nav?.let {
-                        t2.D_2.s(it, "uploadFile", null, 6)
+                        NavHostController.s(it, "uploadFile", null, 6)
                     }
                 }
             }
@@ -69,7 +70,7 @@ class ActionRunner(
                 // Encoding stops the path's slashes from being read as extra route segments.
                 val encodedPath = URLEncoder.encode(item.absolutePath, "utf-8")
                 val destination = "fileDetail/${encodedPath}"
-                t2.D_2.s(extra as t2.D_2, destination, null, 6)
+                NavHostController.s(extra as NavHostController, destination, null, 6)
             }
 
             2 -> {
@@ -80,25 +81,25 @@ class ActionRunner(
 
             3 -> {
                 val action = payload as ImageScreen
-                val nav = extra as t2.D_2
+                val nav = extra as NavHostController
                 when (action) {
                     ImageScreen.Convert -> {
-                        t2.D_2.s(nav, "ConvertFile", null, 6)
+                        NavHostController.s(nav, "ConvertFile", null, 6)
                     }
 
                     ImageScreen.MergePdf -> {
                         ArchiveComposables.defaultArchiveType = ToolType.MergePdf
-                        t2.D_2.s(nav, "uploadFile", null, 6)
+                        NavHostController.s(nav, "uploadFile", null, 6)
                     }
 
                     ImageScreen.OptimizeFiles -> {
                         ArchiveComposables.defaultArchiveType = ToolType.OptimizeImage
-                        t2.D_2.s(nav, "OptimizeFiles", null, 6)
+                        NavHostController.s(nav, "OptimizeFiles", null, 6)
                     }
 
                     ImageScreen.CaptureWebsite -> {
                         ArchiveComposables.defaultArchiveType = ToolType.CaptureWebsite
-                        t2.D_2.s(nav, "CaptureWebsite", null, 6)
+                        NavHostController.s(nav, "CaptureWebsite", null, 6)
                     }
 
                     ImageScreen.ToolThumbnail -> {
@@ -106,20 +107,20 @@ class ActionRunner(
                         // upload screen opens.
                         ConverterScreens.currentText = Meta("video")
                         ArchiveComposables.defaultArchiveType = ToolType.THUMBNAIL
-                        t2.D_2.s(nav, "uploadFile", null, 6)
+                        NavHostController.s(nav, "uploadFile", null, 6)
                     }
 
                     ImageScreen.Subscriptions -> {
-                        t2.D_2.s(nav, "myAccount", null, 6)
+                        NavHostController.s(nav, "myAccount", null, 6)
                     }
 
                     ImageScreen.Dashboard -> {
                         // The route is passed with its placeholders unfilled.
-                        t2.D_2.s(nav, "MyFiles/{folder}/{fileName}", null, 6)
+                        NavHostController.s(nav, "MyFiles/{folder}/{fileName}", null, 6)
                     }
 
                     ImageScreen.KeepAwake -> {
-                        t2.D_2.s(nav, "DownloadFile/0", null, 6)
+                        NavHostController.s(nav, "DownloadFile/0", null, 6)
                     }
                 }
             }

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.navigation.NavHostController
 import app.ads.InterstitialManager
 
 /**
@@ -13,7 +14,7 @@ import app.ads.InterstitialManager
  * each sets its tool and opens the upload screen (NavDeepLinkAction 0 to 2).
  */
 @Composable
-fun ArchiveScreen(modifier: Modifier, navController: t2.D_2, interstitialManager: InterstitialManager) {
+fun ArchiveScreen(modifier: Modifier, navController: NavHostController, interstitialManager: InterstitialManager) {
     Column(modifier = modifier.padding(start = 16.dp, end = 16.dp)) {
         val extract = remember(navController) { NavDeepLinkAction(navController, 0) }
         val convertZip = remember(navController) { NavDeepLinkAction(navController, 1) }
@@ -25,5 +26,5 @@ fun ArchiveScreen(modifier: Modifier, navController: t2.D_2, interstitialManager
 }
 
 /** The same screen as composer-level code calls it. */
-fun ArchiveScreen(modifier: k0.q_2, navController: t2.D_2, interstitialManager: InterstitialManager, composer: Y.q_2, changed: Int) =
+fun ArchiveScreen(modifier: k0.q_2, navController: NavHostController, interstitialManager: InterstitialManager, composer: Y.q_2, changed: Int) =
     composer.compose { ArchiveScreen(modifier, navController, interstitialManager) }

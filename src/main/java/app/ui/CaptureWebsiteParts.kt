@@ -4,6 +4,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import androidx.navigation.NavHostController
 import app.models.ConverterModel
 import app.viewmodels.ScreenViewModel
 
@@ -80,7 +81,7 @@ object IconSizeToken {
  */
 @Suppress("UNCHECKED_CAST")
 @androidx.compose.runtime.Composable
-fun CaptureWebsiteScreen(navController: t2.D_2) {
+fun CaptureWebsiteScreen(navController: NavHostController) {
     val context = androidx.compose.ui.platform.LocalContext.current
     val viewModel = org.koin.compose.koinInject<app.account.ConverterViewModel>()
     val formats = androidx.compose.runtime.remember { androidx.compose.runtime.snapshots.SnapshotStateList<String>() }
@@ -142,18 +143,18 @@ fun CaptureWebsiteScreen(navController: t2.D_2) {
 
 /** Optimize Files: the toolbar (OptimizeFilesJob) and the two optimize cards (AdSettingsKeys). */
 @androidx.compose.runtime.Composable
-fun OptimizeFilesScreen(navController: t2.D_2) {
+fun OptimizeFilesScreen(navController: NavHostController) {
     @Suppress("UNCHECKED_CAST")
     androidx.compose.runtime.LaunchedEffect(Unit, block = OptimizeFilesJob(2, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     androidx.compose.foundation.layout.Column {
         androidx.compose.material3.Card(onClick = {
             app.ui.ArchiveComposables.defaultArchiveType = app.models.ToolType.OptimizePdf
-            t2.D_2.s(navController, "uploadFile", null, 6)
+            NavHostController.s(navController, "uploadFile", null, 6)
         }) { composehost.scoped<androidx.compose.foundation.layout.ColumnScope>(AdSettingsKeys.optimizePdfKey)(this) }
         androidx.compose.material3.Card(onClick = {
             app.ui.ArchiveComposables.defaultArchiveType = app.models.ToolType.OptimizeImage
             ConverterScreens.currentText = app.models.Meta("image")
-            t2.D_2.s(navController, "uploadFile", null, 6)
+            NavHostController.s(navController, "uploadFile", null, 6)
         }) { composehost.scoped<androidx.compose.foundation.layout.ColumnScope>(AdSettingsKeys.optimizeImageKey)(this) }
     }
 }

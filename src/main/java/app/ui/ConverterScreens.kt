@@ -142,7 +142,7 @@ object ConverterScreens {
 
     /** The same screen as composer-level code calls it. */
     @JvmStatic
-    fun ConverterScreen(modifier: k0.q_2, navController: t2.D_2, interstitialManager: InterstitialManager, composer: Y.q_2, changed: Int) =
+    fun ConverterScreen(modifier: k0.q_2, navController: NavHostController, interstitialManager: InterstitialManager, composer: Y.q_2, changed: Int) =
         composer.compose { ConverterScreen(modifier, navController, interstitialManager) }
 
     /** The same card as composer-level code calls it. */

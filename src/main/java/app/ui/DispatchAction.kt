@@ -4,6 +4,7 @@ package app.ui
 
 import android.content.Context
 import android.os.RemoteException
+import androidx.navigation.NavHostController
 import app.ads.ConsentManager
 import app.ads.InterstitialManager
 import com.facebook.ads.AdSettings
@@ -31,7 +32,7 @@ class DispatchAction(
                 val fileList = primary as i0.p_2<*>
                 val count = fileList.size
                 val contentType = PseudoVal(0, fileList)
-                val navHost = tertiary as t2.D_2
+                val navHost = tertiary as NavHostController
                 val ctx = extra as Context
                 val callback = secondary as InterstitialManager
                 val delegate = TaskEntry(fileList, fileList, callback, navHost, ctx)

@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Build
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavHostController
 import app.account.ConverterViewModel
 import app.account.NoOpAction
 import app.models.FileModel
@@ -23,7 +24,7 @@ class DownloadFileAction(
     val responseRef: Ref.ObjectRef<JobTask?>,
     val context: Context,
     val viewModel: ConverterViewModel,
-    val navigator: t2.D_2?,
+    val navigator: NavHostController?,
     val processingState: MutableState<Boolean>,
     val typeState: MutableState<String>,
     val repository: DatabaseRepository

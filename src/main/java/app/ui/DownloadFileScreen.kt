@@ -8,6 +8,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
+import androidx.navigation.NavHostController
 import app.account.FileListViewModel
 import app.account.loadFileById
 import app.ads.FileIconUtils
@@ -21,7 +22,7 @@ import org.koin.compose.koinInject
  * launchDownload); the list shows its progress, and the file opens when its download completes.
  */
 @Composable
-fun DownloadFileScreen(navController: t2.D_2, id: Long) {
+fun DownloadFileScreen(navController: NavHostController, id: Long) {
     val context = LocalContext.current
     val viewModel = koinInject<FileListViewModel>()
     val interstitialManager = koinInject<InterstitialManager>()

@@ -6,6 +6,7 @@ import android.os.Build
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavHostController
 import app.account.ConverterViewModel
 import app.account.CreditsLoader
 import app.account.NoOpAction
@@ -16,7 +17,6 @@ import app.models.Job2
 import app.models.Success
 import app.models.ToolType
 import app.util.MiscUtils
-import app.navigation.NavigationHost
 import com.synovel.allFileconverter.photoId.repositry.DatabaseRepository
 import java.io.File
 import kotlin.jvm.internal.Ref
@@ -36,7 +36,7 @@ class DownloadOrConvertAction(
     private val viewModel: ConverterViewModel,
     private val apiResult: State<*>,
     private val loadingState: MutableState<Boolean>,
-    private val navigator: NavigationHost,
+    private val navigator: NavHostController,
     private val formatState: MutableState<String>,
     private val repository: DatabaseRepository,
 ) : () -> Unit {

@@ -2,6 +2,7 @@ package app.ui
 
 import android.content.Context
 
+import androidx.navigation.NavHostController
 import com.synovel.allFileconverter.photoId.BaseApp
 import com.synovel.allFileconverter.photoId.repositry.DatabaseRepository
 import com.synovel.allFileconverter.photoId.ui.activities.PdfViewerActivity
@@ -19,7 +20,6 @@ import app.view.CancelableHandle
 import dialogs.MessageDialog
 import launcher.PickerLauncher
 import logging.LogHelper
-import navigation.NavigationHost
 import uistate.MutableStateHolder
 import app.ads.AppUtils
 
@@ -47,7 +47,7 @@ class FileActionTask private constructor(
 
     /**
      * Caller picks the branch. Branch 0 expects a Context, CoroutineScope, FileListViewModel and
-     * FileModel. Branch 2 expects a ToolCategory, a nullable NavigationHost and a
+     * FileModel. Branch 2 expects a ToolCategory, a nullable NavHostController and a
      * FileSearchViewModel.
      */
     constructor(
@@ -136,7 +136,7 @@ class FileActionTask private constructor(
                 ConverterScreens.currentText = activeTab
 
                 toLowerCaseTab = activeTab.group?.lowercase(Locale.getDefault())
-                val navigationHost = payload as NavigationHost?
+                val navigationHost = payload as NavHostController?
                 if (toLowerCaseTab == "archive") {
                     if (navigationHost != null) {
                         toLowerCaseTab = activeTab.group?.lowercase(Locale.getDefault())

@@ -9,6 +9,7 @@ import android.util.Log
 import android.webkit.MimeTypeMap
 import androidx.compose.runtime.MutableState
 import androidx.core.content.FileProvider
+import androidx.navigation.NavHostController
 import app.account.ConverterViewModel
 import app.ads.AppUtils as DialogUtils
 import app.ads.FileIconUtils
@@ -16,7 +17,6 @@ import app.ads.InterstitialManager
 import app.core.ContextServices
 import app.ui.compose.MessageDialog
 import app.models.FileModel
-import app.navigation.NavigationHost
 import app.share.ShareBuilder
 import app.state.FileList
 import app.util.StringBuilderUtils
@@ -104,7 +104,7 @@ class FileActionTask3(
             3 -> {
                 // Nothing happens while no file is selected.
                 val fileModel = ((state as MutableState<*>).value as FileModel?) ?: return
-                val home = value as NavigationHost
+                val home = value as NavHostController
                 val path = fileModel.path
                 val route: String
                 if (path != null) {

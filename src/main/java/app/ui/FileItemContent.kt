@@ -1,6 +1,7 @@
 package app.ui
 
 import android.content.Context
+import androidx.navigation.NavHostController
 import app.ads.InterstitialManager
 import com.synovel.allFileconverter.photoId.BaseApp
 import app.ui.compose.MessageDialog
@@ -25,7 +26,7 @@ class FileItemContent : Lambda<Any?>, Function4<Any?, Any?, Any?, Any?, Any?> {
     val adManager: InterstitialManager
 
     @JvmField
-    val itemClickHandler: t2.D_2
+    val itemClickHandler: NavHostController
 
     @JvmField
     val context: Context
@@ -36,7 +37,7 @@ class FileItemContent : Lambda<Any?>, Function4<Any?, Any?, Any?, Any?, Any?> {
     constructor(
         files: List<Any>,
         adManager: InterstitialManager,
-        itemClickHandler: t2.D_2,
+        itemClickHandler: NavHostController,
         context: Context,
         fileList: Y.X_2<Any?>
     ) : super(4) {
@@ -54,7 +55,7 @@ class FileItemContent : Lambda<Any?>, Function4<Any?, Any?, Any?, Any?, Any?> {
         files: List<Any>,
         fileList: i0.p_2<Any>,
         adManager: InterstitialManager,
-        itemClickHandler: t2.D_2,
+        itemClickHandler: NavHostController,
         context: Context
     ) : super(4) {
         // This overload always sets mode 0. invoke then reads each entry of files as a Meta and

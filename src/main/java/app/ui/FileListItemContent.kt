@@ -17,13 +17,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
+import androidx.navigation.NavHostController
 import app.account.FileListViewModel
 import app.ads.InterstitialManager
 import app.components.ConfirmDialog
 import app.components.DragAnchors
 import app.files.FilesUiStateHolder
 import app.models.FileModel
-import app.navigation.NavigationHost
 import app.permissions.PermissionRequestContract
 import app.swipe.SwipeToRevealBox
 import org.koin.compose.getKoin
@@ -150,10 +150,10 @@ class ListDirectoryContent private constructor(
     /**
      * The navigator is not stored for kind 0.
      */
-    constructor(uiStateHolder: FilesUiStateHolder, downloadViewModel: FileListViewModel, navigator: NavigationHost) :
+    constructor(uiStateHolder: FilesUiStateHolder, downloadViewModel: FileListViewModel, navigator: NavHostController) :
         this(0, uiStateHolder, downloadViewModel)
 
-    constructor(navigator: NavigationHost, label: String) : this(1, navigator, label)
+    constructor(navigator: NavHostController, label: String) : this(1, navigator, label)
 
     @Composable
     operator fun invoke(scope: Any, index: Int) {
@@ -172,7 +172,7 @@ class ListDirectoryContent private constructor(
                     fileToList.mkdirs()
                 }
                 val label = argument as String
-                FilesContent(fileToList, holder as NavigationHost, label)
+                FilesContent(fileToList, holder as NavHostController, label)
             }
         }
     }

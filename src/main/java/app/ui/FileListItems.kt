@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.material3.Text
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.navigation.NavHostController
 import app.ads.InterstitialManager
 import app.models.FileModel
 
@@ -19,7 +20,7 @@ class TaskEntry(
     private val files: List<*>,
     private val all: List<*>,
     private val adManager: InterstitialManager,
-    private val navController: t2.D_2,
+    private val navController: NavHostController,
     private val context: Context,
 ) : Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {

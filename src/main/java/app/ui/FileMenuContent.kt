@@ -28,6 +28,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.navigation.NavHostController
 import app.account.FileSearchViewModel
 import app.ads.FileIcon
 import app.ads.InterstitialManager
@@ -52,14 +53,14 @@ class FileMenuContent : Function3<Any?, Any?, Any?, Any?> {
      * the empty-list entry.
      */
     val target: Any?
-    val host: t2.D_2
+    val host: NavHostController
     /**
      * An InterstitialManager, FileSearchViewModel or FileSource, depending on the branch.
      */
     val callback: Any?
     val context: Any?
 
-    constructor(items: MutableState<*>, onAction: MutableState<*>, target: MutableState<*>, host: t2.D_2, callback: FileSearchViewModel, context: MutableState<*>) {
+    constructor(items: MutableState<*>, onAction: MutableState<*>, target: MutableState<*>, host: NavHostController, callback: FileSearchViewModel, context: MutableState<*>) {
         this.branch = 1
         this.items = items
         this.onAction = onAction
@@ -69,7 +70,7 @@ class FileMenuContent : Function3<Any?, Any?, Any?, Any?> {
         this.context = context
     }
 
-    constructor(file: File, callback: InterstitialManager, host: t2.D_2, context: Context, items: MutableState<*>, onAction: MutableState<*>) {
+    constructor(file: File, callback: InterstitialManager, host: NavHostController, context: Context, items: MutableState<*>, onAction: MutableState<*>) {
         this.branch = 0
         this.target = file
         this.callback = callback
@@ -79,7 +80,7 @@ class FileMenuContent : Function3<Any?, Any?, Any?, Any?> {
         this.onAction = onAction
     }
 
-    constructor(file: File, host: t2.D_2, context: Context, items: MutableState<*>, callback: FileSource, onAction: MutableState<*>) {
+    constructor(file: File, host: NavHostController, context: Context, items: MutableState<*>, callback: FileSource, onAction: MutableState<*>) {
         this.branch = 2
         this.target = file
         this.host = host

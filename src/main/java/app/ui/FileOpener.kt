@@ -6,11 +6,11 @@ import android.content.Intent
 import android.util.Log
 import android.webkit.MimeTypeMap
 import androidx.compose.runtime.MutableState
+import androidx.navigation.NavHostController
 import com.synovel.allFileconverter.photoId.BaseApp
 import com.synovel.allFileconverter.photoId.ui.activities.PdfViewerActivity
 import app.ads.InterstitialManager as InterstitialAdManager
 import androidx.core.content.FileProvider
-import t2.D_2
 import java.io.File
 
 /**
@@ -22,7 +22,7 @@ class FileOpener(
     private val file: File,
     private val adManager: InterstitialAdManager,
     private val context: Context,
-    private val scope: D_2,
+    private val scope: NavHostController,
     private val dialogState: MutableState<Boolean>,
 ) : () -> Unit {
     override fun invoke() {

@@ -321,11 +321,11 @@ fun FilesContent(file: File, navHostController: NavHostController, title: String
 /** The same screens as composer-level code calls them, and the flag setter the menus share. */
 object FileScreens {
     @JvmStatic
-    fun FileListScreen(modifier: k0.q_2, navController: t2.D_2, title: String, subtitle: String, composer: Y.q_2, changed: Int) =
+    fun FileListScreen(modifier: k0.q_2, navController: NavHostController, title: String, subtitle: String, composer: Y.q_2, changed: Int) =
         composer.compose { FileListScreen(modifier, navController, title, subtitle) }
 
     @JvmStatic
-    fun FilesContent(file: File, navController: t2.D_2, title: String, composer: Y.q_2, changed: Int) =
+    fun FilesContent(file: File, navController: NavHostController, title: String, composer: Y.q_2, changed: Int) =
         composer.compose { FilesContent(file, navController, title) }
 
     @JvmStatic

@@ -32,9 +32,9 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.DpOffset
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.PopupProperties
+import androidx.navigation.NavHostController
 import kotlinx.coroutines.CoroutineScope
 import model.ItemPlacementState
-import t2.D_2
 import java.io.File
 
 fun FileTabContentContent(files: List<File>,
@@ -42,7 +42,7 @@ fun FileTabContentContent(files: List<File>,
                           orderedFiles: SnapshotStateList<File>,
                           title: String,
                           coroutineScope: CoroutineScope,
-                          navigator: D_2,
+                          navigator: NavHostController,
                           context: Context,
                           fileSelections: SnapshotStateList<File>,
                           menuState: MutableState<Boolean>) : @Composable LazyGridItemScope.(Int) -> Unit {

@@ -1,11 +1,12 @@
 package app.ui
 
+import androidx.navigation.NavHostController
 import app.account.ConverterViewModel
 import java.io.File
 import java.net.URLEncoder
 
 class FileTrackingTask(
-    private val tracker: t2.D_2?,
+    private val tracker: NavHostController?,
     private val file: File,
     private val callback: ConverterViewModel,
     private val mode: Int
@@ -20,7 +21,7 @@ class FileTrackingTask(
                 tracker?.let {
                     it.b()
                     // URL-encoding keeps the path's slashes inside one route segment.
-                    t2.D_2.s(it, "fileDetail/${URLEncoder.encode(file.absolutePath, "utf-8")}", null, 6)
+                    NavHostController.s(it, "fileDetail/${URLEncoder.encode(file.absolutePath, "utf-8")}", null, 6)
                 }
                 callback.refresh()
                 Unit
@@ -29,7 +30,7 @@ class FileTrackingTask(
             else -> {
                 tracker?.let {
                     it.b()
-                    t2.D_2.s(it, "MyFiles/Other/${file.name}", null, 6)
+                    NavHostController.s(it, "MyFiles/Other/${file.name}", null, 6)
                 }
                 callback.refresh()
                 Unit

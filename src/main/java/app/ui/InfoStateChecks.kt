@@ -3,6 +3,7 @@ package app.ui
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.navigation.NavHostController
 import androidx.paging.LoadState
 import androidx.paging.compose.collectAsLazyPagingItems
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
@@ -49,7 +50,7 @@ object InfoStateChecks {
      * (ConfirmDialog's state), then FileCleanupAction deletes the file and drops it from the list.
      */
     @Composable
-    fun FileDetails(folder: File, navController: t2.D_2, interstitialManager: InterstitialManager) {
+    fun FileDetails(folder: File, navController: NavHostController, interstitialManager: InterstitialManager) {
         val context = LocalContext.current
         val files = remember(folder) { mutableStateListOf<File>() }
         val fileState = remember { mutableStateOf<Any?>(null) }
@@ -74,7 +75,7 @@ object InfoStateChecks {
 
     /** The same screen as composer-level code calls it. */
     @JvmStatic
-    fun FileDetails(folder: File, navController: t2.D_2, interstitialManager: InterstitialManager, composer: Y.q_2, changed: Int) =
+    fun FileDetails(folder: File, navController: NavHostController, interstitialManager: InterstitialManager, composer: Y.q_2, changed: Int) =
         composer.compose { FileDetails(folder, navController, interstitialManager) }
 
     /** The empty state: nothing to show. */
@@ -95,18 +96,18 @@ object InfoStateChecks {
     @JvmStatic
     fun fileSearchContent(
         modifier: k0.q_2, viewModel: app.account.FileSearchViewModel, scrollState: p0.n_2, menuState: L.V_2, function3: Function3<*, *, *, *>,
-        sheetState: V.i2_2, tabState: I.c_2, scope: kotlinx.coroutines.CoroutineScope, navController: t2.D_2, composer: Y.q_2, changed: Int,
+        sheetState: V.i2_2, tabState: I.c_2, scope: kotlinx.coroutines.CoroutineScope, navController: NavHostController, composer: Y.q_2, changed: Int,
     ) = ScreenComposables.searchHeader(viewModel, navController, composer, changed)
 
     /** The home screen (route home) as composer-level code calls it; it takes the interstitial manager, a single, from Koin. */
     @JvmStatic
-    fun userContent(modifier: k0.q_2, navController: t2.D_2, interstitialManager: InterstitialManager, composer: Y.q_2, changed: Int) =
+    fun userContent(modifier: k0.q_2, navController: NavHostController, interstitialManager: InterstitialManager, composer: Y.q_2, changed: Int) =
         composer.compose { navigation.ScreenComposable(navController, 2).HomeScreen() }
 
     /** The upload screen (route uploadFile) with its view model and repository; it keeps no toolbar state. */
     @JvmStatic
     fun ConverterRoute(
-        modifier: k0.q_2, navController: t2.D_2, viewModel: app.account.ConverterViewModel,
+        modifier: k0.q_2, navController: NavHostController, viewModel: app.account.ConverterViewModel,
         repository: com.synovel.allFileconverter.photoId.repositry.DatabaseRepository, toolbarViewModel: app.account.ToolbarViewModel,
         composer: Y.q_2, changed: Int, default: Int,
     ) = composer.compose { UploadScreens.UploadFile(navController, viewModel, repository) }
@@ -114,7 +115,7 @@ object InfoStateChecks {
     /** The upload screen with its view models and repository (ScreenContentTask's converter kind). */
     @JvmStatic
     fun converterContent(
-        modifier: k0.q_2, navController: t2.D_2, viewModel: app.account.ConverterViewModel, interstitialManager: InterstitialManager,
+        modifier: k0.q_2, navController: NavHostController, viewModel: app.account.ConverterViewModel, interstitialManager: InterstitialManager,
         repository: com.synovel.allFileconverter.photoId.repositry.DatabaseRepository, userViewModel: app.account.UserViewModel,
         composer: Y.q_2, changed: Int,
     ) = composer.compose { UploadScreens.UploadFile(navController, viewModel, repository) }
@@ -126,7 +127,7 @@ object InfoStateChecks {
 
     /** My Account (route myAccount) with the given user view model. */
     @JvmStatic
-    fun UserContent(modifier: k0.q_2, navController: t2.D_2, viewModel: app.account.UserViewModel, composer: Y.q_2, changed: Int) =
+    fun UserContent(modifier: k0.q_2, navController: NavHostController, viewModel: app.account.UserViewModel, composer: Y.q_2, changed: Int) =
         composer.compose { navigation.ScreenComposable(navController, 6).MyAccountScreen(viewModel) }
 
     /**
@@ -135,7 +136,7 @@ object InfoStateChecks {
      */
     @JvmStatic
     fun fileListContent(
-        modifier: k0.q_2, navController: t2.D_2, toolbarViewModel: app.account.ToolbarViewModel, viewModel: app.account.FileListViewModel,
+        modifier: k0.q_2, navController: NavHostController, toolbarViewModel: app.account.ToolbarViewModel, viewModel: app.account.FileListViewModel,
         searchViewModel: app.account.FileSearchViewModel?, interstitialManager: InterstitialManager, composer: Y.q_2, changed: Int,
     ) = composer.compose {
         LaunchedEffect(viewModel) { StartDownloadAction(viewModel, toolbarViewModel).invoke(this) }
@@ -146,7 +147,7 @@ object InfoStateChecks {
     /** The stored files' rows (FileListItemContent), the empty state while there are none, or the load error with Retry. */
     @JvmStatic
     fun FileListContent(
-        modifier: k0.q_2, color: Long, navController: t2.D_2, viewModel: app.account.FileListViewModel, interstitialManager: InterstitialManager,
+        modifier: k0.q_2, color: Long, navController: NavHostController, viewModel: app.account.FileListViewModel, interstitialManager: InterstitialManager,
         items: x2.c_2<*>, toolbarViewModel: app.account.ToolbarViewModel, composer: Y.q_2, changed: Int,
     ) = composer.compose {
         LazyColumn(modifier) {

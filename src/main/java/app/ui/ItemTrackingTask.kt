@@ -1,12 +1,13 @@
 package app.ui
 
+import androidx.navigation.NavHostController
 import app.account.ConverterViewModel
 import app.models.FileModel
 import java.io.File
 import java.net.URLEncoder
 
 class ItemTrackingTask(
-    private val tracker: t2.D_2?,
+    private val tracker: NavHostController?,
     private val item: FileModel,
     private val callback: ConverterViewModel,
     private val mode: Int
@@ -17,7 +18,7 @@ class ItemTrackingTask(
                 tracker?.let {
                     it.b()
                     // A null name gives a route ending in an empty segment.
-                    t2.D_2.s(it, "MyFiles/PDF/${item.name ?: ""}", null, 6)
+                    NavHostController.s(it, "MyFiles/PDF/${item.name ?: ""}", null, 6)
                 }
                 callback.refresh()
                 Unit
@@ -28,7 +29,7 @@ class ItemTrackingTask(
                     it.b()
                     // The path is made absolute and URL-encoded so the whole path fits in one
                     // route segment.
-                    t2.D_2.s(it, "fileDetail/${URLEncoder.encode(File(item.path).absolutePath, "utf-8")}", null, 6)
+                    NavHostController.s(it, "fileDetail/${URLEncoder.encode(File(item.path).absolutePath, "utf-8")}", null, 6)
                 }
                 callback.refresh()
                 Unit

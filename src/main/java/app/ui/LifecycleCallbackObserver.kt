@@ -5,8 +5,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.Lifecycle.Event
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
+import androidx.navigation.NavHostController
 import app.account.ToolbarViewModel
-import app.ui.compose.NavigationHost
 import com.synovel.allFileconverter.photoId.BaseApp
 import com.synovel.allFileconverter.photoId.R
 
@@ -19,7 +19,7 @@ class LifecycleCallbackObserver(private val target: Any, private val kind: Int) 
             0 -> handleToolbarEvent(target as ToolbarViewModel, event)
             1 -> handleControllerEvent(target as ControllerTarget, event)
             2 -> (target as (Lifecycle.Event) -> Unit).invoke(event)
-            else -> handleNavigationHost(target as NavigationHost, event)
+            else -> handleNavigationHost(target as NavHostController, event)
         }
     }
 
@@ -61,7 +61,7 @@ class LifecycleCallbackObserver(private val target: Any, private val kind: Int) 
         }
     }
 
-    private fun handleNavigationHost(host: NavigationHost, event: Lifecycle.Event) {
+    private fun handleNavigationHost(host: NavHostController, event: Lifecycle.Event) {
         // The host always follows the event's target state, but its child states update only while
         // there is an active child.
         host.state = event.targetState

@@ -12,6 +12,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import android.webkit.MimeTypeMap
+import androidx.navigation.NavHostController
 import app.models.FileModel
 import app.models.Meta
 import kotlinx.coroutines.CoroutineScope
@@ -57,7 +58,7 @@ object ArchiveScreens {
 /** Opening a folder from a file menu: kind 1 opens its list (route fileDetail/{path}). */
 class ScreenAction(
     private val kind: Int,
-    private val navController: t2.D_2,
+    private val navController: NavHostController,
     private val file: File,
     private val flag: Boolean,
 ) : () -> Unit {

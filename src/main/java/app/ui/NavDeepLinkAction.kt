@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.util.Log
 import androidx.core.os.bundleOf
+import androidx.navigation.NavHostController
 import app.models.ToolType
 import app.common.AppState
 
@@ -12,7 +13,7 @@ import app.common.AppState
  * controller.
  */
 class NavDeepLinkAction(
-    private val navController: t2.D_2?,
+    private val navController: NavHostController?,
     private val branch: Int
 ) : kotlin.jvm.functions.Function0<Any?> {
 
@@ -25,17 +26,17 @@ class NavDeepLinkAction(
                 ArchiveComposables.defaultArchiveType = ToolType.ExtractArchive
                 if (b == null) return null
                 // 6 marks the two trailing arguments as defaulted
-                t2.D_2.s(b, "uploadFile", null, 6)
+                NavHostController.s(b, "uploadFile", null, 6)
                 return Unit
             }
             1 -> {
                 ArchiveComposables.defaultArchiveType = ToolType.ConvertZip
-                if (b != null) t2.D_2.s(b, "uploadFile", null, 6)
+                if (b != null) NavHostController.s(b, "uploadFile", null, 6)
                 return Unit
             }
             2 -> {
                 ArchiveComposables.defaultArchiveType = ToolType.ZipFiles
-                if (b != null) t2.D_2.s(b, "uploadFile", null, 6)
+                if (b != null) NavHostController.s(b, "uploadFile", null, 6)
                 return Unit
             }
             3 -> {
@@ -101,7 +102,7 @@ class NavDeepLinkAction(
                             // A single recorded id leaves nothing to rebuild, so nothing is
                             // launched.
                             if (!ids.isEmpty()) {
-                                val destNode = t2.D_2.g(parentDestId, b.k(), false)
+                                val destNode = NavHostController.g(parentDestId, b.k(), false)
                                 if (destNode is t2.A_2) {
                                     parentDestId = Y2.u_2.m(destNode).y
                                 }
@@ -136,7 +137,7 @@ class NavDeepLinkAction(
                 return Unit
             }
             4 -> {
-                t2.D_2.s(b, "DownloadFile/0", null, 6)
+                NavHostController.s(b, "DownloadFile/0", null, 6)
                 return Unit
             }
             5 -> {
@@ -145,16 +146,16 @@ class NavDeepLinkAction(
                 return Unit
             }
             6 -> {
-                if (b != null) t2.D_2.s(b, "uploadFile", null, 6)
+                if (b != null) NavHostController.s(b, "uploadFile", null, 6)
                 return Unit
             }
             7 -> {
                 ArchiveComposables.defaultArchiveType = ToolType.OptimizeImage
-                if (b != null) t2.D_2.s(b, "uploadFile", null, 6)
+                if (b != null) NavHostController.s(b, "uploadFile", null, 6)
                 return Unit
             }
             8 -> {
-                if (b != null) t2.D_2.s(b, "myAccount", null, 6)
+                if (b != null) NavHostController.s(b, "myAccount", null, 6)
                 return Unit
             }
             9 -> {
@@ -167,7 +168,7 @@ class NavDeepLinkAction(
                 return Unit
             }
             else -> {
-                if (b != null) t2.D_2.s(b, "myAccount", null, 6)
+                if (b != null) NavHostController.s(b, "myAccount", null, 6)
                 return Unit
             }
         }

@@ -7,12 +7,12 @@ import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridScope
 import androidx.compose.foundation.lazy.staggeredgrid.items
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.navigation.NavHostController
 import app.account.FileSearchViewModel
 import app.account.IdleState
 import app.ads.InterstitialManager
 import app.ads.PurchaseViewModel
 import java.io.File
-import navigation.NavigationHost
 
 /**
  * Emits one staggered-grid cell per file in src; src is a snapshot list, so adding or removing
@@ -23,7 +23,7 @@ internal class IconGridContent(
     private val state: MutableState<Boolean>,
     private val ctx: Context,
     private val src: SnapshotStateList<File>,
-    private val dest: NavigationHost,
+    private val dest: NavHostController,
 ) : Function1<LazyStaggeredGridScope, Unit> {
     override fun invoke(outer: LazyStaggeredGridScope): Unit = with(outer) {
         items(src) { sp ->

@@ -1,5 +1,6 @@
 package app.ui
 
+import androidx.navigation.NavHostController
 import com.synovel.allFileconverter.photoId.ui.activities.MainActivity
 import kotlinx.coroutines.CoroutineScope
 
@@ -30,7 +31,7 @@ class SearchHeaderContent : Function2<Any?, Any?, Any?> {
 
     constructor(
         selectedState: Y.X_2<Any?>,
-        navController: t2.D_2,
+        navController: NavHostController,
         coroutineScope: CoroutineScope,
         drawerState: V.t0_2,
         activity: MainActivity
@@ -146,7 +147,7 @@ class SearchHeaderContent : Function2<Any?, Any?, Any?> {
                     val drawerState = viewModel as V.t0_2
                     val activity = queryText as MainActivity
                     val selectedState = searchState as Y.X_2<Any?>
-                    val navController = onSubmit as t2.D_2
+                    val navController = onSubmit as NavHostController
                     val coroutineScope = scope as CoroutineScope
                     V.g1.b(
                         4, 1597446, containerColor, 0L, null, composerImpl,

@@ -6,9 +6,9 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
+import androidx.navigation.NavHostController
 import app.ads.InterstitialManager
 import app.ads.openFile
-import navigation.NavigationHost
 import java.io.File
 import java.net.URLEncoder
 
@@ -23,7 +23,7 @@ fun MutableState<Boolean>.updateFlag(value: Boolean) {
  * that views its type.
  */
 @Composable
-fun iconGridRow(sp: File, adHandler: InterstitialManager, activity: Context, onTap: MutableState<Boolean>, onTapValue: String, screenType: NavigationHost) {
+fun iconGridRow(sp: File, adHandler: InterstitialManager, activity: Context, onTap: MutableState<Boolean>, onTapValue: String, screenType: NavHostController) {
     Text(sp.name, Modifier.clickable {
         InterstitialManager.showInterstitial {
             onTap.value = false

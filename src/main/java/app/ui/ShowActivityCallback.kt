@@ -2,11 +2,11 @@ package app.ui
 
 import android.app.Activity
 import android.content.Context
+import androidx.navigation.NavHostController
 import app.ads.InterstitialManager
 import app.models.ImageScreen
-import app.ui.compose.NavigationHost
 
-class ShowActivityCallback(private val launcher: InterstitialManager, private val context: Context, private val holder: NavigationHost) : (ImageScreen) -> Unit {
+class ShowActivityCallback(private val launcher: InterstitialManager, private val context: Context, private val holder: NavHostController) : (ImageScreen) -> Unit {
 
     override fun invoke(screen: ImageScreen) {
         val action = ActionRunner(3, screen, holder)

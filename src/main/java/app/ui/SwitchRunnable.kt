@@ -1,5 +1,6 @@
 package app.ui
 
+import androidx.navigation.NavHostController
 import com.google.firebase.auth.FirebaseAuth
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -20,7 +21,7 @@ class SwitchRunnable(
         when (opIndex) {
             0 -> {
                 // A null controller makes this a no-op.
-                val navController = target as t2.D_2?
+                val navController = target as NavHostController?
                 if (navController != null) {
                     navController.t()
                 }

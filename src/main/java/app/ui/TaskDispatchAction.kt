@@ -9,6 +9,7 @@ import android.content.res.Resources
 import android.util.Log
 import android.view.View
 import android.view.animation.AnticipateInterpolator
+import androidx.navigation.NavHostController
 import app.ads.FileIconUtils
 import app.main.actions.AnimatorEndListener
 import app.main.actions.OpenSessionCoroutine
@@ -68,7 +69,7 @@ class TaskDispatchAction(
                 // DownloadFile/<id>.
                 val currentFile = first as FileModel
                 val pathValue = currentFile.path
-                val screenCallback = second as t2.D_2?
+                val screenCallback = second as NavHostController?
                 val routeId: Long
                 if (pathValue != null) {
                     if (File(pathValue).exists()) {
@@ -104,7 +105,7 @@ class TaskDispatchAction(
             }
 
             4 -> {
-                val callback = first as t2.D_2?
+                val callback = first as NavHostController?
                 callback?.t()
                 if (callback != null) {
                     val idRef = second as Ref.LongRef

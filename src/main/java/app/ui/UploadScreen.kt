@@ -19,6 +19,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.navigation.NavHostController
 import app.account.ConverterViewModel
 import app.account.UserViewModel
 import app.ads.InterstitialManager
@@ -45,7 +46,7 @@ object UploadScreens {
      * kind 0) while files upload, and the credits message when Convert finds too few.
      */
     @Composable
-    fun UploadFile(navController: t2.D_2, viewModel: ConverterViewModel = koinInject(), repository: DatabaseRepository = koinInject()) {
+    fun UploadFile(navController: NavHostController, viewModel: ConverterViewModel = koinInject(), repository: DatabaseRepository = koinInject()) {
         val context = LocalContext.current
         val scope = rememberCoroutineScope()
         val userViewModel = koinInject<UserViewModel>()

@@ -54,9 +54,9 @@ import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.navigation.NavHostController
 import app.account.ConverterViewModel
 import app.account.UserViewModel
-import app.navigation.Navigator
 import app.util.successMessage
 import app.ads.InterstitialManager
 import com.airbnb.lottie.compose.LottieAnimation
@@ -99,7 +99,7 @@ class UploadScreenContent(
     val uiState: InterstitialManager,
     val context: Context,
     val fileActions: ConverterViewModel,
-    val navigator: Navigator,
+    val navigator: NavHostController,
     val uploadStatusText: MutableState<String>,
     val uploadProgress: MutableState<Long>
 ) {

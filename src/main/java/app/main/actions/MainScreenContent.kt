@@ -6,6 +6,7 @@ import android.content.Context
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 
+import androidx.navigation.NavHostController
 import app.common.AppState
 import app.theme.Theme
 import app.ui.DependencyProvider
@@ -19,7 +20,6 @@ import java.util.Arrays
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.asStateFlow
 
-import t2.D_2
 import t2.S
 
 /**
@@ -54,7 +54,7 @@ class MainScreenContent(val activity: MainActivity, val kind: Int) : Function2<A
                         copy,
                         navControllerSaver, navControllerFactory as Function0<*>,
                         composer, 0, 4
-                    ) as D_2
+                    ) as NavHostController
 
                     val scopeSlot = composer.N()
                     // A stored value is reused. A new one is made only when the slot holds the

@@ -1,5 +1,6 @@
 package app.main.actions
 
+import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import app.ui.SwitchLambda
 
@@ -8,7 +9,7 @@ import app.ui.SwitchLambda
  * which the first commit gives no content; any other kind is the scaffold's body, the NavHost of
  * the navigation graph (SwitchLambda 21) starting at home.
  */
-class NavControllerContent(val navController: t2.D_2, val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
+class NavControllerContent(val navController: NavHostController, val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composerArg: Any?, changedArg: Any?): Any? {
         val composer = composerArg as Y.q_2
         if (((changedArg as Number).toInt() and 0x11) == 16 && composer.D()) {

@@ -1,12 +1,13 @@
 package app.main.actions
 
 import androidx.compose.material3.DrawerState
+import androidx.navigation.NavHostController
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /** A drawer entry's tap: closes the drawer and opens the entry's screen (Home, Convert File, My Files, My Account). */
 class NavigateActions(
-    private val navController: t2.D_2?,
+    private val navController: NavHostController?,
     private val scope: CoroutineScope?,
     private val drawerFlag: Y.X_2<Any?>,
     private val drawerState: DrawerState?,

@@ -3,13 +3,13 @@ package app.main.actions
 import Y.S0_2
 import Y.X_2
 
+import androidx.navigation.NavHostController
 import app.ui.ArchiveSectionContent
 import app.ui.ProgressComposable
 import app.ui.TopBarDrawAction
 
 import kotlinx.coroutines.CoroutineScope
 
-import t2.D_2
 
 /**
  * kind 0 draws the top app bar; any other value draws the scaffold, which builds a kind-0 instance
@@ -17,7 +17,7 @@ import t2.D_2
  */
 class ScaffoldContent(
     filesState: X_2<Any?>,
-    val navController: D_2,
+    val navController: NavHostController,
     val scope: CoroutineScope,
     val drawerState: V.t0_2,
     uiState: X_2<Any?>,
