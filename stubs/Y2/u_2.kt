@@ -2,11 +2,14 @@
 // Navigation's NavGraph.findStartDestination (m).
 package Y2
 
+import androidx.navigation.NavDestination
+import androidx.navigation.NavGraph
+
 object u_2 {
     @JvmField
     var b: x0.f_2? = null
 
     /** The graph's start destination. */
     @JvmStatic
-    fun m(graph: t2.A_2): t2.x_2 = graph.nodes.first { it.y == graph.D }
+    fun m(graph: NavGraph): NavDestination = graph.nodes.first { it.y == graph.D }
 }

@@ -9,7 +9,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 
-/** A destination (t2.x_2): its id (y), the graph holding it (b) and its route (z). */
+/** A destination: its id (y), the graph holding it (b) and its route (z). */
 open class NavDestination(@JvmField val z: String?) {
     @JvmField
     val y: Int = z.hashCode()
@@ -27,21 +27,21 @@ open class NavDestination(@JvmField val z: String?) {
 /** A deep link's match: the destination (a) and the arguments it gives (b). */
 class DeepLinkMatch(@JvmField val a: NavDestination, @JvmField val b: Bundle?)
 
-/** The graph (t2.A_2): its destinations, the start one's id being D. */
+/** The graph: its destinations, the start one's id being D. */
 class NavGraph(@JvmField val nodes: List<NavDestination>, @JvmField val D: Int) : NavDestination(null) {
     init {
         nodes.forEach { it.b = this }
     }
 }
 
-/** A deep-link request (n2.d_2) built from an intent. */
+/** A deep-link request built from an intent. */
 class NavDeepLinkRequest(@JvmField val intent: Intent)
 
-/** A destination a deep-link builder adds (t2.u_2): its id and arguments. */
+/** A destination a deep-link builder adds: its id and arguments. */
 class DeepLinkDestination(@JvmField val id: Int, @JvmField val args: Bundle?)
 
 /**
- * NavDeepLinkBuilder (g3.n_2): the launch intent (b) of the app, the destinations to open (d) in
+ * NavDeepLinkBuilder: the launch intent (b) of the app, the destinations to open (d) in
  * the graph (c); g() is the task stack whose f() starts the intent with the destinations' ids.
  */
 class NavDeepLinkBuilder(controller: NavController) {

@@ -4,6 +4,11 @@ import android.content.Intent
 import android.os.Bundle
 import android.util.Log
 import androidx.core.os.bundleOf
+import androidx.navigation.DeepLinkDestination
+import androidx.navigation.NavDeepLinkBuilder
+import androidx.navigation.NavDeepLinkRequest
+import androidx.navigation.NavDestination
+import androidx.navigation.NavGraph
 import androidx.navigation.NavHostController
 import app.models.ToolType
 import app.common.AppState
@@ -53,7 +58,7 @@ class NavDeepLinkAction(
                         val hasDeepLink = intent?.extras?.getIntArray("android-support-nav:controller:deepLinkIds") != null
                         if (!hasDeepLink) {
                             // Relaunch with the first parent graph that does not start at the current node
-                            var node: t2.x_2 = b.i()!!
+                            var node: NavDestination = b.i()!!
                             // Climbs parents until one has a D different from the child's y;
                             // reaching a node with no parent ends the loop with nothing launched.
                             while (true) {
@@ -67,16 +72,16 @@ class NavDeepLinkAction(
                                         args.putParcelable("android-support-nav:controller:deepLinkIntent", activity.intent)
                                         val graph = b.n(b.g)
                                         val currentIntent = activity.intent
-                                        val match = graph.n(n2.d_2(currentIntent), true, graph)
+                                        val match = graph.n(NavDeepLinkRequest(currentIntent), true, graph)
                                         if (match?.b != null) args.putAll(match.a.e(match.b))
                                     }
-                                    val builder = g3.n_2(b)
+                                    val builder = NavDeepLinkBuilder(b)
                                     @Suppress("UNCHECKED_CAST")
                                     val destinations = builder.d as ArrayList<Any?>
                                     // Only the parent's id is left as a destination for the
                                     // relaunch.
                                     destinations.clear()
-                                    destinations.add(t2.u_2(parent.y, null))
+                                    destinations.add(DeepLinkDestination(parent.y, null))
                                     if (builder.c != null) builder.z()
                                     (builder.b as Intent).putExtra("android-support-nav:controller:deepLinkExtras", args)
                                     builder.g().f()
@@ -103,14 +108,14 @@ class NavDeepLinkAction(
                             // launched.
                             if (!ids.isEmpty()) {
                                 val destNode = NavHostController.g(parentDestId, b.k(), false)
-                                if (destNode is t2.A_2) {
+                                if (destNode is NavGraph) {
                                     parentDestId = Y2.u_2.m(destNode).y
                                 }
                                 val currentId = b.i()
                                 // Relaunch happens only when the removed id equals the current
                                 // node's y.
                                 if (currentId != null && parentDestId == currentId.y) {
-                                    val builder = g3.n_2(b)
+                                    val builder = NavDeepLinkBuilder(b)
                                     val deepLinkArgs = bundleOf(
                                         Pair("android-support-nav:controller:deepLinkIntent", intent2)
                                     )
@@ -123,7 +128,7 @@ class NavDeepLinkAction(
                                         val destId = id
                                         val destArgs = args?.get(index)
                                         @Suppress("UNCHECKED_CAST")
-                                        (builder.d as ArrayList<Any?>).add(t2.u_2(destId, destArgs))
+                                        (builder.d as ArrayList<Any?>).add(DeepLinkDestination(destId, destArgs))
                                         if (builder.c != null) builder.z()
                                     }
                                     builder.g().f()

@@ -6,6 +6,7 @@ package app.ui
 import android.content.Context
 import android.graphics.DashPathEffect
 import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavGraphBuilder
 import client.plugin.response.B_2
 import com.synovel.allFileconverter.photoId.BaseApp
 import com.google.android.gms.tasks.CancellationTokenSource
@@ -251,7 +252,7 @@ class SwitchLambda(
             }
 
             21 -> {
-                val navBuilder = p1 as t2.B_2
+                val navBuilder = p1 as NavGraphBuilder
                 val navController = captured as NavHostController
                 v4.a_2.h(navBuilder, "home", null, g0.b_2(ScreenComposable(navController, 2), true, 1655801453), 254)
                 v4.a_2.h(navBuilder, "ConvertFile", null, g0.b_2(ScreenComposable(navController, 3), true, -993542378), 254)
