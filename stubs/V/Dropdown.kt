@@ -1,12 +1,9 @@
-// Stand-ins for Material 3's exposed dropdown menu and outlined text field under their minified
-// names: the box's scope (C0_2), the field's default colours (k2_2) and the field (q1_2), the
-// same widgets as androidx.compose.material3's.
+// Stand-ins for Material 3's outlined text field under its minified names: the field's default
+// colours (k2_2) and the field (q1_2), the same widgets as androidx.compose.material3's.
 package V
 
 import composehost.Widget
 import composehost.composable
-
-typealias C0_2 = androidx.compose.material3.ExposedDropdownMenuBoxScope
 
 object k2_2 {
     /** OutlinedTextFieldDefaults.colors, given every colour, then the composer and flags: only drawing uses them. */

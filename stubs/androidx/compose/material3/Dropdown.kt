@@ -1,5 +1,5 @@
 // Stand-ins for Material 3's exposed dropdown menu, outlined text field and outlined button (an
-// AAR): the box's scope (V.C0_2 under its minified name) opens the menu, a node holding its items
+// AAR): the box's scope opens the menu, a node holding its items
 // while expanded; the field is a node with its text and change handler, its placeholder,
 // supporting text and trailing icon its children; the button a node with its click handler.
 package androidx.compose.material3

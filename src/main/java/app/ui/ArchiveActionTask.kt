@@ -2,6 +2,7 @@
 
 package app.ui
 
+import androidx.compose.foundation.pager.PagerState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -18,7 +19,7 @@ class ArchiveActionTask : () -> Any? {
     private val target: Any
     private val index: Int
 
-    constructor(index: Int, downloader: H.d_2, scope: CoroutineScope) {
+    constructor(index: Int, downloader: PagerState, scope: CoroutineScope) {
         mode = 0
         payload = scope
         target = downloader
@@ -35,7 +36,7 @@ class ArchiveActionTask : () -> Any? {
     override fun invoke(): Any? {
         when (mode) {
             0 -> {
-                val downloader = target as H.d_2
+                val downloader = target as PagerState
                 (payload as CoroutineScope).launch(block = ExtractSuspendTask(downloader, index))
                 // Set right after launch, without waiting for the extraction to finish.
                 ArchiveScreens.state.value = true

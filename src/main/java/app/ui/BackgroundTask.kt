@@ -1,5 +1,6 @@
 package app.ui
 
+import androidx.compose.foundation.lazy.grid.LazyGridState
 import app.ads.AppUtils
 import app.ads.FullScreenAdCallback
 import app.ads.InterstitialManager
@@ -35,7 +36,7 @@ class BackgroundTask(
             0 -> {
                 (first as CoroutineScope).launch(
                     block = PageLoadCoroutine(
-                        second as E.D_2,
+                        second as LazyGridState,
                         third as Y.c0_2,
                         null
                     )

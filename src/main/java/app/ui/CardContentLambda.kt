@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.a_2
 import androidx.compose.foundation.layout.b_2
 import androidx.compose.foundation.layout.d_2
 import androidx.compose.foundation.a_2 as foundationA2
+import androidx.compose.ui.graphics.painter.Painter
 import app.ads.FileIconUtils
 import app.models.Meta
 import com.synovel.allFileconverter.photoId.R
@@ -161,7 +162,7 @@ class CardContentLambda(
             }
             Y.d_2.R(composer, setModifier, boxMaterialized)
             val boxScope: b_2 = b_2.a
-            val painter: w0.c_2 = jb.a_2.r(R.drawable.convert_document, composer)
+            val painter: Painter = jb.a_2.r(R.drawable.convert_document, composer)
             val meta: Meta = second as Meta
             val format: String = meta.format
             val prefix: String = first as String

@@ -2,6 +2,7 @@ package app.ui
 
 import android.os.Handler
 import android.os.Looper
+import androidx.compose.foundation.pager.PagerState
 import app.common.AppState
 import kotlinx.coroutines.CoroutineScope
 
@@ -9,7 +10,7 @@ class DelayedFileOpener(
     private val folderName: String,
     private val fileName: String,
     private val scope: CoroutineScope,
-    private val downloader: H.d_2,
+    private val downloader: PagerState,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(launchScope: CoroutineScope) {

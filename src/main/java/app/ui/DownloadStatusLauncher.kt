@@ -1,10 +1,11 @@
 package app.ui
 
+import androidx.compose.foundation.gestures.AnchoredDraggableState
 import app.ui.compose.ContentPosition
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-    class DownloadStatusLauncher(val scope: CoroutineScope, val downloader: z.t_2<ContentPosition>) {
+    class DownloadStatusLauncher(val scope: CoroutineScope, val downloader: AnchoredDraggableState<ContentPosition>) {
         fun start() {
             // Returns immediately, and the check runs in scope, so cancelling scope cancels it.
             scope.launch {

@@ -1,12 +1,13 @@
 package app.ui
 
+import androidx.compose.foundation.gestures.DraggableAnchorsConfig
 import app.components.DragAnchor
 
 class DraggableAnchorsLambda(
     val anchorOffset: Float
 ) : Function1<Any?, Any?> {
     override fun invoke(config: Any?): Any? {
-        val anchorScope = config as z.g0_2
+        val anchorScope = config as DraggableAnchorsConfig<Any?>
         val anchors = anchorScope.a
         // Start maps to anchorOffset and End to zero offset.
         anchors.e(DragAnchor.Start, anchorOffset)

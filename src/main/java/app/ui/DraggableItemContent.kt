@@ -1,13 +1,14 @@
 package app.ui
 
 import android.content.Context
+import androidx.compose.foundation.gestures.AnchoredDraggableState
 import app.account.FileListViewModel
 import app.models.FileModel
 import kotlinx.coroutines.CoroutineScope
 
 class DraggableItemContent(
     private val offset: Float,
-    private val dragState: z.t_2<*>,
+    private val dragState: AnchoredDraggableState<*>,
     private val spacing: Float,
     private val context: Context,
     private val scope: CoroutineScope,

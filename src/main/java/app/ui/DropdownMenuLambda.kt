@@ -2,6 +2,7 @@ package app.ui
 
 import V.p2_2
 import V.q2_2
+import androidx.compose.material3.ExposedDropdownMenuBoxScope
 import kotlin.jvm.internal.Ref
 
 /**
@@ -19,7 +20,7 @@ class DropdownMenuLambda(
 ) : (Any?, Any?, Any?) -> Any?
 {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val scope = p1 as V.C0_2
+        val scope = p1 as ExposedDropdownMenuBoxScope
         val composer = p2 as Y.q_2
         val changed = (p3 as Number).toInt()
         // If the low two bits of changed are 0, the scope's change status is unknown and is
@@ -45,7 +46,7 @@ class DropdownMenuLambda(
                 composer.h0(focusCallback)
             }
             composer.q(false)
-            val anchorModifier = V.C0_2.b(
+            val anchorModifier = ExposedDropdownMenuBoxScope.b(
                 scope,
                 androidx.compose.ui.focus.a_2.b(fullWidth, focusCallback as (Any?) -> Any?),
                 "PrimaryNotEditable"

@@ -1,8 +1,10 @@
 package app.ui
 
+import androidx.compose.foundation.pager.PagerState
+
 class FileRowContent(
     private val fileEntry: Pair<String, Int>,
-    private val task: H.d_2,
+    private val task: PagerState,
     private val statusCode: Int,
 ) : (Y.q_2, Int) -> Unit {
 

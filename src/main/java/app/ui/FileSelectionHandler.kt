@@ -1,5 +1,6 @@
 package app.ui
 
+import androidx.compose.foundation.lazy.grid.LazyGridState
 import java.io.File
 import kotlinx.coroutines.launch
 
@@ -8,7 +9,7 @@ internal class FileSelectionHandler(
     private val selectedFile: java.io.File,
     private val scope: kotlinx.coroutines.CoroutineScope,
     private val isLoading: Y.X_2<Boolean>,
-    private val controller: E.D_2
+    private val controller: LazyGridState
 ) : (java.io.File) -> Unit {
 
     /**

@@ -1,5 +1,7 @@
 package app.ui
 
+import androidx.compose.foundation.gestures.AnchoredDraggableState
+
 /**
  * kind picks the body. Kinds 0, 1 and 2 run the same steps on a text layout result, and kind 3
  * comes only from the scroll constructor.
@@ -16,7 +18,7 @@ class LineHeightCallback : Function1<Any?, Any> {
     }
 
     // Horizontal offset that follows a scroll position
-    constructor(scrollState: z.t_2<*>, offset: Float) {
+    constructor(scrollState: AnchoredDraggableState<*>, offset: Float) {
         kind = 3
         target = scrollState
         amount = offset
@@ -68,7 +70,7 @@ class LineHeightCallback : Function1<Any?, Any> {
             else -> {
                 // With e() at 30 and amount at 100, the value before s is 70. The second
                 // coordinate is always 0.
-                val offset = H8.d_2.a(jb.a_2.s(-(target as z.t_2<*>).e() + amount), 0)
+                val offset = H8.d_2.a(jb.a_2.s(-(target as AnchoredDraggableState<*>).e() + amount), 0)
                 return e1.h_2(offset)
             }
         }

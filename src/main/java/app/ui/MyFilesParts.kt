@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import android.util.Log
+import androidx.compose.foundation.pager.PagerState
 import androidx.compose.material3.Card
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -41,7 +42,7 @@ class OpenFileRunnable(
     private val folderName: String,
     private val fileName: String,
     private val scope: CoroutineScope,
-    private val pager: H.d_2,
+    private val pager: PagerState,
     private val kind: Int,
 ) : Runnable {
     override fun run() {

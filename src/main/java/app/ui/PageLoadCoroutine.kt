@@ -1,9 +1,10 @@
 package app.ui
 
+import androidx.compose.foundation.lazy.grid.LazyGridState
 import kotlinx.coroutines.CoroutineScope
 
 class PageLoadCoroutine(
-    private val pageRepository: E.D_2,
+    private val pageRepository: LazyGridState,
     private val settings: Y.c0_2,
     completion: kotlin.coroutines.Continuation<Unit>? = null
 ) : suspend (CoroutineScope) -> Unit {

@@ -1,6 +1,7 @@
 package app.ui
 
 import android.net.Uri
+import androidx.compose.foundation.pager.PagerState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.viewinterop.AndroidView
@@ -32,14 +33,14 @@ object PdfTabs {
 }
 
 /** A tap on a pager tab: the pager moves to its page. */
-class TabClickAction(private val index: Int, private val pager: H.d_2, private val scope: CoroutineScope) : () -> Unit {
+class TabClickAction(private val index: Int, private val pager: PagerState, private val scope: CoroutineScope) : () -> Unit {
     override fun invoke() {
         scope.launch { pager.animateScrollToPage(index) }
     }
 }
 
 /** A pager tab's label: its name. */
-class TabLabel(private val tab: Pair<*, *>, private val pager: H.d_2, private val index: Int) : Function2<Any?, Any?, Any?> {
+class TabLabel(private val tab: Pair<*, *>, private val pager: PagerState, private val index: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? = Y.q_2.of(composer).compose { Text(text = tab.first.toString()) }
 }
 

@@ -2,6 +2,7 @@ package app.ui
 
 import android.net.Uri
 import androidx.compose.foundation.layout.FillElement
+import androidx.compose.foundation.pager.PagerState
 import androidx.core.content.FileProvider
 import app.viewer.ViewerTopBar
 import app.widgets.BottomControls
@@ -53,7 +54,7 @@ class PdfViewerContent(
                         val tabModifier = androidx.compose.foundation.d_2.a(
                             paddedModifier, source, V.D1_2.a(true, Float.NaN, r0.u_2.m)
                         )
-                        val pagerState = primary as H.D_2
+                        val pagerState = primary as PagerState
                         // The tab is selected when the pager's j() equals its index.
                         val selected = pagerState.j() == index
                         composer.X(-1373383432)
@@ -63,14 +64,14 @@ class PdfViewerContent(
                         val changed = composer.i(scope) or composer.g(pagerState) or composer.e(index)
                         var onClick = composer.N()
                         if (changed || onClick === empty) {
-                            onClick = TabClickAction(index, pagerState as H.d_2, scope)
+                            onClick = TabClickAction(index, pagerState as PagerState, scope)
                             composer.h0(onClick)
                         }
                         val clickAction = onClick as Function0<Unit>
                         composer.q(false)
                         V.Z1_2.b(
                             selected, clickAction, tabModifier, false,
-                            g0.c_2.b(874767040, TabLabel(tab, pagerState as H.d_2, index), composer),
+                            g0.c_2.b(874767040, TabLabel(tab, pagerState as PagerState, index), composer),
                             null, 0L, 0L, null, composer, 24576
                         )
                     }

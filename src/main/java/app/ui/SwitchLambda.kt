@@ -5,6 +5,7 @@ package app.ui
 
 import android.content.Context
 import android.graphics.DashPathEffect
+import androidx.compose.foundation.gestures.AnchoredDraggableState
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavGraphBuilder
 import client.plugin.response.B_2
@@ -276,7 +277,7 @@ class SwitchLambda(
             else -> {
                 // The mirror of case 2: a negative horizontal offset from the negated e() and a
                 // vertical offset of 0.
-                val offset = H8.d_2.a(-jb.a_2.s((captured as z.t_2<*>).e()), 0)
+                val offset = H8.d_2.a(-jb.a_2.s((captured as AnchoredDraggableState<*>).e()), 0)
                 e1.h_2(offset)
             }
         }

@@ -1,7 +1,7 @@
 // Stand-in for Compose foundation's AnchoredDraggableState and DraggableAnchors (an AAR): the anchor a
 // draggable rests at, observable by composition, its anchors, and settle, which asks confirmValueChange
 // before moving. Nothing is dragged or animated here, so animateTo and settle rest at once. The
-// minified members (g, a, e) are the ones z.t_2 callers name.
+// minified members (g, a, e) are the ones its callers name.
 package androidx.compose.foundation.gestures
 
 import androidx.compose.runtime.MutableState

@@ -1,7 +1,7 @@
 // Stand-in for Compose foundation's pager (an AAR): the state keeps the current page (observable by
 // composition) and the pager composes that page alone. Nothing is measured or animated, so a scroll
-// ends at once on its page. H.d_2 and H.D_2 are the state under its minified names: j() is the
-// current page and D_2.g scrolls, as the compiled suspend call makes it.
+// ends at once on its page. The state's minified members: j() is the current page and PagerState.g
+// scrolls, as the compiled suspend call makes it.
 package androidx.compose.foundation.pager
 
 import androidx.compose.runtime.Composable

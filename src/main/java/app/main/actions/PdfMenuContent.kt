@@ -4,6 +4,7 @@ import Y.X_2
 
 import android.net.Uri
 
+import androidx.compose.material3.ExposedDropdownMenuBoxScope
 import app.ui.FileActionTask
 import app.ui.FileActionTask3
 import app.ui.ToggleStateAction
@@ -102,7 +103,7 @@ class PdfMenuContent(
             }
             1 -> {
                 // Anchor icon and the dropdown menu
-                val boxScope = p1 as V.C0_2
+                val boxScope = p1 as ExposedDropdownMenuBoxScope
                 val composer = p2 as Y.q_2
                 val changed = (p3 as Number).toInt()
                 // When the bits under mask 6 are clear, the box scope is checked here. Bit 8 picks
@@ -146,7 +147,7 @@ class PdfMenuContent(
                         g3.f_2.a_3 = built
                         moreVertIcon = built
                     }
-                    val anchorModifier = V.C0_2.b(
+                    val anchorModifier = ExposedDropdownMenuBoxScope.b(
                         boxScope,
                         androidx.compose.foundation.layout.a_2.o(k0.n_2.b, 0.0f, 0.0f, 8.0f, 0.0f, 11),
                         "PrimaryNotEditable"
