@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import android.util.Log
+import androidx.compose.foundation.pager.PagerState
 import androidx.compose.material3.Card
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -12,6 +13,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import android.webkit.MimeTypeMap
+import androidx.navigation.NavHostController
 import app.models.FileModel
 import app.models.Meta
 import kotlinx.coroutines.CoroutineScope
@@ -40,7 +42,7 @@ class OpenFileRunnable(
     private val folderName: String,
     private val fileName: String,
     private val scope: CoroutineScope,
-    private val pager: H.d_2,
+    private val pager: PagerState,
     private val kind: Int,
 ) : Runnable {
     override fun run() {
@@ -57,7 +59,7 @@ object ArchiveScreens {
 /** Opening a folder from a file menu: kind 1 opens its list (route fileDetail/{path}). */
 class ScreenAction(
     private val kind: Int,
-    private val navController: t2.D_2,
+    private val navController: NavHostController,
     private val file: File,
     private val flag: Boolean,
 ) : () -> Unit {

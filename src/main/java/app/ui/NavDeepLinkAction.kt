@@ -4,6 +4,12 @@ import android.content.Intent
 import android.os.Bundle
 import android.util.Log
 import androidx.core.os.bundleOf
+import androidx.navigation.DeepLinkDestination
+import androidx.navigation.NavDeepLinkBuilder
+import androidx.navigation.NavDeepLinkRequest
+import androidx.navigation.NavDestination
+import androidx.navigation.NavGraph
+import androidx.navigation.NavHostController
 import app.models.ToolType
 import app.common.AppState
 
@@ -12,7 +18,7 @@ import app.common.AppState
  * controller.
  */
 class NavDeepLinkAction(
-    private val navController: t2.D_2?,
+    private val navController: NavHostController?,
     private val branch: Int
 ) : kotlin.jvm.functions.Function0<Any?> {
 
@@ -25,17 +31,17 @@ class NavDeepLinkAction(
                 ArchiveComposables.defaultArchiveType = ToolType.ExtractArchive
                 if (b == null) return null
                 // 6 marks the two trailing arguments as defaulted
-                t2.D_2.s(b, "uploadFile", null, 6)
+                NavHostController.s(b, "uploadFile", null, 6)
                 return Unit
             }
             1 -> {
                 ArchiveComposables.defaultArchiveType = ToolType.ConvertZip
-                if (b != null) t2.D_2.s(b, "uploadFile", null, 6)
+                if (b != null) NavHostController.s(b, "uploadFile", null, 6)
                 return Unit
             }
             2 -> {
                 ArchiveComposables.defaultArchiveType = ToolType.ZipFiles
-                if (b != null) t2.D_2.s(b, "uploadFile", null, 6)
+                if (b != null) NavHostController.s(b, "uploadFile", null, 6)
                 return Unit
             }
             3 -> {
@@ -52,7 +58,7 @@ class NavDeepLinkAction(
                         val hasDeepLink = intent?.extras?.getIntArray("android-support-nav:controller:deepLinkIds") != null
                         if (!hasDeepLink) {
                             // Relaunch with the first parent graph that does not start at the current node
-                            var node: t2.x_2 = b.i()!!
+                            var node: NavDestination = b.i()!!
                             // Climbs parents until one has a D different from the child's y;
                             // reaching a node with no parent ends the loop with nothing launched.
                             while (true) {
@@ -66,16 +72,16 @@ class NavDeepLinkAction(
                                         args.putParcelable("android-support-nav:controller:deepLinkIntent", activity.intent)
                                         val graph = b.n(b.g)
                                         val currentIntent = activity.intent
-                                        val match = graph.n(n2.d_2(currentIntent), true, graph)
+                                        val match = graph.n(NavDeepLinkRequest(currentIntent), true, graph)
                                         if (match?.b != null) args.putAll(match.a.e(match.b))
                                     }
-                                    val builder = g3.n_2(b)
+                                    val builder = NavDeepLinkBuilder(b)
                                     @Suppress("UNCHECKED_CAST")
                                     val destinations = builder.d as ArrayList<Any?>
                                     // Only the parent's id is left as a destination for the
                                     // relaunch.
                                     destinations.clear()
-                                    destinations.add(t2.u_2(parent.y, null))
+                                    destinations.add(DeepLinkDestination(parent.y, null))
                                     if (builder.c != null) builder.z()
                                     (builder.b as Intent).putExtra("android-support-nav:controller:deepLinkExtras", args)
                                     builder.g().f()
@@ -101,15 +107,15 @@ class NavDeepLinkAction(
                             // A single recorded id leaves nothing to rebuild, so nothing is
                             // launched.
                             if (!ids.isEmpty()) {
-                                val destNode = t2.D_2.g(parentDestId, b.k(), false)
-                                if (destNode is t2.A_2) {
+                                val destNode = NavHostController.g(parentDestId, b.k(), false)
+                                if (destNode is NavGraph) {
                                     parentDestId = Y2.u_2.m(destNode).y
                                 }
                                 val currentId = b.i()
                                 // Relaunch happens only when the removed id equals the current
                                 // node's y.
                                 if (currentId != null && parentDestId == currentId.y) {
-                                    val builder = g3.n_2(b)
+                                    val builder = NavDeepLinkBuilder(b)
                                     val deepLinkArgs = bundleOf(
                                         Pair("android-support-nav:controller:deepLinkIntent", intent2)
                                     )
@@ -122,7 +128,7 @@ class NavDeepLinkAction(
                                         val destId = id
                                         val destArgs = args?.get(index)
                                         @Suppress("UNCHECKED_CAST")
-                                        (builder.d as ArrayList<Any?>).add(t2.u_2(destId, destArgs))
+                                        (builder.d as ArrayList<Any?>).add(DeepLinkDestination(destId, destArgs))
                                         if (builder.c != null) builder.z()
                                     }
                                     builder.g().f()
@@ -136,7 +142,7 @@ class NavDeepLinkAction(
                 return Unit
             }
             4 -> {
-                t2.D_2.s(b, "DownloadFile/0", null, 6)
+                NavHostController.s(b, "DownloadFile/0", null, 6)
                 return Unit
             }
             5 -> {
@@ -145,16 +151,16 @@ class NavDeepLinkAction(
                 return Unit
             }
             6 -> {
-                if (b != null) t2.D_2.s(b, "uploadFile", null, 6)
+                if (b != null) NavHostController.s(b, "uploadFile", null, 6)
                 return Unit
             }
             7 -> {
                 ArchiveComposables.defaultArchiveType = ToolType.OptimizeImage
-                if (b != null) t2.D_2.s(b, "uploadFile", null, 6)
+                if (b != null) NavHostController.s(b, "uploadFile", null, 6)
                 return Unit
             }
             8 -> {
-                if (b != null) t2.D_2.s(b, "myAccount", null, 6)
+                if (b != null) NavHostController.s(b, "myAccount", null, 6)
                 return Unit
             }
             9 -> {
@@ -167,7 +173,7 @@ class NavDeepLinkAction(
                 return Unit
             }
             else -> {
-                if (b != null) t2.D_2.s(b, "myAccount", null, 6)
+                if (b != null) NavHostController.s(b, "myAccount", null, 6)
                 return Unit
             }
         }

@@ -5,6 +5,9 @@ package app.ui
 
 import android.content.Context
 import android.graphics.DashPathEffect
+import androidx.compose.foundation.gestures.AnchoredDraggableState
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavGraphBuilder
 import client.plugin.response.B_2
 import com.synovel.allFileconverter.photoId.BaseApp
 import com.google.android.gms.tasks.CancellationTokenSource
@@ -250,8 +253,8 @@ class SwitchLambda(
             }
 
             21 -> {
-                val navBuilder = p1 as t2.B_2
-                val navController = captured as t2.D_2
+                val navBuilder = p1 as NavGraphBuilder
+                val navController = captured as NavHostController
                 v4.a_2.h(navBuilder, "home", null, g0.b_2(ScreenComposable(navController, 2), true, 1655801453), 254)
                 v4.a_2.h(navBuilder, "ConvertFile", null, g0.b_2(ScreenComposable(navController, 3), true, -993542378), 254)
                 v4.a_2.h(navBuilder, "uploadFile", null, g0.b_2(ScreenComposable(navController, 4), true, -46375435), 254)
@@ -274,7 +277,7 @@ class SwitchLambda(
             else -> {
                 // The mirror of case 2: a negative horizontal offset from the negated e() and a
                 // vertical offset of 0.
-                val offset = H8.d_2.a(-jb.a_2.s((captured as z.t_2<*>).e()), 0)
+                val offset = H8.d_2.a(-jb.a_2.s((captured as AnchoredDraggableState<*>).e()), 0)
                 e1.h_2(offset)
             }
         }
