@@ -116,7 +116,7 @@ class FileMenuContent : Function3<Any?, Any?, Any?, Any?> {
                 if (!file.isDirectory) {
                     DropdownMenuItem(
                         text = FileMenuLabels.fileOnlyItemText,
-                        onClick = remember(ctx, file) { FileActionTask2(ctx, file, items, 0) }
+                        onClick = remember(ctx, file) { FileMenuAction(ctx, file, items, 0) }
                     )
                     HorizontalDivider(modifier = Modifier.padding(horizontal = 10.dp))
                 }
@@ -127,7 +127,7 @@ class FileMenuContent : Function3<Any?, Any?, Any?, Any?> {
                 HorizontalDivider(modifier = Modifier.padding(horizontal = 10.dp))
                 DropdownMenuItem(
                     text = FileMenuLabels.lastItemText,
-                    onClick = remember(ctx, file) { FileActionTask2(ctx, file, items, 1) }
+                    onClick = remember(ctx, file) { FileMenuAction(ctx, file, items, 1) }
                 )
             }
             1 -> {
@@ -251,7 +251,7 @@ class FileMenuContent : Function3<Any?, Any?, Any?, Any?> {
                 if (!file.isDirectory) {
                     DropdownMenuItem(
                         text = SourceFileMenuLabels.fileOnlyItemText,
-                        onClick = remember(ctx, file) { FileActionTask2(ctx, file, items, 2) }
+                        onClick = remember(ctx, file) { FileMenuAction(ctx, file, items, 2) }
                     )
                     HorizontalDivider(modifier = Modifier.padding(horizontal = 10.dp))
                 }
@@ -262,7 +262,7 @@ class FileMenuContent : Function3<Any?, Any?, Any?, Any?> {
                 HorizontalDivider(modifier = Modifier.padding(horizontal = 10.dp))
                 DropdownMenuItem(
                     text = SourceFileMenuLabels.lastItemText,
-                    onClick = remember(ctx, file) { FileActionTask2(ctx, file, items, 3) }
+                    onClick = remember(ctx, file) { FileMenuAction(ctx, file, items, 3) }
                 )
             }
         }

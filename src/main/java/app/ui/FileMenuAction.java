@@ -16,13 +16,13 @@ import java.text.DateFormat;
  * value collapse FileGridItemMenu. Even indexes share the file and odd ones show details, except
  * that every index above 2 shows details.
  */
-public final class FileActionTask2 implements kotlin.jvm.functions.Function0<kotlin.Unit> {
+public final class FileMenuAction implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final int stateIndex;
     public final Context context;
     public final File file;
     public final androidx.compose.runtime.MutableState menuState;
 
-    public FileActionTask2(Context context, File file, androidx.compose.runtime.MutableState menuState, int i) {
+    public FileMenuAction(Context context, File file, androidx.compose.runtime.MutableState menuState, int i) {
         this.stateIndex = i;
         this.context = context;
         this.file = file;
