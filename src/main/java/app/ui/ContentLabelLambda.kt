@@ -32,7 +32,7 @@ class ContentLabelLambda (
                     painter = painterResource(id = R.drawable.baseline_content_paste_24),
                     contentDescription = "Localized description",
                     modifier = Modifier.size(IconSizeToken.size).clickable(
-                        onClick = FileActionTask3(
+                        onClick = FileOpenShareDeleteAction(
                             prefix as Context,
                             data as MutableState<String>,
                             extra as MutableState<String>

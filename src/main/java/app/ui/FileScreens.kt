@@ -283,7 +283,7 @@ fun FilesContent(file: File, navHostController: NavHostController, title: String
         MessageDialog(
             title = "Delete Files",
             message = "Are you sure you want to delete ${selectedFiles.size} files?",
-            onConfirm = FileActionTask3(selectedFiles, getAllImage, deleteDialogState),
+            onConfirm = FileOpenShareDeleteAction(selectedFiles, getAllImage, deleteDialogState),
             onDismiss = FileCleanupAction(deleteDialogState as MutableState<Any?>, selectedFiles, 1)
         )
     }

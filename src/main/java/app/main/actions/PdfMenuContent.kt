@@ -5,7 +5,7 @@ import Y.X_2
 import android.net.Uri
 
 import app.ui.FileActionTask
-import app.ui.FileActionTask3
+import app.ui.FileOpenShareDeleteAction
 import app.ui.ToggleStateAction
 
 import com.synovel.allFileconverter.photoId.ui.activities.PdfViewerActivity
@@ -61,7 +61,7 @@ class PdfMenuContent(
                     var spec = composer.N()
 
                     if (stateBoolean || spec === dataKey) {
-                        spec = FileActionTask3(contextToterian, activity, uri, 5)
+                        spec = FileOpenShareDeleteAction(contextToterian, activity, uri, 5)
                         composer.h0(spec)
                     }
                     val onUriItemClick = spec as Function0<*>
@@ -74,7 +74,7 @@ class PdfMenuContent(
                     var spec2 = composer.N()
 
                     if (fileChanged || spec2 === dataKey) {
-                        spec2 = FileActionTask3(contextToterian, activity, file, 6)
+                        spec2 = FileOpenShareDeleteAction(contextToterian, activity, file, 6)
                         composer.h0(spec2)
                     }
                     val onFileItemClick = spec2 as Function0<*>

@@ -30,7 +30,7 @@ import java.util.Locale
  * differently for each kind, so a field must hold the type its kind expects. The secondary
  * constructors set up kinds 0, 1 and 4; the other kinds are built through the primary constructor.
  */
-class FileActionTask3(
+class FileOpenShareDeleteAction(
     val state: Any?,
     val value: Any?,
     val context: Any?,
