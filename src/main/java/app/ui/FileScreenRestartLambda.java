@@ -8,7 +8,7 @@ import app.util.AccountService;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ScreenActionLambda2 implements Function2 {
+public final class FileScreenRestartLambda implements Function2 {
     public final int kind;
     public final Object argument;
     public final int flags;
@@ -20,7 +20,7 @@ public final class ScreenActionLambda2 implements Function2 {
      * This generic constructor serves kinds 0 and 2, storing target, argument, navigator and
      * action in the order given.
      */
-    public ScreenActionLambda2(Object obj, Object obj2, Object obj3, kotlin.Function function, int i, int i2) {
+    public FileScreenRestartLambda(Object obj, Object obj2, Object obj3, kotlin.Function function, int i, int i2) {
         this.kind = i2;
         this.target = obj;
         this.argument = obj2;
@@ -33,7 +33,7 @@ public final class ScreenActionLambda2 implements Function2 {
      * Kind 1 keeps the first string in argument and the second in action. FileListScreen receives
      * them in that order after the navigator.
      */
-    public ScreenActionLambda2(k0.q_2 composer, androidx.navigation.NavHostController navigator, String str, String str2, int i) {
+    public FileScreenRestartLambda(k0.q_2 composer, androidx.navigation.NavHostController navigator, String str, String str2, int i) {
         this.kind = 1;
         this.target = composer;
         this.navigator = navigator;
