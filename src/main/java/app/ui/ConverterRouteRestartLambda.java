@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Replays ConverterRoute with every argument captured at construction.
  */
-public final class ScreenLambda2 implements Function2 {
+public final class ConverterRouteRestartLambda implements Function2 {
     public final int changedFlags;
     public final k0.q_2 composer;
     public final DatabaseRepository repository;
@@ -18,7 +18,7 @@ public final class ScreenLambda2 implements Function2 {
     public final int flags;
     public final ConverterViewModel settings;
 
-    public ScreenLambda2(k0.q_2 composer, androidx.navigation.NavHostController navigator, ConverterViewModel converterViewModel, DatabaseRepository databaseRepository, ToolbarViewModel toolbarViewModel, int i, int i2) {
+    public ConverterRouteRestartLambda(k0.q_2 composer, androidx.navigation.NavHostController navigator, ConverterViewModel converterViewModel, DatabaseRepository databaseRepository, ToolbarViewModel toolbarViewModel, int i, int i2) {
         this.composer = composer;
         this.navigator = navigator;
         this.settings = converterViewModel;
