@@ -73,7 +73,7 @@ class DropdownMenuLambda(
             composer.q(false)
             V.q1_2.a(value, valueChange as (Any?) -> Any?, anchorModifier, false, readOnly, textStyle, null, DropdownComposables.placeholder, null,
                 g0.c_2.b(1267064342, TrailingIconLambda(expanded, 0), composer),
-                null, null, g0.c_2.b(843904614, UploadScreenContent2(enabled, onSelect, 2), composer), isErrorValue, null, null, null, false, 0, 0,
+                null, null, g0.c_2.b(843904614, StatusTextContent(enabled, onSelect, 2), composer), isErrorValue, null, null, null, false, 0, 0,
                 null, shape, colors, composer, 817889328, 384, 0, 2084168)
 
             // Options that contain the typed text, or all options when nothing is typed

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 import com.airbnb.lottie.compose.LottieAnimation
 
 /**
- * The upload dialog's content (UploadScreenContent2 kind 0): the upload animation, then what
+ * The upload dialog's content (StatusTextContent kind 0): the upload animation, then what
  * [status] and [progress] hold (the file being uploaded, and how far it is).
  */
 class UploadContent(

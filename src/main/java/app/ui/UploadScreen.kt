@@ -41,7 +41,7 @@ import org.koin.compose.koinInject
 object UploadScreens {
     /**
      * Holds the screen's state and shows it through UploadScreenContent: the picked files, the
-     * current group's output formats, the converter's state, the upload dialog (UploadScreenContent2
+     * current group's output formats, the converter's state, the upload dialog (StatusTextContent
      * kind 0) while files upload, and the credits message when Convert finds too few.
      */
     @Composable
@@ -75,7 +75,7 @@ object UploadScreens {
             )(this)
         }
         if (uploadState.value is ApiResponse.Uploading) {
-            UploadScreenContent2(uploadStatusText, uploadProgress, 0).invoke(Y.q_2.of(currentComposer), 0)
+            StatusTextContent(uploadStatusText, uploadProgress, 0).invoke(Y.q_2.of(currentComposer), 0)
         }
         if (FloatStateHolder.isShowing.value) {
             AlertDialog(

@@ -37,12 +37,12 @@ import com.synovel.allFileconverter.photoId.R;
  * One class serves several composable bodies. kind picks the body, and primaryState and
  * secondaryState mean something different in each branch.
  */
-public final class UploadScreenContent2 implements Function2 {
+public final class StatusTextContent implements Function2 {
     public final int kind;
     public final MutableState primaryState;
     public final MutableState secondaryState;
 
-    public UploadScreenContent2(MutableState primaryState, MutableState secondaryState, int kind) {
+    public StatusTextContent(MutableState primaryState, MutableState secondaryState, int kind) {
         this.kind = kind;
         this.primaryState = primaryState;
         this.secondaryState = secondaryState;
