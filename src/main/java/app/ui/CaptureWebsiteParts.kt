@@ -140,7 +140,7 @@ fun CaptureWebsiteScreen(navController: t2.D_2) {
     }
 }
 
-/** Optimize Files: the toolbar (OptimizeFilesJob) and the two optimize cards (AdSettingsKeys). */
+/** Optimize Files: the toolbar (OptimizeFilesJob) and the two optimize cards (OptimizeCardKeys). */
 @androidx.compose.runtime.Composable
 fun OptimizeFilesScreen(navController: t2.D_2) {
     @Suppress("UNCHECKED_CAST")
@@ -149,11 +149,11 @@ fun OptimizeFilesScreen(navController: t2.D_2) {
         androidx.compose.material3.Card(onClick = {
             app.ui.ArchiveComposables.defaultArchiveType = app.models.ToolType.OptimizePdf
             t2.D_2.s(navController, "uploadFile", null, 6)
-        }) { composehost.scoped<androidx.compose.foundation.layout.ColumnScope>(AdSettingsKeys.optimizePdfKey)(this) }
+        }) { composehost.scoped<androidx.compose.foundation.layout.ColumnScope>(OptimizeCardKeys.optimizePdfKey)(this) }
         androidx.compose.material3.Card(onClick = {
             app.ui.ArchiveComposables.defaultArchiveType = app.models.ToolType.OptimizeImage
             ConverterScreens.currentText = app.models.Meta("image")
             t2.D_2.s(navController, "uploadFile", null, 6)
-        }) { composehost.scoped<androidx.compose.foundation.layout.ColumnScope>(AdSettingsKeys.optimizeImageKey)(this) }
+        }) { composehost.scoped<androidx.compose.foundation.layout.ColumnScope>(OptimizeCardKeys.optimizeImageKey)(this) }
     }
 }

@@ -4,7 +4,7 @@ package app.ui;
  * Keys for the account and credit entries. Each is created once when the class loads and is then
  * reused. All of them pass false as the second argument, like every key holder here.
  */
-public abstract class PreferenceKeys {
+public abstract class AccountScreenKeys {
     public static final g0.b_2 logoutKey = new g0.b_2(ScreenLambda.LOGOUT, false, 491599425);
     public static final g0.b_2 inviteFriendsKey = new g0.b_2(ScreenLambda.INVITE_FRIENDS, false, 1449364004);
     public static final g0.b_2 deleteAccountKey = new g0.b_2(ScreenLambda.DELETE_ACCOUNT, false, 1880950745);
