@@ -141,7 +141,7 @@ fun CaptureWebsiteScreen(navController: NavHostController) {
     }
 }
 
-/** Optimize Files: the toolbar (OptimizeFilesJob) and the two optimize cards (AdSettingsKeys). */
+/** Optimize Files: the toolbar (OptimizeFilesJob) and the two optimize cards (OptimizeCardKeys). */
 @androidx.compose.runtime.Composable
 fun OptimizeFilesScreen(navController: NavHostController) {
     @Suppress("UNCHECKED_CAST")
@@ -150,11 +150,11 @@ fun OptimizeFilesScreen(navController: NavHostController) {
         androidx.compose.material3.Card(onClick = {
             app.ui.ArchiveComposables.defaultArchiveType = app.models.ToolType.OptimizePdf
             NavHostController.s(navController, "uploadFile", null, 6)
-        }) { composehost.scoped<androidx.compose.foundation.layout.ColumnScope>(AdSettingsKeys.optimizePdfKey)(this) }
+        }) { composehost.scoped<androidx.compose.foundation.layout.ColumnScope>(OptimizeCardKeys.optimizePdfKey)(this) }
         androidx.compose.material3.Card(onClick = {
             app.ui.ArchiveComposables.defaultArchiveType = app.models.ToolType.OptimizeImage
             ConverterScreens.currentText = app.models.Meta("image")
             NavHostController.s(navController, "uploadFile", null, 6)
-        }) { composehost.scoped<androidx.compose.foundation.layout.ColumnScope>(AdSettingsKeys.optimizeImageKey)(this) }
+        }) { composehost.scoped<androidx.compose.foundation.layout.ColumnScope>(OptimizeCardKeys.optimizeImageKey)(this) }
     }
 }

@@ -6,7 +6,7 @@ import android.net.Uri
 
 import androidx.compose.material3.ExposedDropdownMenuBoxScope
 import app.ui.FileActionTask
-import app.ui.FileActionTask3
+import app.ui.FileOpenShareDeleteAction
 import app.ui.ToggleStateAction
 
 import com.synovel.allFileconverter.photoId.ui.activities.PdfViewerActivity
@@ -62,7 +62,7 @@ class PdfMenuContent(
                     var spec = composer.N()
 
                     if (stateBoolean || spec === dataKey) {
-                        spec = FileActionTask3(contextToterian, activity, uri, 5)
+                        spec = FileOpenShareDeleteAction(contextToterian, activity, uri, 5)
                         composer.h0(spec)
                     }
                     val onUriItemClick = spec as Function0<*>
@@ -75,7 +75,7 @@ class PdfMenuContent(
                     var fileItemAction = composer.N()
 
                     if (fileChanged || fileItemAction === dataKey) {
-                        fileItemAction = FileActionTask3(contextToterian, activity, file, 6)
+                        fileItemAction = FileOpenShareDeleteAction(contextToterian, activity, file, 6)
                         composer.h0(fileItemAction)
                     }
                     val onFileItemClick = fileItemAction as Function0<*>
