@@ -3,7 +3,9 @@
 // interactions, so the effect ends at once and the state keeps its value.
 package B
 
-class g_2(@JvmField val a: k, @JvmField val b: Y.X_2<Boolean>, @JvmField val continuation: Any?) :
+import androidx.compose.runtime.MutableState
+
+class g_2(@JvmField val a: k, @JvmField val b: MutableState<Boolean>, @JvmField val continuation: Any?) :
     Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, continuation: Any?): Any? = Unit
 }

@@ -29,7 +29,6 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.StateFlow
 
-typealias X_2<T> = MutableState<T>
 typealias S0_2<T> = State<T>
 
 /** The Composer as the minified code calls it, and as Java code names it (Y.Composer). */

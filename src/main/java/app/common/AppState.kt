@@ -18,6 +18,7 @@ import Y.m_2
 import a9.A_2
 import a9.n_2
 import android.os.Build
+import androidx.compose.runtime.MutableState
 import app.account.ToolbarViewModel
 import android.view.View
 import android.view.autofill.AutofillId
@@ -299,7 +300,7 @@ abstract class AppState : d0_2, d_2 {
         }
 
         @JvmStatic
-        fun rememberStateFrom(state: B.k, remoteTheme: Y.q_2, collabUrl: Int): Y.X_2<Boolean> {
+        fun rememberStateFrom(state: B.k, remoteTheme: Y.q_2, collabUrl: Int): MutableState<Boolean> {
             var value: Any? = remoteTheme.N()
             val empty = m_2.a
             if (value === empty) {
@@ -307,7 +308,7 @@ abstract class AppState : d0_2, d_2 {
                 remoteTheme.h0(value)
             }
             @Suppress("UNCHECKED_CAST")
-            val local = value as Y.X_2<Boolean>
+            val local = value as MutableState<Boolean>
             // The effect is rebuilt when collabUrl's bits 1-3 hold 4, or hold 0 and
             // remoteTheme.g(state) is true.
             val keyChanged = ((collabUrl and 0xe) xor 6) > 4 && remoteTheme.g(state) || (collabUrl and 6) == 4

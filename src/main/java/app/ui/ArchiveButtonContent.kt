@@ -1,9 +1,10 @@
 package app.ui
 
+import androidx.compose.runtime.MutableState
 import app.models.ToolType
 
 class ArchiveButtonContent(
-    private val state: Y.X_2<*>,
+    private val state: MutableState<*>,
     private val kind: Int,
 ) : (Any?, Any?, Any?) -> Unit {
 

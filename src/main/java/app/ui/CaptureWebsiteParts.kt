@@ -35,17 +35,17 @@ fun isFlagSet(state: MutableState<Boolean>): Boolean = state.value
 /** Whether the form is read-only (its processing flag is set). */
 object ConverterScreen {
     @JvmStatic
-    fun isReadOnly(state: Y.X_2<Boolean>): Boolean = state.value
+    fun isReadOnly(state: MutableState<Boolean>): Boolean = state.value
 }
 
 /** A text field's change handler on the capture task: FileFieldUpdater with the field's code. */
 @Suppress("UNCHECKED_CAST", "FunctionName")
-fun PdfFieldChangeLambda(task: Y.X_2<Any?>, readOnly: Y.X_2<Any?>, code: Int): (String) -> Unit =
-    FileFieldUpdater(task as Y.X_2<ConverterModel>, readOnly as Y.X_2<Boolean>, code)
+fun PdfFieldChangeLambda(task: MutableState<Any?>, readOnly: MutableState<Any?>, code: Int): (String) -> Unit =
+    FileFieldUpdater(task as MutableState<ConverterModel>, readOnly as MutableState<Boolean>, code)
 
 /** A switch's change handler on the capture task: StateUpdateLambda kinds 2 and 3. */
 @Suppress("FunctionName")
-fun PdfSwitchChangeLambda(task: Y.X_2<Any?>, code: Int): (Any?) -> Any? = StateUpdateLambda(task, code)
+fun PdfSwitchChangeLambda(task: MutableState<Any?>, code: Int): (Any?) -> Any? = StateUpdateLambda(task, code)
 
 /** The PDF viewer's content lambda under the name PdfInfoLambda's else branch uses. */
 typealias PdfViewerContentLambda = PdfViewerContent

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.a_2
 import androidx.compose.foundation.layout.b_2
 import androidx.compose.foundation.layout.d_2
 import androidx.compose.foundation.a_2 as foundationA2
+import androidx.compose.runtime.MutableState
 import app.ads.FileIconUtils
 import app.models.Meta
 import com.synovel.allFileconverter.photoId.R
@@ -14,7 +15,7 @@ import java.io.File
 import java.util.Locale
 
 /**
- * Which fields are read depends on kind. For 0, first, second and third must all be Y.X_2. For 1,
+ * Which fields are read depends on kind. For 0, first, second and third must all be MutableState. For 1,
  * first is a String prefix, second a Meta and third a String title. For any other kind, first is a
  * File and second and third are Strings.
  */
@@ -83,9 +84,9 @@ class CardContentLambda(
         val cardModifier: k0.q_2 = d_2.g(fill, 400f, 0f, 2)
         val elevation: V.N_2 = V.C1.s(4f, 62)
         val colors: V.K_2 = V.C1.r((composer.l(V.d0_2.a) as V.b0_2).g, composer, 0)
-        val thirdState: Y.X_2<Any?> = third as Y.X_2<Any?>
-        val firstState: Y.X_2<Any?> = first as Y.X_2<Any?>
-        val secondState: Y.X_2<Any?> = second as Y.X_2<Any?>
+        val thirdState: MutableState<Any?> = third as MutableState<Any?>
+        val firstState: MutableState<Any?> = first as MutableState<Any?>
+        val secondState: MutableState<Any?> = second as MutableState<Any?>
         V.C1.h(
             cardModifier,
             null,
@@ -307,7 +308,7 @@ class CardContentLambda(
                 paddingState = Y.d_2.K(e1.e_2(0f), Y.S.f)
                 composer.h0(paddingState)
             }
-            val bottomPadding: Y.X_2<Any?> = paddingState as Y.X_2<Any?>
+            val bottomPadding: MutableState<Any?> = paddingState as MutableState<Any?>
             composer.q(false)
             val fontScale: Float = (composer.l(K0.n0_2.f) as e1.b_2).b()
             // Only the last path segment is shown, not the full path.

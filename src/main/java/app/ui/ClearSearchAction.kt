@@ -1,5 +1,6 @@
 package app.ui
 
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 
 /** The search field's clear icon: empties the query and the matches shown. */
@@ -7,8 +8,8 @@ class ClearSearchAction(
     private val scope: CoroutineScope,
     private val keyboard: K0.T0_2,
     private val focus: D4.I_2,
-    private val query: Y.X_2<Any?>,
-    private val text: Y.X_2<Any?>,
+    private val query: MutableState<Any?>,
+    private val text: MutableState<Any?>,
 ) : () -> Unit {
     override fun invoke() {
         query.value = ""

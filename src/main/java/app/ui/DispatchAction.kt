@@ -4,6 +4,7 @@ package app.ui
 
 import android.content.Context
 import android.os.RemoteException
+import androidx.compose.runtime.MutableState
 import app.ads.ConsentManager
 import app.ads.InterstitialManager
 import com.facebook.ads.AdSettings
@@ -46,13 +47,13 @@ class DispatchAction(
 
             1 -> {
                 val input = arg as String
-                val active = primary as Y.X_2<Boolean>
-                val selected = secondary as Y.X_2<Boolean>
+                val active = primary as MutableState<Boolean>
+                val selected = secondary as MutableState<Boolean>
                 // Input is ignored while either flag reports active or selected.
                 if (!ScreenComposables.isActive(active) && !ScreenComposables.isSelected(selected)) {
-                    val updateFn = tertiary as Y.X_2<Boolean>
+                    val updateFn = tertiary as MutableState<Boolean>
                     updateFn.value = true
-                    extra as Y.X_2<String>
+                    extra as MutableState<String>
                     extra.value = input
                     updateFn.value = true
                 }
@@ -90,8 +91,8 @@ class DispatchAction(
                 consent.canRequestAds()
                 val testId = "ad645fb9-5ab1-4a28-a4c5-caa773b862e8"
                 AdSettings.addTestDevice(testId)
-                val secondaryDest = secondary as Y.X_2<*>
-                val tertiaryDest = extra as Y.X_2<*>
+                val secondaryDest = secondary as MutableState<*>
+                val tertiaryDest = extra as MutableState<*>
                 val interstitialAd = tertiary as e5.j
 
                 // The listener is attached before any load request, so it sees that load's

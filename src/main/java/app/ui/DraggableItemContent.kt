@@ -1,6 +1,7 @@
 package app.ui
 
 import android.content.Context
+import androidx.compose.runtime.MutableState
 import app.account.FileListViewModel
 import app.models.FileModel
 import kotlinx.coroutines.CoroutineScope
@@ -13,7 +14,7 @@ class DraggableItemContent(
     private val scope: CoroutineScope,
     private val repository: FileListViewModel,
     private val settings: FileModel,
-    private val expandedState: Y.X_2<Boolean>,
+    private val expandedState: MutableState<Boolean>,
 ) : (C.u_2, Y.q_2, Int) -> Unit {
 
     override fun invoke(itemScope: C.u_2, composer: Y.q_2, changed: Int) {
@@ -83,7 +84,7 @@ class DraggableItemContent(
             // Otherwise the stored FileActionTask is reused, still holding the expandedState it
             // was built with.
             if (inputsChanged || clickBlock === empty) {
-                clickBlock = FileActionTask(context, scope, expandedState as Y.X_2<Any?>, repository, settings, 0)
+                clickBlock = FileActionTask(context, scope, expandedState as MutableState<Any?>, repository, settings, 0)
                 composer.h0(clickBlock)
             }
             val onClick = clickBlock as Function0<*>

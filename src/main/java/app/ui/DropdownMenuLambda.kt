@@ -2,6 +2,7 @@ package app.ui
 
 import V.p2_2
 import V.q2_2
+import androidx.compose.runtime.MutableState
 import kotlin.jvm.internal.Ref
 
 /**
@@ -9,13 +10,13 @@ import kotlin.jvm.internal.Ref
  * recomposition sees the current values.
  */
 class DropdownMenuLambda(
-    val enabled: Y.X_2<Any?>,
+    val enabled: MutableState<Any?>,
     val options: i0.p_2<*>,
-    val expanded: Y.X_2<Any?>,
-    val selectedText: Y.X_2<Any?>,
-    val focusedState: Y.X_2<Any?>,
-    val errorState: Y.X_2<Any?>,
-    val onSelect: Y.X_2<Any?>
+    val expanded: MutableState<Any?>,
+    val selectedText: MutableState<Any?>,
+    val focusedState: MutableState<Any?>,
+    val errorState: MutableState<Any?>,
+    val onSelect: MutableState<Any?>
 ) : (Any?, Any?, Any?) -> Any?
 {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {

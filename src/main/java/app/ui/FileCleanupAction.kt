@@ -1,9 +1,10 @@
 package app.ui
 
+import androidx.compose.runtime.MutableState
 import java.io.File
 
 class FileCleanupAction(
-    private val fileState: Y.X_2<Any?>,
+    private val fileState: MutableState<Any?>,
     private val selectedFiles: i0.p_2<File>,
     private val kind: Int,
 ) : () -> Unit {

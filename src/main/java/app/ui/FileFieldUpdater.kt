@@ -1,10 +1,11 @@
 package app.ui
 
+import androidx.compose.runtime.MutableState
 import app.models.ConverterModel
 
 class FileFieldUpdater(
-    private val state: Y.X_2<ConverterModel>,
-    private val readOnlyState: Y.X_2<Boolean>,
+    private val state: MutableState<ConverterModel>,
+    private val readOnlyState: MutableState<Boolean>,
     private val kind: Int,
 ) : (String) -> Unit {
 

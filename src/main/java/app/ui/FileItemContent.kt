@@ -1,6 +1,7 @@
 package app.ui
 
 import android.content.Context
+import androidx.compose.runtime.MutableState
 import app.ads.InterstitialManager
 import com.synovel.allFileconverter.photoId.BaseApp
 import app.ui.compose.MessageDialog
@@ -38,10 +39,10 @@ class FileItemContent : Lambda<Any?>, Function4<Any?, Any?, Any?, Any?, Any?> {
         adManager: InterstitialManager,
         itemClickHandler: t2.D_2,
         context: Context,
-        fileList: Y.X_2<Any?>
+        fileList: MutableState<Any?>
     ) : super(4) {
         // This overload always sets mode 1. invoke then reads each entry of files as a File and
-        // fileList as a Y.X_2. Unlike the other overload, fileList comes last here.
+        // fileList as a MutableState. Unlike the other overload, fileList comes last here.
         this.mode = 1
         this.files = files
         this.adManager = adManager
@@ -158,7 +159,7 @@ class FileItemContent : Lambda<Any?>, Function4<Any?, Any?, Any?, Any?, Any?> {
                         premiumState = Y.d_2.K(true, Y.S.f)
                         composerImpl.h0(premiumState)
                     }
-                    val hasPremium = premiumState as Y.X_2<Any?>
+                    val hasPremium = premiumState as MutableState<Any?>
                     composerImpl.q(false)
                     composerImpl.X(-1892531620)
                     // Every fourth item after the first is followed by an extra content box
@@ -248,7 +249,7 @@ class FileItemContent : Lambda<Any?>, Function4<Any?, Any?, Any?, Any?, Any?> {
                         actionState = Y.d_2.K(false, policy)
                         composerImpl.h0(actionState)
                     }
-                    val showAction = actionState as Y.X_2<Any?>
+                    val showAction = actionState as MutableState<Any?>
                     composerImpl.q(false)
                     val density = composerImpl.l(K0.n0_2.f) as e1.b_2
                     composerImpl.X(166577368)
@@ -259,7 +260,7 @@ class FileItemContent : Lambda<Any?>, Function4<Any?, Any?, Any?, Any?, Any?> {
                         offsetState = Y.d_2.K(q0.c_2(0L), policy)
                         composerImpl.h0(offsetState)
                     }
-                    val menuOffset: Y.S0_2<Any?> = offsetState as Y.X_2<Any?>
+                    val menuOffset: Y.S0_2<Any?> = offsetState as MutableState<Any?>
                     composerImpl.q(false)
                     val modifier = k0.n_2.b
                     val boxPolicy = C.q_2.e(k0.b_2.a, false)
@@ -325,7 +326,7 @@ class FileItemContent : Lambda<Any?>, Function4<Any?, Any?, Any?, Any?, Any?> {
                     val onDismiss = dismissAction as () -> Unit
                     composerImpl.q(false)
                     val itemContext = context
-                    val fileState = fileList as Y.X_2<Any?>
+                    val fileState = fileList as MutableState<Any?>
                     val manager = adManager
                     val handler = itemClickHandler
                     // FileMenuContent is built anew on every pass. It therefore always receives

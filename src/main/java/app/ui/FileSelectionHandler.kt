@@ -1,5 +1,6 @@
 package app.ui
 
+import androidx.compose.runtime.MutableState
 import java.io.File
 import kotlinx.coroutines.launch
 
@@ -7,7 +8,7 @@ internal class FileSelectionHandler(
     private val files: i0.p_2<File>,
     private val selectedFile: java.io.File,
     private val scope: kotlinx.coroutines.CoroutineScope,
-    private val isLoading: Y.X_2<Boolean>,
+    private val isLoading: MutableState<Boolean>,
     private val controller: E.D_2
 ) : (java.io.File) -> Unit {
 

@@ -1,5 +1,6 @@
 package app.ui
 
+import androidx.compose.runtime.MutableState
 import app.account.FileSearchViewModel
 import app.account.IdleState
 import kotlinx.coroutines.CoroutineScope
@@ -7,11 +8,11 @@ import kotlinx.coroutines.launch
 
 class FocusHandler(
     private val store: FileSearchViewModel,
-    private val resultState: Y.X_2<List<Any>>,
+    private val resultState: MutableState<List<Any>>,
     private val scope: CoroutineScope,
-    private val flagState: Y.X_2<Boolean>,
-    private val nameState: Y.X_2<*>,
-    private val enabledState: Y.X_2<Boolean>,
+    private val flagState: MutableState<Boolean>,
+    private val nameState: MutableState<*>,
+    private val enabledState: MutableState<Boolean>,
     private val onFocus: I.c_2
 ) : (Any?) -> Any {
     override fun invoke(focusState: Any?): Any {

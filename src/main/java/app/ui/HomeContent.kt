@@ -3,6 +3,7 @@ package app.ui
 import android.content.Context
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import app.account.FileSearchViewModel
 import app.ads.FileIconUtils
@@ -37,13 +38,13 @@ class HomeContent : Function3<Any?, Any?, Any?, Unit> {
     val owner: Any?
 
     @JvmField
-    val fileState: Y.X_2<Any?>
+    val fileState: MutableState<Any?>
 
     /**
      * Kind 0 builds the grid from an IconGridContent. The three constructors differ only in
      * parameter types and order, so reordering parameters can make a call pick another kind.
      */
-    constructor(scope: HomeController?, fileState: Y.X_2<Any?>, context: Context?, owner: i0.p_2<Any?>?, navigator: t2.D_2?) {
+    constructor(scope: HomeController?, fileState: MutableState<Any?>, context: Context?, owner: i0.p_2<Any?>?, navigator: t2.D_2?) {
         kind = 0
         this.scope = scope
         this.navigator = navigator
@@ -56,7 +57,7 @@ class HomeContent : Function3<Any?, Any?, Any?, Unit> {
      * Kind 1 is the home body. owner must be a FileSearchViewModel because it is handed to
      * searchHeader, and navigator must be non-null or invoke throws.
      */
-    constructor(owner: FileSearchViewModel?, navigator: t2.D_2?, scope: HomeController?, context: Context?, fileState: Y.X_2<Any?>) {
+    constructor(owner: FileSearchViewModel?, navigator: t2.D_2?, scope: HomeController?, context: Context?, fileState: MutableState<Any?>) {
         kind = 1
         this.owner = owner
         this.navigator = navigator
@@ -69,7 +70,7 @@ class HomeContent : Function3<Any?, Any?, Any?, Unit> {
      * Kind 2 is the drawer sheet. Here fileState is used as a flag handed to NavigateActions, and
      * owner is the MainActivity given to MainMenuActions.
      */
-    constructor(fileState: Y.X_2<Any?>, navigator: t2.D_2?, scope: CoroutineScope?, context: V.t0_2?, owner: MainActivity?) {
+    constructor(fileState: MutableState<Any?>, navigator: t2.D_2?, scope: CoroutineScope?, context: V.t0_2?, owner: MainActivity?) {
         kind = 2
         this.fileState = fileState
         this.navigator = navigator
@@ -780,7 +781,7 @@ class HomeContent : Function3<Any?, Any?, Any?, Unit> {
      */
     companion object {
         @JvmStatic
-        fun updateState(state: Y.X_2<Any?>, value: Boolean) {
+        fun updateState(state: MutableState<Any?>, value: Boolean) {
             state.value = value
         }
     }

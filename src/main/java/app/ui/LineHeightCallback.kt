@@ -1,5 +1,7 @@
 package app.ui
 
+import androidx.compose.runtime.MutableState
+
 /**
  * kind picks the body. Kinds 0, 1 and 2 run the same steps on a text layout result, and kind 3
  * comes only from the scroll constructor.
@@ -9,7 +11,7 @@ class LineHeightCallback : Function1<Any?, Any> {
     @JvmField val amount: Float
     @JvmField val target: Any?
 
-    constructor(density: Float, heightState: Y.X_2<*>, kind: Int) {
+    constructor(density: Float, heightState: MutableState<*>, kind: Int) {
         this.kind = kind
         amount = density
         target = heightState
@@ -37,7 +39,7 @@ class LineHeightCallback : Function1<Any?, Any> {
                 // A line count of 0 or 1 keeps the measured height.
                 val newHeight = if (lineCount > 1) 0f else height
                 val heightValue = e1.e_2(newHeight)
-                (target as Y.X_2<Any?>).value = heightValue
+                (target as MutableState<Any?>).value = heightValue
                 return Unit
             }
 
@@ -49,7 +51,7 @@ class LineHeightCallback : Function1<Any?, Any> {
                 println(message)
                 val newHeight = if (lineCount > 1) 0f else height
                 val heightValue = e1.e_2(newHeight)
-                (target as Y.X_2<Any?>).value = heightValue
+                (target as MutableState<Any?>).value = heightValue
                 return Unit
             }
 
@@ -61,7 +63,7 @@ class LineHeightCallback : Function1<Any?, Any> {
                 println(message)
                 val newHeight = if (lineCount > 1) 0f else height
                 val heightValue = e1.e_2(newHeight)
-                (target as Y.X_2<Any?>).value = heightValue
+                (target as MutableState<Any?>).value = heightValue
                 return Unit
             }
 

@@ -11,6 +11,7 @@ import android.util.Log
 import android.view.GestureDetector
 import android.view.ScaleGestureDetector
 import android.widget.OverScroller
+import androidx.compose.runtime.MutableState
 import com.synovel.allFileconverter.photoId.ui.activities.MainActivity
 import com.synovel.allFileconverter.photoId.ui.activities.PdfViewerActivity
 import com.facebook.ads.AdView
@@ -273,7 +274,7 @@ class MultiActionFunction : kotlin.jvm.functions.Function1<Any?, Any?> {
             else -> {
                 // Any kind other than 0–7 loads the ad in payload with a listener bound to holder
                 // and returns that AdView.
-                val adState = holder as Y.X_2<Boolean>
+                val adState = holder as MutableState<Boolean>
                 val listener = AdLoadListener(adState)
                 val adView = payload as AdView
                 adView.loadAd(adView.buildLoadAdConfig().withAdListener(listener).build())

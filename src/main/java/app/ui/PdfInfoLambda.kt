@@ -1,6 +1,7 @@
 package app.ui
 
 import android.net.Uri
+import androidx.compose.runtime.MutableState
 import app.models.CaptureWebsiteTask
 import app.viewmodels.ScreenViewModel
 import com.synovel.allFileconverter.photoId.ui.activities.PdfViewerActivity
@@ -18,7 +19,7 @@ class PdfInfoLambda(
     /**
      * Runs the content for this kind. p1 is the scope, p2 the composer and p3 the changed flags as
      * a Number; a wrong type in any of them throws ClassCastException. kind 0 reads first and
-     * second as Y.X_2, kind 1 as ScreenViewModel? and Y.S0_2, and any other kind as Uri? and
+     * second as MutableState, kind 1 as ScreenViewModel? and Y.S0_2, and any other kind as Uri? and
      * PdfViewerActivity?. Every branch returns Unit.
      */
     @Suppress("UNCHECKED_CAST")
@@ -94,10 +95,10 @@ class PdfInfoLambda(
                     C.c_2.b(composer, androidx.compose.foundation.layout.d_2.e(baseModifier, spacing))
                     // Throws if first is null. Each field reads taskState.value again, so every
                     // field shows the value current at its own read.
-                    val taskState = first as Y.X_2<Any?>
+                    val taskState = first as MutableState<Any?>
                     // A null filename shows as an empty field, not the text "null".
                     val text = (taskState.value as CaptureWebsiteTask).filename ?: ""
-                    val flagState = second as Y.X_2<Any?>
+                    val flagState = second as MutableState<Any?>
                     val filenameFlag = SettingsStore.readFlag(flagState)
                     val filenameIndicator = V.C1.t(composer).a()
                     val filenameIndicator2 = V.C1.t(composer).a()

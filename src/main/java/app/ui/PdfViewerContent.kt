@@ -2,6 +2,7 @@ package app.ui
 
 import android.net.Uri
 import androidx.compose.foundation.layout.FillElement
+import androidx.compose.runtime.MutableState
 import androidx.core.content.FileProvider
 import app.viewer.ViewerTopBar
 import app.widgets.BottomControls
@@ -12,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * variant picks one of three bodies and fixes how primary and secondary are cast. 0 takes a pager
  * state and a CoroutineScope, 1 a Uri and a PdfViewerActivity, and any other value a
- * PdfViewerActivity and a Y.X_2. A mismatch fails with ClassCastException.
+ * PdfViewerActivity and a MutableState. A mismatch fails with ClassCastException.
  */
 class PdfViewerContent(
     @JvmField val variant: Int,
@@ -93,7 +94,7 @@ class PdfViewerContent(
                     }
                     // Only the low 32 bits of its packed value feed the page's bottom padding.
                     // Halves of 1080 and 240 give 240, which is then converted through density.N.
-                    val controlsSize = rememberedSize as Y.X_2<*>
+                    val controlsSize = rememberedSize as MutableState<*>
                     composer.q(false)
                     val density = composer.l(K0.n0_2.f) as e1.b_2
                     val fillMaxSize: FillElement = androidx.compose.foundation.layout.d_2.c
@@ -172,7 +173,7 @@ class PdfViewerContent(
                     if (sizeCallback === empty) {
                         // It is stored once. controlsSize is also remembered once, so the callback
                         // never has to be replaced.
-                        sizeCallback = StateUpdateLambda(controlsSize as Y.X_2<Any?>, 8)
+                        sizeCallback = StateUpdateLambda(controlsSize as MutableState<Any?>, 8)
                         composer.h0(sizeCallback)
                     }
                     val onSizeChanged = sizeCallback as Function1<Any?, Unit>
@@ -225,7 +226,7 @@ class PdfViewerContent(
                     // that provider's configured paths.
                     val uri = FileProvider.getUriForFile(activity, activity.packageName + ".provider", file)
                     val fillMaxSize: FillElement = androidx.compose.foundation.layout.d_2.c
-                    val topBarState = secondary as Y.X_2<*>
+                    val topBarState = secondary as MutableState<*>
                     V.H1_2.a(
                         fillMaxSize,
                         g0.c_2.b(

@@ -63,31 +63,31 @@ object ScreenComposables {
 
     /** Whether a screen flag is set: a search is running (the search field ignores input meanwhile). */
     @JvmStatic
-    fun isActive(flag: Y.X_2<Boolean>): Boolean = flag.value
+    fun isActive(flag: MutableState<Boolean>): Boolean = flag.value
 
     /** Whether a screen flag is set: a result is picked (the search field ignores input meanwhile). */
     @JvmStatic
-    fun isSelected(flag: Y.X_2<Boolean>): Boolean = flag.value
+    fun isSelected(flag: MutableState<Boolean>): Boolean = flag.value
 
     /** Sets a screen flag: the search field has focus. */
     @JvmStatic
-    fun setFocused(flag: Y.X_2<Boolean>, value: Boolean) {
+    fun setFocused(flag: MutableState<Boolean>, value: Boolean) {
         flag.value = value
     }
 
     /** Sets a screen flag. */
     @JvmStatic
-    fun setFlag(flag: Y.X_2<Any?>, value: Boolean) {
+    fun setFlag(flag: MutableState<Any?>, value: Boolean) {
         flag.value = value
     }
 
     /** Whether a screen flag is set: the screen is busy with a conversion. */
     @JvmStatic
-    fun isBusy(flag: Y.X_2<Any?>): Boolean = flag.value as Boolean
+    fun isBusy(flag: MutableState<Any?>): Boolean = flag.value as Boolean
 
     /** Whether a screen flag is set: the screen is loading. */
     @JvmStatic
-    fun isLoading(flag: Y.X_2<Any?>): Boolean = flag.value as Boolean
+    fun isLoading(flag: MutableState<Any?>): Boolean = flag.value as Boolean
 
     /** A paged list's load error: its message and Retry. */
     @androidx.compose.runtime.Composable

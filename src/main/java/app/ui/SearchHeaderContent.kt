@@ -1,5 +1,6 @@
 package app.ui
 
+import androidx.compose.runtime.MutableState
 import com.synovel.allFileconverter.photoId.ui.activities.MainActivity
 import kotlinx.coroutines.CoroutineScope
 
@@ -29,7 +30,7 @@ class SearchHeaderContent : Function2<Any?, Any?, Any?> {
     val queryText: Any?
 
     constructor(
-        selectedState: Y.X_2<Any?>,
+        selectedState: MutableState<Any?>,
         navController: t2.D_2,
         coroutineScope: CoroutineScope,
         drawerState: V.t0_2,
@@ -48,7 +49,7 @@ class SearchHeaderContent : Function2<Any?, Any?, Any?> {
 
     /**
      * Generic overload: the caller picks the mode. For mode 0, scope must be a CoroutineScope,
-     * onSubmit a K0.T0_2 and viewModel a D4.I_2, and searchState and queryText must be Y.X_2 with
+     * onSubmit a K0.T0_2 and viewModel a D4.I_2, and searchState and queryText must be MutableState with
      * searchState holding a String. Any mode other than 0 or 1 takes the dialog branch. There,
      * scope is the title String, onSubmit and viewModel are the confirm and cancel callbacks, and
      * searchState and queryText are their labels.
@@ -73,7 +74,7 @@ class SearchHeaderContent : Function2<Any?, Any?, Any?> {
                 // the body runs, nothing is drawn while the text in searchState has length zero.
                 if (((changed as Number).toInt() and 3) == 2 && composerImpl.D()) {
                     composerImpl.S()
-                } else if (((searchState as Y.X_2<Any?>).value as String).length > 0) {
+                } else if (((searchState as MutableState<Any?>).value as String).length > 0) {
                     // Builds the search icon once and caches it
                     var searchIcon = jb.a_2.a
                     // The icon is kept in the static jb.a_2.a. Once it is set, later passes and
@@ -120,8 +121,8 @@ class SearchHeaderContent : Function2<Any?, Any?, Any?> {
                         val keyboard = onSubmit as K0.T0_2
                         val model = viewModel as D4.I_2
                         val coroutineScope = scope as CoroutineScope
-                        val query = searchState as Y.X_2<Any?>
-                        val text = queryText as Y.X_2<Any?>
+                        val query = searchState as MutableState<Any?>
+                        val text = queryText as MutableState<Any?>
                         clearAction = ClearSearchAction(coroutineScope, keyboard, model, query, text)
                         composerImpl.h0(clearAction)
                     }
@@ -145,7 +146,7 @@ class SearchHeaderContent : Function2<Any?, Any?, Any?> {
                     val containerColor = (composerImpl.l(V.d0_2.a) as V.b0_2).n
                     val drawerState = viewModel as V.t0_2
                     val activity = queryText as MainActivity
-                    val selectedState = searchState as Y.X_2<Any?>
+                    val selectedState = searchState as MutableState<Any?>
                     val navController = onSubmit as t2.D_2
                     val coroutineScope = scope as CoroutineScope
                     V.g1.b(
@@ -266,7 +267,7 @@ class SearchHeaderContent : Function2<Any?, Any?, Any?> {
                     val primary = V.C1.t(composerImpl).a
                     val white = r0.u_2.e
                     val confirmColors = V.B_2.a(primary, white, composerImpl)
-                    // In this mode both labels must be Strings. A Y.X_2 left in searchState or
+                    // In this mode both labels must be Strings. A MutableState left in searchState or
                     // queryText throws ClassCastException here.
                     val confirmLabel = searchState as String
                     V.C1.f(

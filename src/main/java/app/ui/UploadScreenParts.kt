@@ -69,8 +69,8 @@ class FormatDropdownContent(
     @Composable
     operator fun invoke(scope: ExposedDropdownMenuBoxScope) {
         DropdownMenuLambda(
-            isNameError as Y.X_2<Any?>, outputFormats, expanded as Y.X_2<Any?>, selectedFormat as Y.X_2<Any?>,
-            isLoading as Y.X_2<Any?>, isDone as Y.X_2<Any?>, errorState as Y.X_2<Any?>,
+            isNameError as MutableState<Any?>, outputFormats, expanded as MutableState<Any?>, selectedFormat as MutableState<Any?>,
+            isLoading as MutableState<Any?>, isDone as MutableState<Any?>, errorState as MutableState<Any?>,
         ).invoke(scope, Y.q_2.of(currentComposer), 0)
     }
 }

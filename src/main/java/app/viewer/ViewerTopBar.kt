@@ -2,6 +2,7 @@ package app.viewer
 
 import android.net.Uri
 import androidx.compose.material3.Text
+import androidx.compose.runtime.MutableState
 import app.main.actions.PdfMenuContent
 import app.main.actions.PdfViewerContent
 import com.synovel.allFileconverter.photoId.ui.activities.PdfViewerActivity
@@ -12,7 +13,7 @@ import java.io.File
  * (PdfMenuContent: Share, Delete, Details).
  */
 class ViewerTopBar(
-    private val menuState: Y.X_2<*>,
+    private val menuState: MutableState<*>,
     private val uri: Uri,
     private val activity: PdfViewerActivity,
     private val file: File,
@@ -23,7 +24,7 @@ class ViewerTopBar(
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val title = g0.b_2({ c: Any?, _: Any? -> Y.q_2.of(c).compose { Text(text = fileName ?: "") } }, true, 0)
         val back = g0.b_2(PdfViewerContent(activity, 0), true, 0)
-        val menu = g0.b_2(PdfMenuContent(menuState as Y.X_2<Any?>, activity, uri, file, fileName ?: "", filePath ?: "", 2), true, 0)
+        val menu = g0.b_2(PdfMenuContent(menuState as MutableState<Any?>, activity, uri, file, fileName ?: "", filePath ?: "", 2), true, 0)
         return V.x_2.b(title, null, back, menu, 0f, null, null, Y.q_2.of(composer), 0, 0)
     }
 }

@@ -1,9 +1,9 @@
 package app.main.actions
 
-import Y.X_2
 
 import android.content.Context
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 
 import app.common.AppState
@@ -117,7 +117,7 @@ class MainScreenContent(val activity: MainActivity, val kind: Int) : Function2<A
                         argKeys,
                         null, stateInitializer,
                         composer, 3072, 6
-                    ) as X_2<Any?>
+                    ) as MutableState<Any?>
 
                     val modifier = k0.n_2.b
                     V.g1.c(

@@ -1,6 +1,7 @@
 package app.main.actions
 
 import androidx.compose.material3.DrawerState
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -8,7 +9,7 @@ import kotlinx.coroutines.launch
 class NavigateActions(
     private val navController: t2.D_2?,
     private val scope: CoroutineScope?,
-    private val drawerFlag: Y.X_2<Any?>,
+    private val drawerFlag: MutableState<Any?>,
     private val drawerState: DrawerState?,
     private val index: Int,
 ) : () -> Unit {

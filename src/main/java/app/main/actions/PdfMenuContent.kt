@@ -1,9 +1,9 @@
 package app.main.actions
 
-import Y.X_2
 
 import android.net.Uri
 
+import androidx.compose.runtime.MutableState
 import app.ui.FileActionTask
 import app.ui.FileActionTask3
 import app.ui.ToggleStateAction
@@ -13,7 +13,7 @@ import com.synovel.allFileconverter.photoId.ui.activities.PdfViewerActivity
 import java.io.File
 
 class PdfMenuContent(
-    val expandedState: X_2<Any?>,
+    val expandedState: MutableState<Any?>,
     val activity: PdfViewerActivity,
     val uri: Uri,
     val file: File,
@@ -27,7 +27,7 @@ class PdfMenuContent(
      * items.
      */
     constructor(
-        expandedState: X_2<Any?>,
+        expandedState: MutableState<Any?>,
         uri: Uri,
         activity: PdfViewerActivity,
         file: File,

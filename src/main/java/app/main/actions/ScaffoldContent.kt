@@ -1,8 +1,8 @@
 package app.main.actions
 
 import Y.S0_2
-import Y.X_2
 
+import androidx.compose.runtime.MutableState
 import app.ui.ArchiveSectionContent
 import app.ui.ProgressComposable
 import app.ui.TopBarDrawAction
@@ -16,15 +16,15 @@ import t2.D_2
  * of this class as its top bar.
  */
 class ScaffoldContent(
-    filesState: X_2<Any?>,
+    filesState: MutableState<Any?>,
     val navController: D_2,
     val scope: CoroutineScope,
     val drawerState: V.t0_2,
-    uiState: X_2<Any?>,
+    uiState: MutableState<Any?>,
     val kind: Int,
 ) : Function2<Any?, Any?, Any?> {
     /**
-     * The constructor takes X_2 values but keeps them as S0_2. The casts back to X_2 below succeed
+     * The constructor takes MutableState values but keeps them as S0_2. The casts back to MutableState below succeed
      * only because these are the same objects passed in.
      */
     val filesState: S0_2<Any?> = filesState
@@ -59,11 +59,11 @@ class ScaffoldContent(
                         contentTower, infoTower, containerTower
                     )
 
-                    val title = g0.c_2.b(713780035, ArchiveSectionContent(filesState as X_2<Any?>, 1), composer)
+                    val title = g0.c_2.b(713780035, ArchiveSectionContent(filesState as MutableState<Any?>, 1), composer)
                     V.x_2.b(
                         title,
                         h2,
-                        g0.c_2.b(-1867886975, ProgressComposable(navController, scope, drawerState, uiState as X_2<Any?>, 1), composer),
+                        g0.c_2.b(-1867886975, ProgressComposable(navController, scope, drawerState, uiState as MutableState<Any?>, 1), composer),
                         g0.c_2.b(-51645064, NavControllerContent(navController, 0), composer),
                         0.0f, null, finalTemple, composer, 3462, 176
                     )
@@ -78,7 +78,7 @@ class ScaffoldContent(
                     val modifier = k0.n_2.b
                     val topBar = g0.c_2.b(
                         1589048455,
-                        ScaffoldContent(filesState as X_2<Any?>, navController, scope, drawerState, uiState as X_2<Any?>, 0),
+                        ScaffoldContent(filesState as MutableState<Any?>, navController, scope, drawerState, uiState as MutableState<Any?>, 0),
                         composer
                     )
                     V.H1_2.a(
