@@ -4,6 +4,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import app.models.ConverterModel
 import app.viewmodels.ScreenViewModel
 
@@ -95,7 +96,7 @@ fun CaptureWebsiteScreen(navController: t2.D_2) {
             Text(app.util.successMessage(app.models.ToolType.CaptureWebsite))
             processing.value = false
             androidx.compose.material3.Button(onClick = DownloadOrConvertAction(current.data!!, org.koin.compose.koinInject(), context,
-                kotlin.jvm.internal.Ref.ObjectRef<i0.p_2<app.models.FileModel>>(), viewModel, state,
+                kotlin.jvm.internal.Ref.ObjectRef<SnapshotStateList<app.models.FileModel>>(), viewModel, state,
                 processing as MutableState<Boolean>, navController, outputType, org.koin.compose.koinInject()), content = ComposableSlot.downloadFileButton)
             androidx.compose.material3.Button(onClick = { outputType.value = ""; viewModel.reset() }, content = ComposableSlot.recaptureButton)
         } else {

@@ -8,5 +8,5 @@ import kotlinx.coroutines.coroutineScope
 /** The converter screen's list load: FileFormatLoader fills [items] with the format groups. */
 @Suppress("UNCHECKED_CAST")
 suspend fun ContextRepository(repository: DatabaseRepository, items: SnapshotStateList<Any>) = coroutineScope {
-    FileFormatLoader(repository, items as i0.p_2<Meta>).invoke(this)
+    FileFormatLoader(repository, items as SnapshotStateList<Meta>).invoke(this)
 }

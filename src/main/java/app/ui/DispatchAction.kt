@@ -5,6 +5,7 @@ package app.ui
 import android.content.Context
 import android.os.RemoteException
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import app.ads.ConsentManager
 import app.ads.InterstitialManager
 import com.facebook.ads.AdSettings
@@ -29,7 +30,7 @@ class DispatchAction(
         return when (mode) {
             0 -> {
                 arg as D.i_2
-                val fileList = primary as i0.p_2<*>
+                val fileList = primary as SnapshotStateList<*>
                 val count = fileList.size
                 val contentType = PseudoVal(0, fileList)
                 val navHost = tertiary as t2.D_2

@@ -5,6 +5,7 @@ import android.content.Context
 import android.os.Build
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.lifecycle.viewModelScope
 import app.account.ConverterViewModel
 import app.account.CreditsLoader
@@ -32,7 +33,7 @@ class DownloadOrConvertAction(
     private val payload: Any,
     private val launcher: InterstitialManager,
     private val context: Context,
-    private val selectedFiles: Ref.ObjectRef<out i0.p_2<*>>,
+    private val selectedFiles: Ref.ObjectRef<out SnapshotStateList<*>>,
     private val viewModel: ConverterViewModel,
     private val apiResult: State<*>,
     private val loadingState: MutableState<Boolean>,

@@ -3,6 +3,7 @@ package app.ui
 import V.p2_2
 import V.q2_2
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import kotlin.jvm.internal.Ref
 
 /**
@@ -11,7 +12,7 @@ import kotlin.jvm.internal.Ref
  */
 class DropdownMenuLambda(
     val enabled: MutableState<Any?>,
-    val options: i0.p_2<*>,
+    val options: SnapshotStateList<*>,
     val expanded: MutableState<Any?>,
     val selectedText: MutableState<Any?>,
     val focusedState: MutableState<Any?>,

@@ -1,11 +1,12 @@
 package app.ui
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import java.io.File
 
 class FileCleanupAction(
     private val fileState: MutableState<Any?>,
-    private val selectedFiles: i0.p_2<File>,
+    private val selectedFiles: SnapshotStateList<File>,
     private val kind: Int,
 ) : () -> Unit {
 

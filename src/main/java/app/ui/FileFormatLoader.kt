@@ -1,5 +1,6 @@
 package app.ui
 
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import app.common.AppState
 import app.models.Meta
 import com.synovel.allFileconverter.photoId.repositry.DatabaseRepository
@@ -7,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class FileFormatLoader(
     private val repository: DatabaseRepository,
-    private val items: i0.p_2<Meta>
+    private val items: SnapshotStateList<Meta>
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         AppState.holder?.setBackButtonVisibility("My Account", true)

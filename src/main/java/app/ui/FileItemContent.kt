@@ -2,6 +2,7 @@ package app.ui
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import app.ads.InterstitialManager
 import com.synovel.allFileconverter.photoId.BaseApp
 import app.ui.compose.MessageDialog
@@ -53,13 +54,13 @@ class FileItemContent : Lambda<Any?>, Function4<Any?, Any?, Any?, Any?, Any?> {
 
     constructor(
         files: List<Any>,
-        fileList: i0.p_2<Any>,
+        fileList: SnapshotStateList<Any>,
         adManager: InterstitialManager,
         itemClickHandler: t2.D_2,
         context: Context
     ) : super(4) {
         // This overload always sets mode 0. invoke then reads each entry of files as a Meta and
-        // calls indexOf on fileList as an i0.p_2. Unlike the mode 1 overload, fileList is second
+        // calls indexOf on fileList as a SnapshotStateList. Unlike the mode 1 overload, fileList is second
         // here.
         this.mode = 0
         this.files = files
@@ -150,7 +151,7 @@ class FileItemContent : Lambda<Any?>, Function4<Any?, Any?, Any?, Any?, Any?> {
                     composerImpl.q(true)
                     // idx comes from fileList, not from position. The extra box therefore follows
                     // the item's place in that list rather than in files.
-                    val idx = (fileList as i0.p_2<Any>).indexOf(meta)
+                    val idx = (fileList as SnapshotStateList<Any>).indexOf(meta)
                     composerImpl.X(-1892546020)
                     var premiumState = composerImpl.N()
                     // This is not keyed on any input. It is created once with true and kept on

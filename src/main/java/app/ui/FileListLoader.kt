@@ -1,12 +1,13 @@
 package app.ui
 
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import app.common.AppState
 import app.ads.FileUtils
 import java.io.File
 
 class FileListLoader(
     private val dir: File?,
-    private val out: i0.p_2<File>
+    private val out: SnapshotStateList<File>
 ) {
 
     /**

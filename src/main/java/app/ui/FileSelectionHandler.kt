@@ -1,11 +1,12 @@
 package app.ui
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import java.io.File
 import kotlinx.coroutines.launch
 
 internal class FileSelectionHandler(
-    private val files: i0.p_2<File>,
+    private val files: SnapshotStateList<File>,
     private val selectedFile: java.io.File,
     private val scope: kotlinx.coroutines.CoroutineScope,
     private val isLoading: MutableState<Boolean>,

@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import app.account.FileSearchViewModel
 import app.ads.FileIconUtils
@@ -44,7 +45,7 @@ class HomeContent : Function3<Any?, Any?, Any?, Unit> {
      * Kind 0 builds the grid from an IconGridContent. The three constructors differ only in
      * parameter types and order, so reordering parameters can make a call pick another kind.
      */
-    constructor(scope: HomeController?, fileState: MutableState<Any?>, context: Context?, owner: i0.p_2<Any?>?, navigator: t2.D_2?) {
+    constructor(scope: HomeController?, fileState: MutableState<Any?>, context: Context?, owner: SnapshotStateList<Any?>?, navigator: t2.D_2?) {
         kind = 0
         this.scope = scope
         this.navigator = navigator
@@ -112,7 +113,7 @@ class HomeContent : Function3<Any?, Any?, Any?, Unit> {
                             scope as HomeController,
                             fileState as androidx.compose.runtime.MutableState<Boolean>,
                             context as Context,
-                            owner as i0.p_2<java.io.File>,
+                            owner as SnapshotStateList<java.io.File>,
                             navigator!!
                         )
                         composable.h0(`$changed`)

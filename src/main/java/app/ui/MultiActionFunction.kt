@@ -12,6 +12,7 @@ import android.view.GestureDetector
 import android.view.ScaleGestureDetector
 import android.widget.OverScroller
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import com.synovel.allFileconverter.photoId.ui.activities.MainActivity
 import com.synovel.allFileconverter.photoId.ui.activities.PdfViewerActivity
 import com.facebook.ads.AdView
@@ -178,7 +179,7 @@ class MultiActionFunction : kotlin.jvm.functions.Function1<Any?, Any?> {
                                 uri = uri, name = fileName, size = fileSize
                             )
                             @Suppress("UNCHECKED_CAST")
-                            (files.element as i0.p_2<Any?>).add(fileModel)
+                            (files.element as SnapshotStateList<Any?>).add(fileModel)
                         }
                     } else {
                         val pick = data?.data
@@ -192,7 +193,7 @@ class MultiActionFunction : kotlin.jvm.functions.Function1<Any?, Any?> {
                                 uri = pick, name = fileName, size = fileSize
                             )
                             @Suppress("UNCHECKED_CAST")
-                            (files.element as i0.p_2<Any?>).add(fileModel)
+                            (files.element as SnapshotStateList<Any?>).add(fileModel)
                         }
                     }
                 }
