@@ -1,8 +1,8 @@
 // Stand-in for a reader of a flag state (invented name): its current value.
 package ui.helpers
 
-import ui.state.FlagState
+import androidx.compose.runtime.State
 
 object StateReaders {
-    fun isSet(state: FlagState): Boolean = state.value
+    fun isSet(state: State<Boolean>): Boolean = state.value
 }

@@ -2,6 +2,7 @@ package selection
 
 import androidx.compose.runtime.Composer
 
+import androidx.compose.runtime.State
 import app.models.Item
 import ui.content.ContentLambdas
 import ui.helpers.StateReaders
@@ -9,10 +10,8 @@ import ui.layout.LayoutScope
 import ui.overlay.ItemOverlayContent
 import ui.saveable.EntryStateHolder
 import ui.screens.ScreenHelper
-import ui.state.FlagState
-import ui.state.ValueState
 
-class ItemOverlayRenderer(private val itemRenderer: EntryStateHolder, private val enabled: FlagState, private val selectedItems: ValueState) :
+class ItemOverlayRenderer(private val itemRenderer: EntryStateHolder, private val enabled: State<Boolean>, private val selectedItems: State<Any?>) :
     (LayoutScope, Item, Composer, Int) -> Unit {
     override fun invoke(layout: LayoutScope, item: Item, composer: Composer, changed: Int) {
         // When enabled, every item renders; otherwise only an item equal to an entry in the

@@ -1,5 +1,6 @@
 package selection
 
+import androidx.compose.runtime.State
 import app.models.Item
 import ui.helpers.StateReaders
 import ui.layout.IconAnimationSpec
@@ -8,8 +9,6 @@ import ui.layout.ItemChange
 import ui.layout.LayoutParams
 import ui.layout.EnterSpec as SpecKey
 import ui.layout.StyleSpec
-import ui.state.FlagState
-import ui.state.ValueState
 
 class ItemStateMapper(
     private val cache: MutableMap<String, Float>,
@@ -17,8 +16,8 @@ class ItemStateMapper(
     private val shapeProvider: (ItemChange) -> SpecKey,
     private val styleProvider: (ItemChange) -> StyleSpec,
     private val iconProvider: (ItemChange) -> IconSpec,
-    private val selectedNames: ValueState,
-    private val enabled: FlagState
+    private val selectedNames: State<Any?>,
+    private val enabled: State<Boolean>
 ) : (ItemChange) -> LayoutParams {
     /**
      * Only selected items get real layout params; all others get empty specs at offset zero.

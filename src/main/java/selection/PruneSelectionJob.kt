@@ -1,15 +1,15 @@
 package selection
 
+import androidx.compose.runtime.State
 import kotlinx.coroutines.CoroutineScope
 
 import app.models.Item
 import app.models.StateTransition
-import ui.state.ValueState
 
 class PruneSelectionJob(
     private val store: StateTransition,
     private val selectedMap: MutableMap<String, Float>,
-    private val itemsFlow: ValueState,
+    private val itemsFlow: State<Any?>,
     private val config: SelectionConfig
 ) {
     suspend fun run(scope: CoroutineScope) {

@@ -1,5 +1,6 @@
 package app.support
 
+import androidx.compose.runtime.State
 import app.account.UserViewModel
 import app.ads.NativeAdMapper
 import app.bindings.PairProvider
@@ -52,7 +53,6 @@ import app.runtime.RuntimeService
 import app.runtime.ServiceConfig
 import app.runtime.ServiceState
 import app.socket.SocketConnection
-import app.state.ObservableState
 import app.state.Policies
 import app.state.StateFactory
 import app.tasks.CallbackTask
@@ -620,7 +620,7 @@ class MultiCallback : OnCompleteListener<Any?>, WebViewProviderFactory, KeyMappi
         MainThread.post(PayloadTask(17, this, map))
     }
     
-    fun requestDeferredResult(): ObservableState {
+    fun requestDeferredResult(): State<Any?> {
         val emojiSupport = EmojiSupport.get()
         
         // Load state 1 returns a fixed true. Otherwise the state starts as false and the

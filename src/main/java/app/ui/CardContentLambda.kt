@@ -7,6 +7,8 @@ import androidx.compose.foundation.layout.a_2
 import androidx.compose.foundation.layout.b_2
 import androidx.compose.foundation.layout.d_2
 import androidx.compose.foundation.a_2 as foundationA2
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.MutableState
 import app.ads.FileIconUtils
 import app.models.Meta
@@ -56,7 +58,7 @@ class CardContentLambda(
         val fill: FillElement = d_2.c
         val measurePolicy: H0.L_2 = C.q_2.e(k0.b_2.a, false)
         val compositeKeyHash: Int = composer.P
-        val localMap: Y.i0_2 = composer.n()
+        val localMap: CompositionLocalMap = composer.n()
         val materialized: k0.q_2 = k0.a_2.d(composer, fill)
         val constructor: J0.i_2 = J0.j.b
         // Box node
@@ -113,7 +115,7 @@ class CardContentLambda(
             val vertical: k0.h_2 = k0.b_2.C
             val rowPolicy: C.d0_2 = C.b0_2.a(C.j.a, vertical, composer, 48)
             val rowHash: Int = composer.P
-            val rowLocalMap: Y.i0_2 = composer.n()
+            val rowLocalMap: CompositionLocalMap = composer.n()
             val rowMaterialized: k0.q_2 = k0.a_2.d(composer, rowModifier)
             val constructor: J0.i_2 = J0.j.b
             val hasApplier: Boolean = composer.a is Y.e_2
@@ -141,7 +143,7 @@ class CardContentLambda(
             // Box node holding the document image and its label
             val boxPolicy: H0.L_2 = C.q_2.e(k0.b_2.a, false)
             val boxHash: Int = composer.P
-            val boxLocalMap: Y.i0_2 = composer.n()
+            val boxLocalMap: CompositionLocalMap = composer.n()
             // The inner box uses the bare companion modifier, unlike the row, which takes
             // rowModifier.
             val boxMaterialized: k0.q_2 = k0.a_2.d(composer, companion)
@@ -186,7 +188,7 @@ class CardContentLambda(
             // Uppercasing uses the device locale, so the same title can render differently across
             // locales.
             val upper: String = title.uppercase(Locale.getDefault())
-            val typographyKey: Y.T0_2 = q2_2.a
+            val typographyKey: CompositionLocal<*> = q2_2.a
             val bodyStyle: S0.I_2 = (composer.l(typographyKey) as p2_2).h
             val textColor: Long = r0.L_2.d(4285367798L)
             val lineHeight: Long = R8.d_2.m(9)
@@ -233,7 +235,7 @@ class CardContentLambda(
             val horizontal: k0.g_2 = k0.b_2.F
             val columnPolicy: C.z_2 = C.x_2.a(C.j.e, horizontal, composer, 54)
             val columnHash: Int = composer.P
-            val columnLocalMap: Y.i0_2 = composer.n()
+            val columnLocalMap: CompositionLocalMap = composer.n()
             val columnMaterialized: k0.q_2 = k0.a_2.d(composer, paddedModifier)
             val constructor: J0.i_2 = J0.j.b
             val hasApplier: Boolean = composer.a is Y.e_2
@@ -260,13 +262,13 @@ class CardContentLambda(
             Y.d_2.R(composer, setModifier, columnMaterialized)
             // The icon box background reads the colour scheme value j through colorSchemeKey.
             val iconBoxBase: k0.q_2 = a_2.d(d_2.c(companion, 1.0f))
-            val colorSchemeKey: Y.T0_2 = V.d0_2.a
+            val colorSchemeKey: CompositionLocal<*> = V.d0_2.a
             val iconBoxModifier: k0.q_2 =
                 foundationA2.b(iconBoxBase, (composer.l(colorSchemeKey) as V.b0_2).j, K.e_2.b(4f))
             // Box node holding the file icon
             val boxPolicy: H0.L_2 = C.q_2.e(k0.b_2.a, false)
             val boxHash: Int = composer.P
-            val boxLocalMap: Y.i0_2 = composer.n()
+            val boxLocalMap: CompositionLocalMap = composer.n()
             val boxMaterialized: k0.q_2 = k0.a_2.d(composer, iconBoxModifier)
             if (!hasApplier) {
                 Y.d_2.E()

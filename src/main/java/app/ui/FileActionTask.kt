@@ -2,6 +2,7 @@ package app.ui
 
 import android.content.Context
 
+import androidx.compose.runtime.MutableState
 import com.synovel.allFileconverter.photoId.BaseApp
 import com.synovel.allFileconverter.photoId.repositry.DatabaseRepository
 import com.synovel.allFileconverter.photoId.ui.activities.PdfViewerActivity
@@ -20,7 +21,6 @@ import dialogs.MessageDialog
 import launcher.PickerLauncher
 import logging.LogHelper
 import navigation.NavigationHost
-import uistate.MutableStateHolder
 import app.ads.AppUtils
 
 import java.io.File
@@ -40,7 +40,7 @@ class FileActionTask private constructor(
     private val branch: Int,
     private val target: Any?,
     private val payload: Any?,
-    private val state: MutableStateHolder<Any?>,
+    private val state: MutableState<Any?>,
     private val extra: Any?,
     private val extraFile: Any?
 ) : Function0<Unit> {
@@ -53,7 +53,7 @@ class FileActionTask private constructor(
     constructor(
         target: Any?,
         payload: Any?,
-        state: MutableStateHolder<Any?>,
+        state: MutableState<Any?>,
         viewModel: V_2,
         extraFile: Any?,
         branch: Int
@@ -66,15 +66,15 @@ class FileActionTask private constructor(
         scope: CoroutineScope,
         handle: CancelableHandle,
         viewModel: FileSearchViewModel,
-        state: MutableStateHolder<Any?>,
-        extraState: MutableStateHolder<Any?>
+        state: MutableState<Any?>,
+        extraState: MutableState<Any?>
     ) : this(1, handle, scope, state, viewModel, extraState)
 
     /**
      * Branch 4 falls to the else case: name is payload, path is extra.
      */
     constructor(
-        state: MutableStateHolder<Any?>,
+        state: MutableState<Any?>,
         context: PdfViewerActivity,
         name: String,
         path: String,
@@ -86,8 +86,8 @@ class FileActionTask private constructor(
      */
     constructor(
         scope: CoroutineScope,
-        state: MutableStateHolder<Any?>,
-        activeTab: MutableStateHolder<Any?>,
+        state: MutableState<Any?>,
+        activeTab: MutableState<Any?>,
         repository: DatabaseRepository,
         launcher: PickerLauncher
     ) : this(3, activeTab, scope, state, repository, launcher)
@@ -124,7 +124,7 @@ class FileActionTask private constructor(
                         target as CancelableHandle,
                         extra as FileSearchViewModel,
                         state,
-                        extraFile as MutableStateHolder<Any?>,
+                        extraFile as MutableState<Any?>,
                         null
                     ) as suspend CoroutineScope.() -> Unit
                 )
@@ -168,7 +168,7 @@ class FileActionTask private constructor(
                     ArchiveComposables.defaultArchiveType = selectedTool
                     navigationHost?.navigate("uploadFile")
                     // Clears the search flag, the results and the search UI state after leaving.
-                    ScreenComposables.setFlag(extraFile as MutableStateHolder<Any?>, false)
+                    ScreenComposables.setFlag(extraFile as MutableState<Any?>, false)
                     state.value = emptyList<Any?>()
                     (extra as FileSearchViewModel)._uiState.value = IdleState.INSTANCE
                 }
@@ -178,7 +178,7 @@ class FileActionTask private constructor(
                 // The picker opens only when the screen is neither busy nor loading, so taps
                 // during work are ignored.
                 val screenLoading = ScreenComposables.isBusy(state) ||
-                        ScreenComposables.isLoading(target as MutableStateHolder<Any?>)
+                        ScreenComposables.isLoading(target as MutableState<Any?>)
                 if (!screenLoading) {
                     BaseApp.instance?.setAppOpenAdsEnabled(true)
                     (payload as CoroutineScope).launch(

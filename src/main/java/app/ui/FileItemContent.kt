@@ -2,6 +2,7 @@ package app.ui
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import app.ads.InterstitialManager
 import com.synovel.allFileconverter.photoId.BaseApp
@@ -261,7 +262,7 @@ class FileItemContent : Lambda<Any?>, Function4<Any?, Any?, Any?, Any?, Any?> {
                         offsetState = Y.d_2.K(q0.c_2(0L), policy)
                         composerImpl.h0(offsetState)
                     }
-                    val menuOffset: Y.S0_2<Any?> = offsetState as MutableState<Any?>
+                    val menuOffset: State<Any?> = offsetState as MutableState<Any?>
                     composerImpl.q(false)
                     val modifier = k0.n_2.b
                     val boxPolicy = C.q_2.e(k0.b_2.a, false)

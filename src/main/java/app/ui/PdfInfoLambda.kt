@@ -2,6 +2,7 @@ package app.ui
 
 import android.net.Uri
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import app.models.CaptureWebsiteTask
 import app.viewmodels.ScreenViewModel
 import com.synovel.allFileconverter.photoId.ui.activities.PdfViewerActivity
@@ -19,7 +20,7 @@ class PdfInfoLambda(
     /**
      * Runs the content for this kind. p1 is the scope, p2 the composer and p3 the changed flags as
      * a Number; a wrong type in any of them throws ClassCastException. kind 0 reads first and
-     * second as MutableState, kind 1 as ScreenViewModel? and Y.S0_2, and any other kind as Uri? and
+     * second as MutableState, kind 1 as ScreenViewModel? and State, and any other kind as Uri? and
      * PdfViewerActivity?. Every branch returns Unit.
      */
     @Suppress("UNCHECKED_CAST")
@@ -492,7 +493,7 @@ class PdfInfoLambda(
                     val local = ScreenLocals.value
                     // The third argument is second's value cast to Boolean?, so a null value is
                     // passed through unchanged.
-                    V.C1.b(onClick, buttonModifier, (second as Y.S0_2<*>).value as Boolean?, null, null, null, null, null,
+                    V.C1.b(onClick, buttonModifier, (second as State<*>).value as Boolean?, null, null, null, null, null,
                         null, ButtonContents.content, composer, 805306416, 504)
                 }
                 return Unit

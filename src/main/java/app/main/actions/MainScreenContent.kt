@@ -1,6 +1,5 @@
 package app.main.actions
 
-
 import android.content.Context
 
 import androidx.compose.runtime.MutableState

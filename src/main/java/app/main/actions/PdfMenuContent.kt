@@ -1,6 +1,5 @@
 package app.main.actions
 
-
 import android.net.Uri
 
 import androidx.compose.runtime.MutableState

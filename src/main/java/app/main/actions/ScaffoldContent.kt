@@ -1,8 +1,7 @@
 package app.main.actions
 
-import Y.S0_2
-
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import app.ui.ArchiveSectionContent
 import app.ui.ProgressComposable
 import app.ui.TopBarDrawAction
@@ -24,11 +23,11 @@ class ScaffoldContent(
     val kind: Int,
 ) : Function2<Any?, Any?, Any?> {
     /**
-     * The constructor takes MutableState values but keeps them as S0_2. The casts back to MutableState below succeed
+     * The constructor takes MutableState values but keeps them as State. The casts back to MutableState below succeed
      * only because these are the same objects passed in.
      */
-    val filesState: S0_2<Any?> = filesState
-    val uiState: S0_2<Any?> = uiState
+    val filesState: State<Any?> = filesState
+    val uiState: State<Any?> = uiState
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (kind) {
