@@ -7,6 +7,9 @@ import androidx.compose.foundation.layout.a_2
 import androidx.compose.foundation.layout.b_2
 import androidx.compose.foundation.layout.d_2
 import androidx.compose.foundation.a_2 as foundationA2
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.graphics.painter.Painter
 import app.ads.FileIconUtils
 import app.models.Meta
@@ -15,7 +18,7 @@ import java.io.File
 import java.util.Locale
 
 /**
- * Which fields are read depends on kind. For 0, first, second and third must all be Y.X_2. For 1,
+ * Which fields are read depends on kind. For 0, first, second and third must all be MutableState. For 1,
  * first is a String prefix, second a Meta and third a String title. For any other kind, first is a
  * File and second and third are Strings.
  */
@@ -56,7 +59,7 @@ class CardContentLambda(
         val fill: FillElement = d_2.c
         val measurePolicy: H0.L_2 = C.q_2.e(k0.b_2.a, false)
         val compositeKeyHash: Int = composer.P
-        val localMap: Y.i0_2 = composer.n()
+        val localMap: CompositionLocalMap = composer.n()
         val materialized: k0.q_2 = k0.a_2.d(composer, fill)
         val constructor: J0.i_2 = J0.j.b
         // Box node
@@ -84,9 +87,9 @@ class CardContentLambda(
         val cardModifier: k0.q_2 = d_2.g(fill, 400f, 0f, 2)
         val elevation: V.N_2 = V.C1.s(4f, 62)
         val colors: V.K_2 = V.C1.r((composer.l(V.d0_2.a) as V.b0_2).g, composer, 0)
-        val thirdState: Y.X_2<Any?> = third as Y.X_2<Any?>
-        val firstState: Y.X_2<Any?> = first as Y.X_2<Any?>
-        val secondState: Y.X_2<Any?> = second as Y.X_2<Any?>
+        val thirdState: MutableState<Any?> = third as MutableState<Any?>
+        val firstState: MutableState<Any?> = first as MutableState<Any?>
+        val secondState: MutableState<Any?> = second as MutableState<Any?>
         V.C1.h(
             cardModifier,
             null,
@@ -113,7 +116,7 @@ class CardContentLambda(
             val vertical: k0.h_2 = k0.b_2.C
             val rowPolicy: C.d0_2 = C.b0_2.a(C.j.a, vertical, composer, 48)
             val rowHash: Int = composer.P
-            val rowLocalMap: Y.i0_2 = composer.n()
+            val rowLocalMap: CompositionLocalMap = composer.n()
             val rowMaterialized: k0.q_2 = k0.a_2.d(composer, rowModifier)
             val constructor: J0.i_2 = J0.j.b
             val hasApplier: Boolean = composer.a is Y.e_2
@@ -141,7 +144,7 @@ class CardContentLambda(
             // Box node holding the document image and its label
             val boxPolicy: H0.L_2 = C.q_2.e(k0.b_2.a, false)
             val boxHash: Int = composer.P
-            val boxLocalMap: Y.i0_2 = composer.n()
+            val boxLocalMap: CompositionLocalMap = composer.n()
             // The inner box uses the bare companion modifier, unlike the row, which takes
             // rowModifier.
             val boxMaterialized: k0.q_2 = k0.a_2.d(composer, companion)
@@ -186,7 +189,7 @@ class CardContentLambda(
             // Uppercasing uses the device locale, so the same title can render differently across
             // locales.
             val upper: String = title.uppercase(Locale.getDefault())
-            val typographyKey: Y.T0_2 = q2_2.a
+            val typographyKey: CompositionLocal<*> = q2_2.a
             val bodyStyle: S0.I_2 = (composer.l(typographyKey) as p2_2).h
             val textColor: Long = r0.L_2.d(4285367798L)
             val lineHeight: Long = R8.d_2.m(9)
@@ -233,7 +236,7 @@ class CardContentLambda(
             val horizontal: k0.g_2 = k0.b_2.F
             val columnPolicy: C.z_2 = C.x_2.a(C.j.e, horizontal, composer, 54)
             val columnHash: Int = composer.P
-            val columnLocalMap: Y.i0_2 = composer.n()
+            val columnLocalMap: CompositionLocalMap = composer.n()
             val columnMaterialized: k0.q_2 = k0.a_2.d(composer, paddedModifier)
             val constructor: J0.i_2 = J0.j.b
             val hasApplier: Boolean = composer.a is Y.e_2
@@ -260,13 +263,13 @@ class CardContentLambda(
             Y.d_2.R(composer, setModifier, columnMaterialized)
             // The icon box background reads the colour scheme value j through colorSchemeKey.
             val iconBoxBase: k0.q_2 = a_2.d(d_2.c(companion, 1.0f))
-            val colorSchemeKey: Y.T0_2 = V.d0_2.a
+            val colorSchemeKey: CompositionLocal<*> = V.d0_2.a
             val iconBoxModifier: k0.q_2 =
                 foundationA2.b(iconBoxBase, (composer.l(colorSchemeKey) as V.b0_2).j, K.e_2.b(4f))
             // Box node holding the file icon
             val boxPolicy: H0.L_2 = C.q_2.e(k0.b_2.a, false)
             val boxHash: Int = composer.P
-            val boxLocalMap: Y.i0_2 = composer.n()
+            val boxLocalMap: CompositionLocalMap = composer.n()
             val boxMaterialized: k0.q_2 = k0.a_2.d(composer, iconBoxModifier)
             if (!hasApplier) {
                 Y.d_2.E()
@@ -308,7 +311,7 @@ class CardContentLambda(
                 paddingState = Y.d_2.K(e1.e_2(0f), Y.S.f)
                 composer.h0(paddingState)
             }
-            val bottomPadding: Y.X_2<Any?> = paddingState as Y.X_2<Any?>
+            val bottomPadding: MutableState<Any?> = paddingState as MutableState<Any?>
             composer.q(false)
             val fontScale: Float = (composer.l(K0.n0_2.f) as e1.b_2).b()
             // Only the last path segment is shown, not the full path.

@@ -1,14 +1,16 @@
 package app.ui
 
 import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import java.io.File
 import kotlinx.coroutines.launch
 
 internal class FileSelectionHandler(
-    private val files: i0.p_2<File>,
+    private val files: SnapshotStateList<File>,
     private val selectedFile: java.io.File,
     private val scope: kotlinx.coroutines.CoroutineScope,
-    private val isLoading: Y.X_2<Boolean>,
+    private val isLoading: MutableState<Boolean>,
     private val controller: LazyGridState
 ) : (java.io.File) -> Unit {
 

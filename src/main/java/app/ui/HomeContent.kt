@@ -3,6 +3,8 @@ package app.ui
 import android.content.Context
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.navigation.NavHostController
 import app.account.FileSearchViewModel
@@ -38,13 +40,13 @@ class HomeContent : Function3<Any?, Any?, Any?, Unit> {
     val owner: Any?
 
     @JvmField
-    val fileState: Y.X_2<Any?>
+    val fileState: MutableState<Any?>
 
     /**
      * Kind 0 builds the grid from an IconGridContent. The three constructors differ only in
      * parameter types and order, so reordering parameters can make a call pick another kind.
      */
-    constructor(scope: HomeController?, fileState: Y.X_2<Any?>, context: Context?, owner: i0.p_2<Any?>?, navigator: NavHostController?) {
+    constructor(scope: HomeController?, fileState: MutableState<Any?>, context: Context?, owner: SnapshotStateList<Any?>?, navigator: NavHostController?) {
         kind = 0
         this.scope = scope
         this.navigator = navigator
@@ -57,7 +59,7 @@ class HomeContent : Function3<Any?, Any?, Any?, Unit> {
      * Kind 1 is the home body. owner must be a FileSearchViewModel because it is handed to
      * searchHeader, and navigator must be non-null or invoke throws.
      */
-    constructor(owner: FileSearchViewModel?, navigator: NavHostController?, scope: HomeController?, context: Context?, fileState: Y.X_2<Any?>) {
+    constructor(owner: FileSearchViewModel?, navigator: NavHostController?, scope: HomeController?, context: Context?, fileState: MutableState<Any?>) {
         kind = 1
         this.owner = owner
         this.navigator = navigator
@@ -70,7 +72,7 @@ class HomeContent : Function3<Any?, Any?, Any?, Unit> {
      * Kind 2 is the drawer sheet. Here fileState is used as a flag handed to NavigateActions, and
      * owner is the MainActivity given to MainMenuActions.
      */
-    constructor(fileState: Y.X_2<Any?>, navigator: NavHostController?, scope: CoroutineScope?, context: V.t0_2?, owner: MainActivity?) {
+    constructor(fileState: MutableState<Any?>, navigator: NavHostController?, scope: CoroutineScope?, context: V.t0_2?, owner: MainActivity?) {
         kind = 2
         this.fileState = fileState
         this.navigator = navigator
@@ -112,7 +114,7 @@ class HomeContent : Function3<Any?, Any?, Any?, Unit> {
                             scope as HomeController,
                             fileState as androidx.compose.runtime.MutableState<Boolean>,
                             context as Context,
-                            owner as i0.p_2<java.io.File>,
+                            owner as SnapshotStateList<java.io.File>,
                             navigator!!
                         )
                         composable.h0(`$changed`)
@@ -781,7 +783,7 @@ class HomeContent : Function3<Any?, Any?, Any?, Unit> {
      */
     companion object {
         @JvmStatic
-        fun updateState(state: Y.X_2<Any?>, value: Boolean) {
+        fun updateState(state: MutableState<Any?>, value: Boolean) {
             state.value = value
         }
     }

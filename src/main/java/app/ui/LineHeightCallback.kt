@@ -1,6 +1,7 @@
 package app.ui
 
 import androidx.compose.foundation.gestures.AnchoredDraggableState
+import androidx.compose.runtime.MutableState
 
 /**
  * kind picks the body. Kinds 0, 1 and 2 run the same steps on a text layout result, and kind 3
@@ -11,7 +12,7 @@ class LineHeightCallback : Function1<Any?, Any> {
     @JvmField val amount: Float
     @JvmField val target: Any?
 
-    constructor(density: Float, heightState: Y.X_2<*>, kind: Int) {
+    constructor(density: Float, heightState: MutableState<*>, kind: Int) {
         this.kind = kind
         amount = density
         target = heightState
@@ -39,7 +40,7 @@ class LineHeightCallback : Function1<Any?, Any> {
                 // A line count of 0 or 1 keeps the measured height.
                 val newHeight = if (lineCount > 1) 0f else height
                 val heightValue = e1.e_2(newHeight)
-                (target as Y.X_2<Any?>).value = heightValue
+                (target as MutableState<Any?>).value = heightValue
                 return Unit
             }
 
@@ -51,7 +52,7 @@ class LineHeightCallback : Function1<Any?, Any> {
                 println(message)
                 val newHeight = if (lineCount > 1) 0f else height
                 val heightValue = e1.e_2(newHeight)
-                (target as Y.X_2<Any?>).value = heightValue
+                (target as MutableState<Any?>).value = heightValue
                 return Unit
             }
 
@@ -63,7 +64,7 @@ class LineHeightCallback : Function1<Any?, Any> {
                 println(message)
                 val newHeight = if (lineCount > 1) 0f else height
                 val heightValue = e1.e_2(newHeight)
-                (target as Y.X_2<Any?>).value = heightValue
+                (target as MutableState<Any?>).value = heightValue
                 return Unit
             }
 

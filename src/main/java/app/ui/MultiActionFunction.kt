@@ -11,6 +11,8 @@ import android.util.Log
 import android.view.GestureDetector
 import android.view.ScaleGestureDetector
 import android.widget.OverScroller
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import com.synovel.allFileconverter.photoId.ui.activities.MainActivity
 import com.synovel.allFileconverter.photoId.ui.activities.PdfViewerActivity
 import com.facebook.ads.AdView
@@ -177,7 +179,7 @@ class MultiActionFunction : kotlin.jvm.functions.Function1<Any?, Any?> {
                                 uri = uri, name = fileName, size = fileSize
                             )
                             @Suppress("UNCHECKED_CAST")
-                            (files.element as i0.p_2<Any?>).add(fileModel)
+                            (files.element as SnapshotStateList<Any?>).add(fileModel)
                         }
                     } else {
                         val pick = data?.data
@@ -191,7 +193,7 @@ class MultiActionFunction : kotlin.jvm.functions.Function1<Any?, Any?> {
                                 uri = pick, name = fileName, size = fileSize
                             )
                             @Suppress("UNCHECKED_CAST")
-                            (files.element as i0.p_2<Any?>).add(fileModel)
+                            (files.element as SnapshotStateList<Any?>).add(fileModel)
                         }
                     }
                 }
@@ -273,7 +275,7 @@ class MultiActionFunction : kotlin.jvm.functions.Function1<Any?, Any?> {
             else -> {
                 // Any kind other than 0–7 loads the ad in payload with a listener bound to holder
                 // and returns that AdView.
-                val adState = holder as Y.X_2<Boolean>
+                val adState = holder as MutableState<Boolean>
                 val listener = AdLoadListener(adState)
                 val adView = payload as AdView
                 adView.loadAd(adView.buildLoadAdConfig().withAdListener(listener).build())
