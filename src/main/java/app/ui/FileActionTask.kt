@@ -21,8 +21,6 @@ import app.view.CancelableHandle
 import dialogs.MessageDialog
 import launcher.PickerLauncher
 import logging.LogHelper
-import navigation.NavigationHost
-import uistate.MutableStateHolder
 import app.ads.AppUtils
 
 import java.io.File
