@@ -68,7 +68,7 @@ class ResultTest : AppTest() {
         assertEquals(1f, row.progress)
         assertTrue(saved.length() > 0)
         waitFor { "Open" in screen.texts() }
-        val view = shadowOf(app).nextStartedActivity
+        val view = generateSequence { shadowOf(app).nextStartedActivity }.first { it.action != Intent.ACTION_GET_CONTENT }
         assertEquals(Intent.ACTION_VIEW, view.action)
         assertTrue(view.data.toString().endsWith("/Images/a.jpg"))
     }
