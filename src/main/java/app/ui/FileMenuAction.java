@@ -2,6 +2,7 @@ package app.ui;
 
 import android.content.Context;
 import android.content.Intent;
+import androidx.core.app.ShareCompat;
 import androidx.core.content.FileProvider;
 
 import app.ads.AppUtils;
@@ -33,18 +34,18 @@ public final class FileMenuAction implements kotlin.jvm.functions.Function0<kotl
     public final kotlin.Unit invoke() {
         switch (this.stateIndex) {
             case 0: {
-                g3.i_2 shareIntentBuilder = new g3.i_2(this.context);
-                Intent intent = (Intent) shareIntentBuilder.b;
+                ShareCompat.IntentBuilder shareIntentBuilder = new ShareCompat.IntentBuilder(this.context);
+                Intent intent = shareIntentBuilder.getIntent();
                 intent.setType("*/*");
-                shareIntentBuilder.d(FileProvider.getUriForFile(this.context, this.context.getPackageName() + ".provider", this.file));
-                shareIntentBuilder.c = "Share File";
+                shareIntentBuilder.setStream(FileProvider.getUriForFile(this.context, this.context.getPackageName() + ".provider", this.file));
+                shareIntentBuilder.setChooserTitle("Share File");
                 StringBuilder sb = new StringBuilder("Hi, I have found great app for you. \n\n https://play.google.com/store/apps/details?id=");
                 Context appContext = BaseApp.instance;
                 // The ternary is a String, so a null BaseApp.instance appends the four characters
                 // "null" and the text still ends in a package slot.
                 sb.append(appContext != null ? appContext.getPackageName() : null);
                 intent.putExtra("android.intent.extra.TEXT", (CharSequence) sb.toString());
-                shareIntentBuilder.e();
+                shareIntentBuilder.startChooser();
                 // The menu is collapsed only after the chooser has been started, whatever the user
                 // then picks.
                 FileItemMenu.setExpanded(this.menuState, false);
@@ -65,17 +66,17 @@ public final class FileMenuAction implements kotlin.jvm.functions.Function0<kotl
                 break;
             }
             case 2: {
-                g3.i_2 shareIntentBuilder = new g3.i_2(this.context);
-                Intent intent = (Intent) shareIntentBuilder.b;
+                ShareCompat.IntentBuilder shareIntentBuilder = new ShareCompat.IntentBuilder(this.context);
+                Intent intent = shareIntentBuilder.getIntent();
                 intent.setType("*/*");
                 // This is the same share flow as index 0. Only the menu it collapses differs.
-                shareIntentBuilder.d(FileProvider.getUriForFile(this.context, this.context.getPackageName() + ".provider", this.file));
-                shareIntentBuilder.c = "Share File";
+                shareIntentBuilder.setStream(FileProvider.getUriForFile(this.context, this.context.getPackageName() + ".provider", this.file));
+                shareIntentBuilder.setChooserTitle("Share File");
                 StringBuilder sb = new StringBuilder("Hi, I have found great app for you. \n\n https://play.google.com/store/apps/details?id=");
                 Context appContext = BaseApp.instance;
                 sb.append(appContext != null ? appContext.getPackageName() : null);
                 intent.putExtra("android.intent.extra.TEXT", (CharSequence) sb.toString());
-                shareIntentBuilder.e();
+                shareIntentBuilder.startChooser();
                 FileGridItemMenu.setExpanded(this.menuState, false);
                 break;
             }

@@ -8,6 +8,7 @@ import android.net.Uri
 import android.util.Log
 import android.webkit.MimeTypeMap
 import androidx.compose.runtime.MutableState
+import androidx.core.app.ShareCompat
 import androidx.core.content.FileProvider
 import androidx.navigation.NavHostController
 import app.account.ConverterViewModel
@@ -17,7 +18,6 @@ import app.ads.InterstitialManager
 import app.core.ContextServices
 import app.ui.compose.MessageDialog
 import app.models.FileModel
-import app.share.ShareBuilder
 import app.state.FileList
 import app.util.StringBuilderUtils
 import com.synovel.allFileconverter.photoId.BaseApp
@@ -150,7 +150,7 @@ class FileOpenShareDeleteAction(
             }
             5 -> {
                 (state as MutableState<Any?>).value = false
-                val shareBuilder = ShareBuilder(value as PdfViewerActivity)
+                val shareBuilder = ShareCompat.IntentBuilder(value as PdfViewerActivity)
                 val intent = shareBuilder.intent
                 intent.type = "application/pdf"
                 shareBuilder.setStream(context as Uri)

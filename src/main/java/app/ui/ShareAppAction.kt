@@ -2,7 +2,7 @@ package app.ui
 
 import android.content.Context
 import androidx.activity.ComponentActivity
-import app.share.ShareBuilder
+import androidx.core.app.ShareCompat
 import kotlinx.coroutines.CoroutineScope
 
 class ShareAppAction(val context: Context) : suspend (CoroutineScope) -> Unit {
@@ -10,10 +10,10 @@ class ShareAppAction(val context: Context) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Throws ClassCastException unless the context is a ComponentActivity.
         val activity: Context = context as ComponentActivity
-        val shareBuilder = ShareBuilder(activity)
+        val shareBuilder = ShareCompat.IntentBuilder(activity)
         val intent = shareBuilder.intent
         intent.type = "text/plain"
-        shareBuilder.chooserTitle = "Share App"
+        shareBuilder.setChooserTitle("Share App")
         // The store link uses this app's package name, so it always matches the installed build.
         val yourApplicationId = activity.packageName
         intent.putExtra(
