@@ -39,7 +39,7 @@ class PdfMenuContent(
         val dataKey = Y.m_2.a
         // Every read and toggle below shares this one state, and its value is read as the Boolean
         // open flag.
-        val contextToterian = expandedState
+        val menuOpenState = expandedState
 
         // 0 lists the menu items, 1 draws the anchor icon with its dropdown, and any other value
         // draws the box holding both.
@@ -54,47 +54,47 @@ class PdfMenuContent(
                 if (changed and 17 != 16 || !composer.D()) {
                     val shareText = MenuComposableCache.shareLambda
                     composer.X(-1844958932)
-                    val actionDraft = activity
+                    val viewerActivity = activity
                     // `or` evaluates both checks, unlike `||`. The click action is rebuilt when
                     // activity or uri changes, or when nothing is stored yet.
-                    val stateBoolean = composer.g(actionDraft) or composer.i(uri)
+                    val shareChanged = composer.g(viewerActivity) or composer.i(uri)
                     var spec = composer.N()
 
-                    if (stateBoolean || spec === dataKey) {
-                        spec = FileActionTask3(contextToterian, activity, uri, 5)
+                    if (shareChanged || spec === dataKey) {
+                        spec = FileActionTask3(menuOpenState, activity, uri, 5)
                         composer.h0(spec)
                     }
                     val onUriItemClick = spec as Function0<*>
                     composer.q(false)
                     V.o_2.b(shareText, onUriItemClick, null, MenuComposableCache.shareBackLambda, null, false, null, null, null, composer, 3078, 500)
-                    val flavorEngine = MenuComposableCache.deleteLambda
+                    val deleteText = MenuComposableCache.deleteLambda
                     composer.X(-1844925554)
                     // Same pattern for the file item, keyed on activity and file.
-                    val fileChanged = composer.g(actionDraft) or composer.i(file)
+                    val fileChanged = composer.g(viewerActivity) or composer.i(file)
                     var fileItemAction = composer.N()
 
                     if (fileChanged || fileItemAction === dataKey) {
-                        fileItemAction = FileActionTask3(contextToterian, activity, file, 6)
+                        fileItemAction = FileActionTask3(menuOpenState, activity, file, 6)
                         composer.h0(fileItemAction)
                     }
                     val onFileItemClick = fileItemAction as Function0<*>
                     composer.q(false)
-                    V.o_2.b(flavorEngine, onFileItemClick, null, MenuComposableCache.deleteIconLambda, null, false, null, null, null, composer, 3078, 500)
-                    val thePrecisionEngine = MenuComposableCache.detailsLambda
+                    V.o_2.b(deleteText, onFileItemClick, null, MenuComposableCache.deleteIconLambda, null, false, null, null, null, composer, 3078, 500)
+                    val detailsText = MenuComposableCache.detailsLambda
                     composer.X(-1844876662)
                     // The info action depends on four inputs, and a change in any one of them
                     // rebuilds it.
-                    val infoChanged = composer.g(actionDraft) or composer.g(fileName) or composer.g(filePath) or composer.i(file)
+                    val infoChanged = composer.g(viewerActivity) or composer.g(fileName) or composer.g(filePath) or composer.i(file)
                     var fileInfoAction = composer.N()
 
                     if (infoChanged || fileInfoAction === dataKey) {
-                        fileInfoAction = FileActionTask(contextToterian, activity, fileName, filePath, file)
+                        fileInfoAction = FileActionTask(menuOpenState, activity, fileName, filePath, file)
                         composer.h0(fileInfoAction)
                     }
                     val onFileInfoItemClick = fileInfoAction as Function0<*>
 
                     composer.q(false)
-                    V.o_2.b(thePrecisionEngine, onFileInfoItemClick, null, MenuComposableCache.detailsBackLambda, null, false, null, null, null, composer, 3078, 500)
+                    V.o_2.b(detailsText, onFileInfoItemClick, null, MenuComposableCache.detailsBackLambda, null, false, null, null, null, composer, 3078, 500)
 
                 } else {
                     composer.S()
@@ -158,30 +158,30 @@ class PdfMenuContent(
                     // Both toggle actions are made once and keyed on nothing, so they keep the
                     // first expandedState they see.
                     if (toggleAction === dataKey) {
-                        toggleAction = ToggleStateAction(contextToterian, 7)
+                        toggleAction = ToggleStateAction(menuOpenState, 7)
                         composer.h0(toggleAction)
                     }
-                    val universeDataEngine = toggleAction as Function0<*>
+                    val onIconClick = toggleAction as Function0<*>
                     composer.q(false)
 
                     V.L0.b(
                         moreVertIcon, "More",
                         androidx.compose.foundation.a_2.f(
                             anchorModifier, false,
-                            null, universeDataEngine, 7
+                            null, onIconClick, 7
                         ), 0L, composer, 48, 8
                     )
 
                     // Read on every pass so the menu follows the current state.
-                    val expanded = contextToterian.value as Boolean
+                    val expanded = menuOpenState.value as Boolean
                     composer.X(-277547239)
-                    var engineMatrix = composer.N()
+                    var dismissAction = composer.N()
 
-                    if (engineMatrix === dataKey) {
-                        engineMatrix = ToggleStateAction(contextToterian, 8)
-                        composer.h0(engineMatrix)
+                    if (dismissAction === dataKey) {
+                        dismissAction = ToggleStateAction(menuOpenState, 8)
+                        composer.h0(dismissAction)
                     }
-                    val engineMatrixGet = engineMatrix as Function0<*>
+                    val onDismiss = dismissAction as Function0<*>
                     composer.q(false)
 
                     val menuModifier = androidx.compose.foundation.layout.d_2.o(200.0f)
@@ -190,12 +190,12 @@ class PdfMenuContent(
                     // (32 and 112) = 38. The nested content uses the secondary constructor, so it
                     // shows the kind-0 items.
                     boxScope.a(
-                        expanded, engineMatrixGet,
+                        expanded, onDismiss,
                         menuModifier, null, false, null, 0L,
                         0.0f, 0.0f,
                         null, g0.c_2.b(
                             -842072282,
-                            PdfMenuContent(contextToterian, uri, activity, file, fileName, filePath),
+                            PdfMenuContent(menuOpenState, uri, activity, file, fileName, filePath),
                             composer
                         ), composer, 432, 6 or ((flag shl 3) and 112), 1016
                     )
@@ -208,23 +208,23 @@ class PdfMenuContent(
                 val eventState = (p3 as Number).toInt()
 
                 if (eventState and 17 != 16 || !composer.D()) {
-                    val menuBlocks = contextToterian.value as Boolean
+                    val expanded = menuOpenState.value as Boolean
                     composer.X(-676195053)
-                    var panelGrids = composer.N()
+                    var expandedChangeAction = composer.N()
                     // Made once and reused on every later pass.
-                    if (panelGrids === dataKey) {
-                        panelGrids = kotlinx.serialization.json.a_2(25)
-                        composer.h0(panelGrids)
+                    if (expandedChangeAction === dataKey) {
+                        expandedChangeAction = kotlinx.serialization.json.a_2(25)
+                        composer.h0(expandedChangeAction)
                     }
-                    val worldCells = panelGrids as Function1<*, *>
+                    val onExpandedChange = expandedChangeAction as Function1<*, *>
                     composer.q(false)
 
                     // The anchor and menu are drawn by a kind-1 instance given the same inputs.
                     V.H0_2.a(
-                        menuBlocks, worldCells, null,
+                        expanded, onExpandedChange, null,
                         g0.c_2.b(
                             37557668,
-                            PdfMenuContent(contextToterian, activity, uri, file, fileName, filePath, 1),
+                            PdfMenuContent(menuOpenState, activity, uri, file, fileName, filePath, 1),
                             composer
                         ), composer, 3120, 4
                     )
