@@ -46,17 +46,17 @@ class ScaffoldContent(
                     val contentColorFor = r0.u_2.m
                     val colorScheme = V.o2_2.a(composer.l(V.d0_2.a) as V.b0_2)
                     // 16L marks an unspecified color; fall back to the default colors then
-                    val surfaceTower = if (backgroundColor == 16L) colorScheme.a else backgroundColor
+                    val containerColor = if (backgroundColor == 16L) colorScheme.a else backgroundColor
                     // contentColorFor fills three slots. Each slot has its own fallback (b, c or
                     // e) when the value is 16L.
-                    val secondaryContainerTower = if (contentColorFor != 16L) contentColorFor else colorScheme.b
-                    val contentTower = if (contentColorFor != 16L) contentColorFor else colorScheme.c
-                    val infoTower = if (surfaceColor == 16L) colorScheme.d else surfaceColor
-                    val containerTower = if (contentColorFor == 16L) colorScheme.e else contentColorFor
+                    val scrolledContainerColor = if (contentColorFor != 16L) contentColorFor else colorScheme.b
+                    val navigationIconColor = if (contentColorFor != 16L) contentColorFor else colorScheme.c
+                    val titleColor = if (surfaceColor == 16L) colorScheme.d else surfaceColor
+                    val actionIconColor = if (contentColorFor == 16L) colorScheme.e else contentColorFor
 
-                    val finalTemple = V.n2_2(
-                        surfaceTower, secondaryContainerTower,
-                        contentTower, infoTower, containerTower
+                    val topBarColors = V.n2_2(
+                        containerColor, scrolledContainerColor,
+                        navigationIconColor, titleColor, actionIconColor
                     )
 
                     val title = g0.c_2.b(713780035, ArchiveSectionContent(filesState as X_2<Any?>, 1), composer)
@@ -65,7 +65,7 @@ class ScaffoldContent(
                         h2,
                         g0.c_2.b(-1867886975, ProgressComposable(navController, scope, drawerState, uiState as X_2<Any?>, 1), composer),
                         g0.c_2.b(-51645064, NavControllerContent(navController, 0), composer),
-                        0.0f, null, finalTemple, composer, 3462, 176
+                        0.0f, null, topBarColors, composer, 3462, 176
                     )
                 } else {
                     composer.S()
