@@ -39,16 +39,16 @@ class TaskRunnable(val taskType: Int, val fileAction: Any?, val taskState: Any?
                 null
             }
             // If BaseApp.instance is null, this throws NullPointerException.
-            val engineWriterCreate = adAvailable!!
+            val adLoaded = adAvailable!!
             val view = context as ShapeableImageView
 
-            if (engineWriterCreate) {
+            if (adLoaded) {
                 AppUtils.logMessage("Ad loaded " + splashActivity.pendingStep, "TAG")
-                val partTower = BaseApp.instance
+                val baseApp = BaseApp.instance
                 // If the instance is null by now, no ad is shown and no retry is posted.
-                if (partTower != null) {
+                if (baseApp != null) {
                     val callback = SplashAdCallback(13, splashActivity, view)
-                    partTower.appOpenAdManager.showAdIfAvailable(callback)
+                    baseApp.appOpenAdManager.showAdIfAvailable(callback)
                 }
             } else {
                 // Check again every second; after six tries slide the logo away
