@@ -18,7 +18,7 @@ class FocusHandler(
         val focus = focusState as p0.q_2
         // Losing focus only clears the flag; gaining it with an empty name resets the search to
         // idle, disables it and empties results before collection starts.
-        val shouldStap = if (!focus.b()) {
+        val focused = if (!focus.b()) {
             false
         } else {
             val isEmpty = (nameState.value as String).length == 0
@@ -30,7 +30,7 @@ class FocusHandler(
             scope.launch(block = StateCollectJob(onFocus))
             true
         }
-        ScreenComposables.setFocused(flagState, shouldStap)
+        ScreenComposables.setFocused(flagState, focused)
         return Unit
     }
 }
