@@ -65,7 +65,7 @@ fun DoneAnimation(changed: Int, composer: Y.q_2) = composer.compose { DoneAnimat
 
 /** One credit pack of the list: tapping it starts its purchase flow (MultiActionLambda). */
 @Composable
-fun upgradeProScreenAnnotator(productDetails: BillingPlanInfo, purchaseViewModel: PurchaseViewModel, context: Context, clickType: MutableState<Pair<FormatStyle, String>?>) {
+fun creditPackItem(productDetails: BillingPlanInfo, purchaseViewModel: PurchaseViewModel, context: Context, clickType: MutableState<Pair<FormatStyle, String>?>) {
     Card(Modifier.clickable(onClick = MultiActionLambda(purchaseViewModel, context, productDetails, 2))) { Text(productDetails.name) }
 }
 

@@ -73,7 +73,7 @@ internal class PlanListContent(
 ) : Function1<LazyListScope, Unit> {
     override fun invoke(outer: LazyListScope): Unit = with(outer) {
         items(holder.value) { dtl ->
-            upgradeProScreenAnnotator(
+            creditPackItem(
                 productDetails = dtl,
                 purchaseViewModel = state,
                 context = ctx,
