@@ -90,9 +90,9 @@ class ScreenComposable(val navController: t2.D_2, val kind: Int) : Function4<Any
         val dialogVisible = remember { mutableStateOf(false) }
         val adManager = remember { RewardAdManager.mContext = context; RewardAdManager() }
         // Nothing is drawn here, so the coin's pulse keeps its start value.
-        val heartAnimation = remember { mutableStateOf(0f) }
+        val coinPulse = remember { mutableStateOf(0f) }
         BoxWithConstraints {
-            SignInBoxContent(state, dialogVisible, scope, AuthHelper, context, viewModel, adManager, navController, heartAnimation)
+            SignInBoxContent(state, dialogVisible, scope, AuthHelper, context, viewModel, adManager, navController, coinPulse)
                 .run { invoke() }
         }
         // While dialogVisible holds (Buy Credits), the purchase screen (ScreenActionContent slot 4).

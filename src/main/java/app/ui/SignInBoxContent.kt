@@ -69,7 +69,7 @@ class SignInBoxContent(
     private val authRepository: UserViewModel,
     private val adManager: RewardAdManager,
     private val navigator: NavHostController,
-    private val heartAnimation: State<Float>
+    private val coinPulse: State<Float>
 ) {
 
     /**
@@ -198,7 +198,7 @@ class SignInBoxContent(
                     AsyncImage(
                         model = R.drawable.coin_794,
                         contentDescription = "Heart Icon",
-                        modifier = Modifier.size(80.dp).padding(heartAnimation.value.dp)
+                        modifier = Modifier.size(80.dp).padding(coinPulse.value.dp)
                     )
                     Spacer(modifier = Modifier.height(30.dp))
                     ElevatedCard(
