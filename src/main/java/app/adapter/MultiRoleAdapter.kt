@@ -325,11 +325,11 @@ class MultiRoleAdapter : SocketAdapterFactory, PagedScrollScope, KeyLoader, OnCo
         val state = payload as PagingState
         // Converts a pixel offset into a fraction of a page: 50 px with 200 px per page including
         // spacing gives 0.25.
-        val i2PixelAdjust = i2.toFloat() / state.pageSizeWithSpacing()
+        val offsetFraction = i2.toFloat() / state.pageSizeWithSpacing()
         val position = state.scrollPosition
         (position.pageState as IntState).setIntValue(i1)
         (position.nearestRange as RangeTracker).update(i1)
-        (position.offsetState as FloatState).setFloatValue(i2PixelAdjust)
+        (position.offsetState as FloatState).setFloatValue(offsetFraction)
         position.lastKey = null
         val remeasurer = state.remeasurement.value as Remeasurer?
         remeasurer?.forceRemeasure()
@@ -433,24 +433,24 @@ class MultiRoleAdapter : SocketAdapterFactory, PagedScrollScope, KeyLoader, OnCo
         }
     }
 
-    override fun calculateDistanceTo(gain: Int): Float {
+    override fun calculateDistanceTo(index: Int): Float {
         val settings = payload as PagingState
-        val stateSnapshot = settings.layoutInfo().visiblePages.firstOrNull { (it as PageInfo).index == gain } as PageInfo?
-        val gainAdjust : Float
+        val stateSnapshot = settings.layoutInfo().visiblePages.firstOrNull { (it as PageInfo).index == index } as PageInfo?
+        val distance : Float
         // Target page not visible: estimate from the page distance times page size plus spacing,
         // minus the current fractional offset. Target 5, current 2, size 100, spacing 10, offset
         // 0.5 gives 3*110 - 0.5*110 = 275.
         if (null == stateSnapshot) {
-            val finalGain = (gain - settings.currentPage()).toFloat()
-            val samplingRateHalf : Int = (settings.pageSize())
-            val extraSamples =  ((settings.layoutInfoState.value as MeasureResult).spacing  + samplingRateHalf)
-            gainAdjust = finalGain * extraSamples -
+            val pageDelta = (index - settings.currentPage()).toFloat()
+            val pageSize : Int = (settings.pageSize())
+            val pageSpan =  ((settings.layoutInfoState.value as MeasureResult).spacing  + pageSize)
+            distance = pageDelta * pageSpan -
                 (settings.scrollPosition.offsetState as FloatState).getFloatValue() * settings.pageSizeWithSpacing()
         }else {
             // Visible page: its laid-out offset is used exactly.
-            gainAdjust = stateSnapshot.offset.toFloat()
+            distance = stateSnapshot.offset.toFloat()
         }
-        return gainAdjust
+        return distance
     }
 
     override fun onTerminated() {
