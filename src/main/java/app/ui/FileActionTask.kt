@@ -131,23 +131,23 @@ class FileActionTask private constructor(
             }
             2 -> {
                 val activeTab = target as ToolCategory
-                var toLowerCaseTab = activeTab.group?.lowercase(Locale.getDefault())
-                LogHelper.log("Home: ", toLowerCaseTab, "TAG")
+                var tabGroup = activeTab.group?.lowercase(Locale.getDefault())
+                LogHelper.log("Home: ", tabGroup, "TAG")
                 ConverterScreens.currentText = activeTab
 
-                toLowerCaseTab = activeTab.group?.lowercase(Locale.getDefault())
+                tabGroup = activeTab.group?.lowercase(Locale.getDefault())
                 val navigationHost = payload as NavigationHost?
-                if (toLowerCaseTab == "archive") {
+                if (tabGroup == "archive") {
                     if (navigationHost != null) {
-                        toLowerCaseTab = activeTab.group?.lowercase(Locale.getDefault())
+                        tabGroup = activeTab.group?.lowercase(Locale.getDefault())
                         // Not null here, since the group just compared equal to "archive".
-                        navigationHost.navigate(toLowerCaseTab!!)
+                        navigationHost.navigate(tabGroup!!)
                     }
                 } else {
 
-                    toLowerCaseTab = activeTab.group?.lowercase(Locale.getDefault())
+                    tabGroup = activeTab.group?.lowercase(Locale.getDefault())
 
-                    val selectedTool = when (toLowerCaseTab) {
+                    val selectedTool = when (tabGroup) {
                         "document" -> ToolType.ConvertDocument
                         "presentation" -> ToolType.ConvertPresentation
                         "video" -> ToolType.ConvertVideo
