@@ -94,20 +94,20 @@ class DownloadOrConvertAction(
                 val apiData = apiResult.value as Success
                 val job = apiData.data as Job2
                 val taskList = job.tasks
-                val maybeTask = taskList?.firstOrNull { task ->
+                val exportTask = taskList?.firstOrNull { task ->
                     task != null && task.operation?.let { pb.k.U(it, "export/url", false) } == true
                 }
 
                 val file = FileModel().apply {
                     type = formatState.value
-                    url = maybeTask?.result?.files?.get(0)?.url
-                    name = maybeTask?.result?.files?.get(0)?.filename
-                    size = maybeTask?.result?.files?.get(0)?.size?.toLong()
+                    url = exportTask?.result?.files?.get(0)?.url
+                    name = exportTask?.result?.files?.get(0)?.filename
+                    size = exportTask?.result?.files?.get(0)?.size?.toLong()
                     action = MiscUtils.getSuccessMessage(ArchiveComposables.defaultArchiveType)
                 }
 
                 val ref = Ref.LongRef()
-                val existingModel = runBlocking { LoadFileByUrlCoroutine(maybeTask, repository).invoke(
+                val existingModel = runBlocking { LoadFileByUrlCoroutine(exportTask, repository).invoke(
                     this
                 ) }
                 
@@ -119,7 +119,7 @@ class DownloadOrConvertAction(
                     viewModel.fileSize(file)
                 }
                 
-                val fileUrl = maybeTask?.result?.files?.get(0)?.url
+                val fileUrl = exportTask?.result?.files?.get(0)?.url
 
                 // Ensure fileUrl is not null
                 checkNotNull(fileUrl)

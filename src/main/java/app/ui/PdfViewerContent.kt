@@ -65,14 +65,14 @@ class PdfViewerContent(
                         val changed = composer.i(scope) or composer.g(pagerState) or composer.e(index)
                         var onClick = composer.N()
                         if (changed || onClick === empty) {
-                            onClick = TabClickAction(index, pagerState as PagerState, scope)
+                            onClick = TabClickAction(index, pagerState, scope)
                             composer.h0(onClick)
                         }
                         val clickAction = onClick as Function0<Unit>
                         composer.q(false)
                         V.Z1_2.b(
                             selected, clickAction, tabModifier, false,
-                            g0.c_2.b(874767040, TabLabel(tab, pagerState as PagerState, index), composer),
+                            g0.c_2.b(874767040, TabLabel(tab, pagerState, index), composer),
                             null, 0L, 0L, null, composer, 24576
                         )
                     }
