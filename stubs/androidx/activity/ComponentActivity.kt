@@ -4,7 +4,9 @@
 package androidx.activity
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
+import androidx.activity.result.ActivityResultLauncher
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
@@ -12,7 +14,6 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.c0_2
 import contracts.ResultContract
-import launchers.ResultLauncher
 
 open class ComponentActivity : Activity(), LifecycleOwner, c0_2 {
     private val registry = LifecycleRegistry(this)
@@ -20,11 +21,11 @@ open class ComponentActivity : Activity(), LifecycleOwner, c0_2 {
     override val viewModelStore = ViewModelStore()
 
     /** The launchers registered; a launcher's request code is 0x10000 plus its index, as AndroidX's registry keeps them above 16 bits. */
-    private val launchers = ArrayList<ResultLauncher>()
+    private val launchers = ArrayList<ActivityResultLauncher<Intent>>()
 
     /** registerForActivityResult: keeps the callback for the contract's results. */
-    fun registerForResult(callback: Any, contract: ResultContract): ResultLauncher =
-        ResultLauncher(callback, contract, this, 0x10000 + launchers.size).also { launchers.add(it) }
+    fun registerForResult(callback: Any, contract: ResultContract): ActivityResultLauncher<Intent> =
+        ActivityResultLauncher<Intent>(callback, contract, this, 0x10000 + launchers.size).also { launchers.add(it) }
 
     /** A result goes to the launcher that started its intent. */
     @Deprecated("Deprecated in Java")

@@ -11,7 +11,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.platform.LocalContext
 import contracts.ResultContract
-import launchers.ResultLauncher
+import android.content.Intent
+import androidx.activity.result.ActivityResultLauncher
 
 @Composable
 fun BackHandler(enabled: Boolean = true, onBack: () -> Unit) {
@@ -26,7 +27,7 @@ fun BackHandler(enabled: Boolean = true, onBack: () -> Unit) {
 
 /** The launcher stays registered for the activity's life; [onResult] gets each result. */
 @Composable
-fun rememberLauncherForActivityResult(contract: ResultContract, onResult: (Any?) -> Any?): ResultLauncher {
+fun rememberLauncherForActivityResult(contract: ResultContract, onResult: (Any?) -> Any?): ActivityResultLauncher<Intent> {
     val activity = LocalContext.current as ComponentActivity
     return remember(activity) { activity.registerForResult(onResult, contract) }
 }

@@ -1,6 +1,7 @@
 package app.ui
 
 import android.content.Context
+import android.content.Intent
 
 import androidx.compose.runtime.MutableState
 import androidx.navigation.NavHostController
@@ -19,7 +20,7 @@ import app.models.ToolCategory
 import app.models.ToolType
 import app.view.CancelableHandle
 import dialogs.MessageDialog
-import launcher.PickerLauncher
+import androidx.activity.result.ActivityResultLauncher
 import logging.LogHelper
 import app.ads.AppUtils
 
@@ -89,7 +90,7 @@ class FileActionTask private constructor(
         state: MutableState<Any?>,
         activeTab: MutableState<Any?>,
         repository: DatabaseRepository,
-        launcher: PickerLauncher
+        launcher: ActivityResultLauncher<Intent>
     ) : this(3, activeTab, scope, state, repository, launcher)
 
     override fun invoke() {
@@ -185,7 +186,7 @@ class FileActionTask private constructor(
                         Dispatchers.IO,
                         block = FilePickerIntentCoroutine(
                             extra as DatabaseRepository,
-                            extraFile as PickerLauncher
+                            extraFile as ActivityResultLauncher<Intent>
                         ) as suspend CoroutineScope.() -> Unit
                     )
                 }

@@ -2,12 +2,12 @@ package app.ui
 
 import android.content.Intent
 import android.webkit.MimeTypeMap
-import app.launcher.IntentLauncher
+import androidx.activity.result.ActivityResultLauncher
 import app.models.ToolType
 import com.synovel.allFileconverter.photoId.repositry.DatabaseRepository
 import kotlinx.coroutines.CoroutineScope
 
-class FilePickerIntentCoroutine(private val repository: DatabaseRepository,private val resultCallback: IntentLauncher) : suspend (CoroutineScope) -> Unit {
+class FilePickerIntentCoroutine(private val repository: DatabaseRepository,private val resultCallback: ActivityResultLauncher<Intent>) : suspend (CoroutineScope) -> Unit {
 
     /** Launched as a coroutine's block, it picks. */
     override suspend fun invoke(scope: CoroutineScope) = pick()

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.unit.Density
 import app.components.DragAnchors
 import kotlinx.coroutines.CoroutineScope
-import launchers.ResultLauncher
+import androidx.activity.result.ActivityResultLauncher
 
 /** The converted file's card inside a swiped row. */
 typealias FileItemCardContent = ItemCardContent
@@ -42,7 +42,7 @@ class PermissionResultCallback(val context: Context, val kind: Int) : (Any?) -> 
 }
 
 /** Asks for the storage permission through [launcher]. */
-class LaunchPermissionAction(val launcher: ResultLauncher, val kind: Int) : () -> Unit {
+class LaunchPermissionAction(val launcher: ActivityResultLauncher<android.content.Intent>, val kind: Int) : () -> Unit {
     override fun invoke() {
         launcher.launch(android.content.Intent())
     }

@@ -17,7 +17,6 @@ import androidx.compose.ui.unit.Dp
 import app.account.ConverterViewModel
 import app.account.UserViewModel
 import app.ads.InterstitialManager
-import app.launcher.IntentLauncher
 import app.models.FileModel
 import com.synovel.allFileconverter.photoId.BaseApp
 import com.synovel.allFileconverter.photoId.repositry.DatabaseRepository

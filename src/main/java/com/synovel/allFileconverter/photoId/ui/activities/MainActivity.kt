@@ -36,7 +36,7 @@ import holder.BundleHolder
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
-import launchers.ResultLauncher
+import androidx.activity.result.ActivityResultLauncher
 
 import org.koin.android.ext.android.get
 
@@ -58,7 +58,7 @@ class MainActivity : ComponentHostActivity() {
         BundleHolder(this)
     }
 
-    val requestPermissionLauncher: ResultLauncher =
+    val requestPermissionLauncher: ActivityResultLauncher<Intent> =
         registerForResult(MultiCallback(this, 3), ResultContract(3))
 
     init {
