@@ -37,21 +37,21 @@ class ScaffoldContent(
                 // The body is skipped, and composer.S() runs instead, only when the low two bits
                 // of p2 equal 2 and composer.D() is true.
                 if ((p2 as Number).toInt() and 3 != 2 || !composer.D()) {
-                    val d1 = k0.n_2.b
-                    val h1 = k0.a_2.b(d1, C.p0_2(3, 1))
-                    val h2 = h1.k(androidx.compose.ui.draw.a_2.c(d1, TopBarDrawAction(10)))
+                    val modifier = k0.n_2.b
+                    val paddedModifier = k0.a_2.b(modifier, C.p0_2(3, 1))
+                    val topBarModifier = paddedModifier.k(androidx.compose.ui.draw.a_2.c(modifier, TopBarDrawAction(10)))
                     val backgroundColor = (composer.l(V.d0_2.a) as V.b0_2).n
                     val surfaceColor = (composer.l(V.d0_2.a) as V.b0_2).o
-                    val contentColorFor = r0.u_2.m
+                    val unspecifiedColor = r0.u_2.m
                     val colorScheme = V.o2_2.a(composer.l(V.d0_2.a) as V.b0_2)
                     // 16L marks an unspecified color; fall back to the default colors then
                     val containerColor = if (backgroundColor == 16L) colorScheme.a else backgroundColor
-                    // contentColorFor fills three slots. Each slot has its own fallback (b, c or
+                    // unspecifiedColor fills three slots. Each slot has its own fallback (b, c or
                     // e) when the value is 16L.
-                    val scrolledContainerColor = if (contentColorFor != 16L) contentColorFor else colorScheme.b
-                    val navigationIconColor = if (contentColorFor != 16L) contentColorFor else colorScheme.c
+                    val scrolledContainerColor = if (unspecifiedColor != 16L) unspecifiedColor else colorScheme.b
+                    val navigationIconColor = if (unspecifiedColor != 16L) unspecifiedColor else colorScheme.c
                     val titleColor = if (surfaceColor == 16L) colorScheme.d else surfaceColor
-                    val actionIconColor = if (contentColorFor == 16L) colorScheme.e else contentColorFor
+                    val actionIconColor = if (unspecifiedColor == 16L) colorScheme.e else unspecifiedColor
 
                     val topBarColors = V.n2_2(
                         containerColor, scrolledContainerColor,
@@ -61,7 +61,7 @@ class ScaffoldContent(
                     val title = g0.c_2.b(713780035, ArchiveSectionContent(filesState as MutableState<Any?>, 1), composer)
                     V.x_2.b(
                         title,
-                        h2,
+                        topBarModifier,
                         g0.c_2.b(-1867886975, ProgressComposable(navController, scope, drawerState, uiState as MutableState<Any?>, 1), composer),
                         g0.c_2.b(-51645064, NavControllerContent(navController, 0), composer),
                         0.0f, null, topBarColors, composer, 3462, 176

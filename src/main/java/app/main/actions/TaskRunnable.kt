@@ -22,12 +22,11 @@ import u7.v0_2
  * taskType 0 checks for the splash ad, 1 hands a Typeface to target, and any other value sends and
  * then releases a latch.
  */
-class TaskRunnable(val taskType: Int, val fileAction: Any?, val taskState: Any?
+class TaskRunnable(val taskType: Int, val target: Any?, val argument: Any?
 ) : Runnable {
 
     override fun run() {
-        val context = taskState
-        val target = fileAction
+        val context = argument
 
         if (taskType == 0) {
             val splashActivity = target as SplashActivity
