@@ -2,6 +2,7 @@ package app.ui
 
 import android.app.Activity
 import android.content.Context
+import android.content.pm.PackageManager
 import android.os.Build
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -87,7 +88,7 @@ class DownloadOrConvertAction(
             } else if (Build.VERSION.SDK_INT >= 33 || x1.h_2.checkSelfPermission(
                     context,
                     "android.permission.WRITE_EXTERNAL_STORAGE"
-                ) == 0 || Build.VERSION.SDK_INT > 33
+                ) == PackageManager.PERMISSION_GRANTED || Build.VERSION.SDK_INT > 33
             ) {
                 // These casts assume a Success that wraps a Job2. Any other result throws
                 // ClassCastException.

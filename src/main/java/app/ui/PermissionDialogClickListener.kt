@@ -34,7 +34,7 @@ class PermissionDialogClickListener(
                 ctx.startActivity(
                     Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:" + ctx.packageName))
                         .addCategory("android.intent.category.DEFAULT")
-                        .setFlags(268435456)
+                        .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 )
             }
             else -> {

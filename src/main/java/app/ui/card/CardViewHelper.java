@@ -29,6 +29,7 @@ import android.graphics.drawable.LayerDrawable;
 import android.graphics.drawable.RippleDrawable;
 import android.os.Build;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewParent;
 
@@ -176,12 +177,12 @@ public final class CardViewHelper {
             int gravity = this.gravity;
             // Gravity.END (8388613) pushes the icon right by making the left inset take up the
             // spare width. Otherwise the left inset is just the padding.
-            int startInset = (gravity & 8388613) == 8388613 ? ((width - this.contentPaddingLeft) - this.contentPaddingRight) - horizontalInset : this.contentPaddingLeft;
+            int startInset = (gravity & Gravity.END) == Gravity.END ? ((width - this.contentPaddingLeft) - this.contentPaddingRight) - horizontalInset : this.contentPaddingLeft;
             // Gravity.BOTTOM (80) keeps the bottom inset at the padding and gives the spare height
             // to the top.
-            int bottomInset = (gravity & 80) == 80 ? this.contentPaddingLeft : ((height - this.contentPaddingLeft) - this.contentPaddingRight) - verticalInset;
-            int endInset = (gravity & 8388613) == 8388613 ? this.contentPaddingLeft : ((width - this.contentPaddingLeft) - this.contentPaddingRight) - horizontalInset;
-            int topInset = (gravity & 80) == 80 ? ((height - this.contentPaddingLeft) - this.contentPaddingRight) - verticalInset : this.contentPaddingLeft;
+            int bottomInset = (gravity & Gravity.BOTTOM) == Gravity.BOTTOM ? this.contentPaddingLeft : ((height - this.contentPaddingLeft) - this.contentPaddingRight) - verticalInset;
+            int endInset = (gravity & Gravity.END) == Gravity.END ? this.contentPaddingLeft : ((width - this.contentPaddingLeft) - this.contentPaddingRight) - horizontalInset;
+            int topInset = (gravity & Gravity.BOTTOM) == Gravity.BOTTOM ? ((height - this.contentPaddingLeft) - this.contentPaddingRight) - verticalInset : this.contentPaddingLeft;
             WeakHashMap weakHashMap = PrefGroup.map;
             int left;
             int right;
