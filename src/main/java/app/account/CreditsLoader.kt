@@ -6,7 +6,7 @@ import com.synovel.allFileconverter.photoId.repositry.DatabaseRepository
 import kotlinx.coroutines.CoroutineScope
 
 class CreditsLoader(private val arity: Int) : suspend (CoroutineScope) -> FileModel {
-    suspend fun load() = DatabaseRepository.getInstance(BaseApp.instance!!).q().searchAll()
+    suspend fun load() = DatabaseRepository.getInstance(BaseApp.instance!!).favouriteDao().searchAll()
 
     /** The newest stored file: the merged PDF that MergePdf's result button opens. */
     override suspend fun invoke(scope: CoroutineScope): FileModel = load().first()

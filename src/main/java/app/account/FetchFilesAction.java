@@ -37,6 +37,6 @@ public final class FetchFilesAction extends SuspendLambda implements Function2<O
         kotlin.ResultKt.throwOnFailure(obj);
         // Runs on whatever dispatcher launched this coroutine, because no context switch happens
         // here.
-        return this.this$0.getRepository().downloadDao().fetchFiles();
+        return this.this$0.getRepository().favouriteDao().fetchFiles();
     }
 }

@@ -5,7 +5,7 @@ import app.models.FileModel
 suspend fun loadFileById(viewModel: FileListViewModel, file: FileModel) {
     // A null id skips the query and leaves mutableFiles unchanged.
     file.id?.let { id ->
-        viewModel.repository.q().getDownloadsById(id = id)
+        viewModel.repository.favouriteDao().getDownloadsById(id = id)
             .collect(FlowCollectorAdapter(viewModel.mutableFiles))
     }
 }

@@ -42,7 +42,7 @@ public final class FileTableQuery extends SuspendLambda implements Function2<Obj
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
 
-        final DownloadDao dao = this.this$0.getRepository().downloadDao();
+        final DownloadDao dao = this.this$0.getRepository().favouriteDao();
 
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM file_table ORDER BY id DESC", 0);
 

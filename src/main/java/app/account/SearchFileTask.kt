@@ -3,12 +3,12 @@ package app.account
 import app.ads.AppUtils
 
 /**
- * Matches from q() come first, then r() format matches, so the combined list is typed Any.
+ * Matches from favouriteDao() come first, then fileFormatDao() format matches, so the combined list is typed Any.
  */
 suspend fun searchFileTask(viewModel: FileSearchViewModel, query: String, fromWhere: String?) {
-    val file = viewModel.repository.q().search(query)
+    val file = viewModel.repository.favouriteDao().search(query)
     val fileNames =
-        viewModel.repository.r().searchFormat(query)
+        viewModel.repository.fileFormatDao().searchFormat(query)
     AppUtils.logMessage(
         "searchFile: From " + fromWhere + " " + fileNames.size,
         "TAG"

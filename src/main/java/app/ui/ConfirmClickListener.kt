@@ -21,7 +21,7 @@ class ConfirmClickListener(
     override fun onClick(dialog: DialogInterface?, which: Int) {
         state.value = false
         scope.launch {
-            viewModel.repository.q().delete(file)
+            viewModel.repository.favouriteDao().delete(file)
             file.path?.let { File(it).delete() }
         }
     }

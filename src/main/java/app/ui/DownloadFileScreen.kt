@@ -29,7 +29,7 @@ fun DownloadFileScreen(navController: NavHostController, id: Long) {
     val started = remember { mutableStateOf(false) }
     LaunchedEffect(id) {
         if (id != 0L) {
-            val row = viewModel.repository.q().getDownloadsById(id).first()
+            val row = viewModel.repository.favouriteDao().getDownloadsById(id).first()
             if (row.url != null && row.path.isNullOrEmpty()) {
                 started.value = true
                 ActivityActionRunnable(interstitialManager, context as Context, viewModel, row, 0).invoke()

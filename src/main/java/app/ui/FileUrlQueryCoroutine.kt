@@ -13,5 +13,5 @@ class FileUrlQueryCoroutine(
      * runs.
      */
     suspend operator fun invoke(coroutineScope: CoroutineScope) =
-        repository.query().getFileByUrl(fileModel.url!!)
+        repository.favouriteDao().getFileByUrl(fileModel.url!!)
 }

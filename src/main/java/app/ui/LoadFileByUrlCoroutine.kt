@@ -8,5 +8,5 @@ import kotlinx.coroutines.CoroutineScope
 /** The row already stored for [task]'s first result file (by its URL), or null. */
 class LoadFileByUrlCoroutine(private val task: JobTask?, private val repository: DatabaseRepository) {
     suspend fun invoke(scope: CoroutineScope): FileModel? =
-        task?.result?.files?.get(0)?.url?.let { repository.q().getFileByUrl(it) }
+        task?.result?.files?.get(0)?.url?.let { repository.favouriteDao().getFileByUrl(it) }
 }

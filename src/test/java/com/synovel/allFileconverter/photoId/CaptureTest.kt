@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast
 
 @Config(shadows = [ReportingMediaScanner::class])
 class CaptureTest : AppTest() {
-    private val dao get() = DatabaseRepository.getInstance(app).q()
+    private val dao get() = DatabaseRepository.getInstance(app).favouriteDao()
 
     private fun captureScreen(): Node {
         val screen = screen(startMain())

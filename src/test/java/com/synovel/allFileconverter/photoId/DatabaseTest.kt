@@ -46,11 +46,11 @@ class DatabaseTest : AppTest() {
     fun convertedFilesAreStoredFoundAndUpdated() = runBlocking {
         val tag = UUID.randomUUID().toString()
         val id = database.fileDao().insert(FileModel(name = "report-$tag.pdf", url = "https://files/$tag", type = "pdf"))
-        val found = database.q().search(tag).single()
+        val found = database.favouriteDao().search(tag).single()
         assertEquals(id, found.id)
         found.progress = 1f
         database.fileDao().update(found)
-        assertEquals(1f, database.q().getDownloadsById(id).first().progress)
-        assertNotNull(database.query().getFileByUrl("https://files/$tag"))
+        assertEquals(1f, database.favouriteDao().getDownloadsById(id).first().progress)
+        assertNotNull(database.favouriteDao().getFileByUrl("https://files/$tag"))
     }
 }

@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
 class DownloadsTest : AppTest() {
-    private val dao get() = DatabaseRepository.getInstance(app).q()
+    private val dao get() = DatabaseRepository.getInstance(app).favouriteDao()
 
     private fun downloads() = screen(startMain()).apply {
         tap("Download")

@@ -46,7 +46,7 @@ class ReportingMediaScanner {
 
 @Config(shadows = [ReportingMediaScanner::class])
 class ResultTest : AppTest() {
-    private val dao get() = DatabaseRepository.getInstance(app).q()
+    private val dao get() = DatabaseRepository.getInstance(app).favouriteDao()
 
     /** A png converted to jpg; the result screen showing its Download button. */
     private fun converted(email: String) = uploadScreen(email, "a.png" to png()).apply {

@@ -26,7 +26,7 @@ class SearchTest : AppTest() {
         val database = DatabaseRepository.getInstance(app)
         waitFor { runBlocking { database.fileFormatDao().getDistinctMeta().size } == 4 }
         report = File(FileUtils.getAppFolder(), "Other/image-notes.txt").apply { parentFile!!.mkdirs(); writeText("x") }
-        runBlocking { database.q().insert(FileModel(path = report.absolutePath, name = "image-notes.txt")) }
+        runBlocking { database.favouriteDao().insert(FileModel(path = report.absolutePath, name = "image-notes.txt")) }
         return screen(main)
     }
 

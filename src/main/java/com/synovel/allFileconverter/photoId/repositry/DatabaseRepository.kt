@@ -10,8 +10,8 @@ import db.FileDao
 /**
  * The app's Room database: converted files (file_table), supported formats (fileformats) and
  * favourite operations (favourite_operation). DatabaseRepository_Impl, which Room generated,
- * implements it. The file_table DAO goes under several names; each leads to favouriteDao(), the
- * one with the adapters.
+ * implements it. The file_table DAO is favouriteDao(), the one with the adapters; fileDao() writes
+ * through it.
  */
 abstract class DatabaseRepository : RoomDatabase() {
     abstract fun fileDao(): FileDao
@@ -19,14 +19,6 @@ abstract class DatabaseRepository : RoomDatabase() {
     abstract fun favouriteDao(): DownloadDao
 
     abstract fun fileFormatDao(): FileFormatDao
-
-    fun downloadDao(): DownloadDao = favouriteDao()
-
-    fun q(): DownloadDao = favouriteDao()
-
-    fun query(): DownloadDao = favouriteDao()
-
-    fun r(): FileFormatDao = fileFormatDao()
 
     companion object {
         private var instance: DatabaseRepository? = null
