@@ -48,7 +48,6 @@ import kotlin.jvm.internal.ClassReference
 import kotlinx.coroutines.CancellableContinuation
 import layout.PagedScrollScope
 import layout.RangeTracker
-import lists.ListUtils
 import loaders.FactoryBackedLoader
 import loaders.FactoryRegistry
 import loaders.FetcherFactory
@@ -77,7 +76,6 @@ import sockets.ManagerRef
 import sockets.ReconnectTask
 import sockets.SocketError
 import sockets.SocketManager
-import strings.Strings
 import textview.TextViewHelper
 import tls.ReflectiveSocketAdapter
 import tls.SocketAdapter
@@ -283,7 +281,7 @@ class MultiRoleAdapter : SocketAdapterFactory, PagedScrollScope, KeyLoader, OnCo
     override fun matchesSocket(socket: SSLSocket): Boolean {
         // The trailing dot restricts matching to classes inside the package. Prefix "a.b" matches
         // "a.b.X" but not "a.bc.X".
-        return Strings.startsWith(socket.javaClass.name, (payload as String) + ".", false)
+        return socket.javaClass.name.startsWith((payload as String) + ".", false)
     }
 
     override fun e() {
@@ -299,7 +297,7 @@ class MultiRoleAdapter : SocketAdapterFactory, PagedScrollScope, KeyLoader, OnCo
     }
 
     override fun lastVisibleItemIndex(): Int {
-        return (ListUtils.last((payload as PagingState).layoutInfo().visiblePages) as PageInfo).index
+        return ((payload as PagingState).layoutInfo().visiblePages.last() as PageInfo).index
     }
 
     override fun onShutdown(status: CallStatus) {
