@@ -12,16 +12,16 @@ class PagingState(page: Int, offsetFraction: Float, private val pageCountSource:
 
     @JvmField val remeasurement: MutableState<Any?> = mutableStateOf(null)
 
-    val firstVisiblePage: Int get() = scrollPosition.pageState.getIntValue()
+    val firstVisiblePage: Int get() = scrollPosition.pageState.intValue
 
     val firstVisiblePageOffset: Int
-        get() = (scrollPosition.offsetState.getFloatValue() * pageSizeWithSpacing()).roundToInt()
+        get() = (scrollPosition.offsetState.floatValue * pageSizeWithSpacing()).roundToInt()
 
     fun pageCount(): Int = pageCountSource()
 
     fun layoutInfo(): MeasureResult = layoutInfoState.value as MeasureResult
 
-    fun currentPage(): Int = scrollPosition.pageState.getIntValue()
+    fun currentPage(): Int = scrollPosition.pageState.intValue
 
     fun pageSize(): Int = layoutInfo().pageSize
 

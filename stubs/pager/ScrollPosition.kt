@@ -2,15 +2,15 @@
 package pager
 
 import layout.RangeTracker
-import snapshot.FloatState
-import snapshot.IntState
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableIntStateOf
 
 class ScrollPosition(page: Int, offsetFraction: Float) {
-    @JvmField val pageState = IntState(page)
+    @JvmField val pageState = mutableIntStateOf(page)
 
     @JvmField val nearestRange = RangeTracker(page)
 
-    @JvmField val offsetState = FloatState(offsetFraction)
+    @JvmField val offsetState = mutableFloatStateOf(offsetFraction)
 
     @JvmField var lastKey: Any? = null
 }

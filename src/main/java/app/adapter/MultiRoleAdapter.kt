@@ -7,6 +7,8 @@ import android.os.Looper
 import android.os.Parcel
 import android.util.Base64
 import android.widget.TextView
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableIntState
 import androidx.lifecycle.V_2
 import androidx.lifecycle.Y_2
 import androidx.lifecycle.b0_2
@@ -70,8 +72,6 @@ import readers.EndOfStreamException
 import remeasure.Remeasurer
 import rpc.CallStatus
 import rpc.TransportAttributes
-import snapshot.FloatState
-import snapshot.IntState
 import sockets.ManagerRef
 import sockets.ReconnectTask
 import sockets.SocketError
@@ -325,9 +325,9 @@ class MultiRoleAdapter : SocketAdapterFactory, PagedScrollScope, KeyLoader, OnCo
         // spacing gives 0.25.
         val offsetFraction = i2.toFloat() / state.pageSizeWithSpacing()
         val position = state.scrollPosition
-        (position.pageState as IntState).setIntValue(i1)
+        (position.pageState as MutableIntState).intValue = i1
         (position.nearestRange as RangeTracker).update(i1)
-        (position.offsetState as FloatState).setFloatValue(offsetFraction)
+        (position.offsetState as MutableFloatState).floatValue = offsetFraction
         position.lastKey = null
         val remeasurer = state.remeasurement.value as Remeasurer?
         remeasurer?.forceRemeasure()
@@ -443,7 +443,7 @@ class MultiRoleAdapter : SocketAdapterFactory, PagedScrollScope, KeyLoader, OnCo
             val pageSize : Int = (settings.pageSize())
             val pageSpan =  ((settings.layoutInfoState.value as MeasureResult).spacing  + pageSize)
             distance = pageDelta * pageSpan -
-                (settings.scrollPosition.offsetState as FloatState).getFloatValue() * settings.pageSizeWithSpacing()
+                (settings.scrollPosition.offsetState as MutableFloatState).floatValue * settings.pageSizeWithSpacing()
         }else {
             // Visible page: its laid-out offset is used exactly.
             distance = stateSnapshot.offset.toFloat()
