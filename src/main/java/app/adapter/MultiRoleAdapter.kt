@@ -65,7 +65,7 @@ import packing.UnitPacking
 import pager.MeasureResult
 import pager.PageInfo
 import pager.PagingState
-import preconditions.Preconditions
+import androidx.core.util.Preconditions
 import purchase.PurchaseList
 import readers.ByteReader
 import readers.EndOfStreamException

@@ -1,5 +1,5 @@
-// Stand-in for a library's precondition helpers.
-package preconditions
+// Stand-in for AndroidX core's Preconditions (an AAR): checkNotNull throws a NullPointerException with the message.
+package androidx.core.util
 
 object Preconditions {
     @JvmStatic
