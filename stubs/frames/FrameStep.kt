@@ -2,13 +2,13 @@
 // animation's holder and sets the duration scale, which is 1 in this host.
 package frames
 
+import androidx.compose.runtime.MutableState
 import app.animation.AnimationGroup
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
-import runtime.MutableStateHolder
 
 class FrameStep(
-    val animation: MutableStateHolder,
+    val animation: MutableState<Any?>,
     val spec: AnimationGroup,
     val scale: Ref.FloatRef,
     val scope: CoroutineScope,

@@ -2,13 +2,13 @@ package app.animation
 
 import frames.FrameStep
 import runtime.IndexedLambda
-import runtime.MutableStateHolder
-import runtime.createFlow
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlin.jvm.internal.Ref
 
-suspend fun CoroutineScope.KeyframeAnimationCoroutine(animation: MutableStateHolder, spec: AnimationGroup) {
+suspend fun CoroutineScope.KeyframeAnimationCoroutine(animation: MutableState<Any?>, spec: AnimationGroup) {
     // Starting at 1 means the first pass steps without waiting.
     val scale = Ref.FloatRef()
     scale.element = 1.0f
@@ -17,7 +17,7 @@ suspend fun CoroutineScope.KeyframeAnimationCoroutine(animation: MutableStateHol
         AnimationRunner.awaitStep(FrameStep(animation, spec, scale, this, 4))
         // While the scale is zero, wait for the first matching value of the flow
         if (scale.element == 0.0f) {
-            createFlow(IndexedLambda(this, 16)).first(FlowPredicate(2, null))
+            snapshotFlow(IndexedLambda(this, 16)).first(FlowPredicate(2, null))
         }
     }
 }
