@@ -7,6 +7,8 @@ import android.os.Looper
 import android.os.Parcel
 import android.util.Base64
 import android.widget.TextView
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableIntState
 import androidx.lifecycle.V_2
 import androidx.lifecycle.Y_2
 import androidx.lifecycle.b0_2
@@ -48,7 +50,6 @@ import kotlin.jvm.internal.ClassReference
 import kotlinx.coroutines.CancellableContinuation
 import layout.PagedScrollScope
 import layout.RangeTracker
-import lists.ListUtils
 import loaders.FactoryBackedLoader
 import loaders.FactoryRegistry
 import loaders.FetcherFactory
@@ -64,20 +65,17 @@ import packing.UnitPacking
 import pager.MeasureResult
 import pager.PageInfo
 import pager.PagingState
-import preconditions.Preconditions
+import androidx.core.util.Preconditions
 import purchase.PurchaseList
 import readers.ByteReader
 import readers.EndOfStreamException
 import remeasure.Remeasurer
 import rpc.CallStatus
 import rpc.TransportAttributes
-import snapshot.FloatState
-import snapshot.IntState
 import sockets.ManagerRef
 import sockets.ReconnectTask
 import sockets.SocketError
 import sockets.SocketManager
-import strings.Strings
 import textview.TextViewHelper
 import tls.ReflectiveSocketAdapter
 import tls.SocketAdapter
@@ -283,7 +281,7 @@ class MultiRoleAdapter : SocketAdapterFactory, PagedScrollScope, KeyLoader, OnCo
     override fun matchesSocket(socket: SSLSocket): Boolean {
         // The trailing dot restricts matching to classes inside the package. Prefix "a.b" matches
         // "a.b.X" but not "a.bc.X".
-        return Strings.startsWith(socket.javaClass.name, (payload as String) + ".", false)
+        return socket.javaClass.name.startsWith((payload as String) + ".", false)
     }
 
     override fun e() {
@@ -299,7 +297,7 @@ class MultiRoleAdapter : SocketAdapterFactory, PagedScrollScope, KeyLoader, OnCo
     }
 
     override fun lastVisibleItemIndex(): Int {
-        return (ListUtils.last((payload as PagingState).layoutInfo().visiblePages) as PageInfo).index
+        return ((payload as PagingState).layoutInfo().visiblePages.last() as PageInfo).index
     }
 
     override fun onShutdown(status: CallStatus) {
@@ -327,9 +325,9 @@ class MultiRoleAdapter : SocketAdapterFactory, PagedScrollScope, KeyLoader, OnCo
         // spacing gives 0.25.
         val offsetFraction = i2.toFloat() / state.pageSizeWithSpacing()
         val position = state.scrollPosition
-        (position.pageState as IntState).setIntValue(i1)
+        (position.pageState as MutableIntState).intValue = i1
         (position.nearestRange as RangeTracker).update(i1)
-        (position.offsetState as FloatState).setFloatValue(offsetFraction)
+        (position.offsetState as MutableFloatState).floatValue = offsetFraction
         position.lastKey = null
         val remeasurer = state.remeasurement.value as Remeasurer?
         remeasurer?.forceRemeasure()
@@ -445,7 +443,7 @@ class MultiRoleAdapter : SocketAdapterFactory, PagedScrollScope, KeyLoader, OnCo
             val pageSize : Int = (settings.pageSize())
             val pageSpan =  ((settings.layoutInfoState.value as MeasureResult).spacing  + pageSize)
             distance = pageDelta * pageSpan -
-                (settings.scrollPosition.offsetState as FloatState).getFloatValue() * settings.pageSizeWithSpacing()
+                (settings.scrollPosition.offsetState as MutableFloatState).floatValue * settings.pageSizeWithSpacing()
         }else {
             // Visible page: its laid-out offset is used exactly.
             distance = stateSnapshot.offset.toFloat()
