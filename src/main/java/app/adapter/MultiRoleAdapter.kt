@@ -297,7 +297,7 @@ class MultiRoleAdapter : SocketAdapterFactory, PagedScrollScope, KeyLoader, OnCo
     }
 
     override fun lastVisibleItemIndex(): Int {
-        return ((payload as PagingState).layoutInfo().visiblePages.last() as PageInfo).index
+        return (payload as PagingState).layoutInfo().visiblePages.last().index
     }
 
     override fun onShutdown(status: CallStatus) {
