@@ -5,7 +5,7 @@
 package M7
 
 fun interface QueryListener {
-    fun a(value: Any?, error: K7.q_2?)
+    fun a(value: Any?, error: com.google.firebase.firestore.FirebaseFirestoreException?)
 }
 
 class b_2(@JvmField val b: QueryListener) {

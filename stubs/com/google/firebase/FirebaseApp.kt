@@ -1,5 +1,4 @@
 // Stand-in for Firebase's FirebaseApp: an app by its name; only the default app exists here.
-// d7.g_2 is the same class under its minified name.
 package com.google.firebase
 
 class FirebaseApp private constructor(val name: String) {

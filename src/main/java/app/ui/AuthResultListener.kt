@@ -8,6 +8,8 @@ import app.account.DefaultValues
 import app.account.UserViewModel
 import app.models.Failure
 import app.models.Success
+import com.google.firebase.firestore.DocumentSnapshot
+import com.google.firebase.firestore.QuerySnapshot
 
 /**
  * kind 0 saves the signed-in user on success; other kinds look up the user document; onFailure
@@ -41,9 +43,9 @@ class AuthResultListener(
                 // A non-empty result uses its first document and sets credits from it, 0 when
                 // cridets is null; an empty result saves a new user from the auth profile with
                 // "2".
-                if ((taskResult as K7.B_2).b.b.a.size > 0) {
-                    val userDocs = ((task.result as K7.B_2).e()[0]
-                        as K7.f_2).b() as UserModel?
+                if ((taskResult as QuerySnapshot).b.b.a.size > 0) {
+                    val userDocs = ((task.result as QuerySnapshot).e()[0]
+                        as DocumentSnapshot).b() as UserModel?
                     viewModel.mutableState.value = Success(userDocs!!)
                     val cridets = userDocs.cridets
                     DefaultValues.defaultValue.g(if (cridets != null) cridets.toInt() else 0)

@@ -17,6 +17,7 @@ import java.util.HashSet
 import java.util.concurrent.ExecutionException
 import java.util.concurrent.Future
 import java.util.concurrent.ThreadPoolExecutor
+import com.google.firebase.firestore.FirebaseFirestoreException
 
 /**
  * Runs one of several deferred tasks, chosen by [type], on the values it was created with.
@@ -81,7 +82,7 @@ class BackgroundTask(
             2 -> {
                 val eventDispatcher = first as M7.b_2
                 val value = second
-                val changeEvent = third as K7.q_2?
+                val changeEvent = third as FirebaseFirestoreException?
                 if (!eventDispatcher.c) {
                     eventDispatcher.b.a(value, changeEvent)
                 }

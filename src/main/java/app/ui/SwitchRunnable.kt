@@ -8,6 +8,7 @@ import progress.ProgressState
 import app.account.DeleteAccountAction
 import viewmodel.AuthViewModel
 import viewmodel.selectedIndex
+import com.google.firebase.FirebaseApp
 
 /**
  * opIndex selects the action. Any value other than 0 or 1 treats target as ProgressState.
@@ -36,7 +37,7 @@ class SwitchRunnable(
                 // to finish.
                 val user = viewModel.auth.f
                 if (user != null) {
-                    val instance = FirebaseAuth.getInstance(d7.g_2.e((user as k7.d_2).c))
+                    val instance = FirebaseAuth.getInstance(FirebaseApp.e((user as k7.d_2).c))
                     val callback = app.parcel4.H_2(instance, user)
                     instance.e.zza(user, callback)
                 }
