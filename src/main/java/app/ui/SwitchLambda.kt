@@ -27,6 +27,9 @@ import navigation.ScreenComposable
 import viewmodel.AuthViewModel
 import java.util.concurrent.CompletableFuture
 import java.util.concurrent.ConcurrentHashMap
+import org.koin.core.KoinApplication
+import org.koin.core.logger.Level
+import org.koin.core.module.Module
 
 /**
  * Shared callback: opIndex selects the branch, and captured and p1 are cast to the types that
@@ -219,17 +222,17 @@ class SwitchLambda(
 
             20 -> {
                 // Koin setup: android context module, then the app modules
-                val koinApplication = p1 as qc.b_2
+                val koinApplication = p1 as KoinApplication
                 val app = captured as BaseApp
                 val koin = koinApplication.koin
-                val level = wc.a_2.INFO
+                val level = Level.INFO
                 val isInfo = koin.logger.isAt(level)
                 val logger = koin.logger
                 if (isInfo) {
                     logger.isAt(level)
                 }
                 val contextDeclaration = kc.a_2(app, 0)
-                val contextModule = xc.a_2(false)
+                val contextModule = Module(false)
                 contextDeclaration.invoke(contextModule)
                 // The context module is loaded on its own with the second flag true. The app
                 // modules below use the application's allowOverride, private to KoinApplication
