@@ -4,5 +4,5 @@ package ca
 
 object a0_2 {
     @JvmStatic
-    fun a(request: ia.d_2, cause: Throwable?): Throwable = io.ktor.client.plugins.SocketTimeoutException(request, cause)
+    fun a(request: io.ktor.client.request.HttpRequestData, cause: Throwable?): Throwable = io.ktor.client.plugins.SocketTimeoutException(request, cause)
 }

@@ -15,6 +15,7 @@ import java.nio.ByteBuffer
 import java.nio.channels.ReadableByteChannel
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.job
+import io.ktor.client.request.HttpRequestData
 
 class DispatchAction(
     private val primary: Any?,
@@ -75,7 +76,7 @@ class DispatchAction(
                     // Socket timeouts are converted before being rethrown; any other failure
                     // propagates as it is.
                     throw if (rethrown is SocketTimeoutException) {
-                        ca.a0_2.a(tertiary as ia.d_2, rethrown)
+                        ca.a0_2.a(tertiary as HttpRequestData, rethrown)
                     } else {
                         rethrown
                     }

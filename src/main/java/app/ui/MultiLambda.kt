@@ -19,6 +19,7 @@ import kotlinx.coroutines.debug.internal.DebugProbesImpl
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import kotlinx.serialization.json.JsonBuilder
 import kotlinx.serialization.json.JsonElementSerializer
+import okhttp3.OkHttpClient
 
 /**
  * Dispatches on type, and each type expects its own argument class. A mismatched p1 throws
@@ -89,7 +90,7 @@ class MultiLambda(val type: Int) : (Any?) -> Any? {
             13 -> Unit
             14 -> Unit
             15 -> {
-                val options = p1 as ub.q_2
+                val options = p1 as OkHttpClient.Builder
                 options.followRedirects(false)
                 options.followSslRedirects(false)
                 options.retryOnConnectionFailure(true)

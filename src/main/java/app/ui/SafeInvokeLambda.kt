@@ -14,6 +14,7 @@ import kotlinx.io.asSource
 import kotlinx.io.buffered
 import kotlinx.io.write
 import kotlinx.serialization.descriptors.SerialDescriptor
+import io.ktor.utils.io.ByteReadChannel
 
 /**
  * Zero-argument action chosen by arity. target is cast per branch, and the branch result is
@@ -57,7 +58,7 @@ class SafeInvokeLambda(
             }
 
             7 -> {
-                target as io.ktor.utils.io.n_2
+                target as ByteReadChannel
             }
 
             8 -> {
