@@ -1,5 +1,4 @@
-// Stand-in for the AdMob rewarded ad's load callback under an invented name, and RewardedAd under its
-// minified name (c_2).
+// Stand-in for the AdMob rewarded ad's load callback under an invented name.
 package z5
 
 import com.google.android.gms.ads.LoadAdError
@@ -9,5 +8,3 @@ abstract class RewardedCallback {
     open fun onAdLoaded(ad: RewardedAd) {}
     open fun onAdFailedToLoad(error: LoadAdError) {}
 }
-
-typealias c_2 = com.google.android.gms.ads.rewarded.RewardedAd

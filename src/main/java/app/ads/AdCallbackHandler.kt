@@ -27,11 +27,13 @@ import com.google.android.gms.tasks.Tasks
 import java.util.PriorityQueue
 import m5.Q0_2
 import n.Z0_2
+import com.google.android.gms.ads.nativead.NativeAd
+import com.google.android.gms.ads.rewarded.RewardedAd
 
 // Shared callback implementation; [kind] selects which behaviour a call performs.
 class AdCallbackHandler(
     val kind: Int, val first: Any?, val second: Any?,
-) : V6.e_2, ConsentCallback, v5.e_2, T7.o_2<Any?>, T7.n_2<Any?, Any?>, Continuation<Any?, Any?>,
+) : V6.e_2, ConsentCallback, NativeAd.OnNativeAdLoadedListener, T7.o_2<Any?>, T7.n_2<Any?, Any?>, Continuation<Any?, Any?>,
     b5.b_2<Any?>, a5.i_2<Any?, Any?>, OnCompleteListener<Any?>, l7.d_2<Any?>, D1.c_2, W7.a_2<Any?> {
 
     /**
@@ -65,7 +67,7 @@ class AdCallbackHandler(
             val context = RewardAdManager.mContext
             // first must hold a non-null ad unit id here, or this throws NullPointerException.
             val adUnitId = (first as String?)!!
-            z5.c_2.load(context, adUnitId, e5.h_2(e5.g_2(7)), manager.admobRewardListener)
+            RewardedAd.load(context, adUnitId, e5.h_2(e5.g_2(7)), manager.admobRewardListener)
         } else {
             AdSettings.addTestDevice("TEST_DEVICE_HASH")
             // Every step is a safe call, so nothing is loaded when facebookRewardedAd is null.
@@ -98,7 +100,7 @@ class AdCallbackHandler(
      * Inflates native_ad, binds the ad's assets, then replaces the container's contents with the
      * new view.
      */
-    override fun onNativeAdLoaded(ad: v5.g_2) {
+    override fun onNativeAdLoaded(ad: NativeAd) {
         val frameLayout = first as NativeAdContainer
         val context = second as Context
         frameLayout.visibility = View.VISIBLE

@@ -1,6 +1,8 @@
 package app.ads
 
-class VideoEndListener(val owner: NativeAdContainer) : VideoEventListener() {
+import com.google.android.gms.ads.VideoController
+
+class VideoEndListener(val owner: NativeAdContainer) : VideoController.VideoLifecycleCallbacks() {
 
     /**
      * When a video ends, another ad is loaded if enabled. Errors are logged so the callback does
