@@ -2,5 +2,5 @@
 package androidx.lifecycle
 
 interface c0_2 : ViewModelStoreOwner {
-    fun f(): b0_2 = viewModelStore
+    fun f(): ViewModelStore = viewModelStore
 }

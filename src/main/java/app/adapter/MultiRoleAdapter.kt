@@ -7,9 +7,9 @@ import android.os.Looper
 import android.os.Parcel
 import android.util.Base64
 import android.widget.TextView
-import androidx.lifecycle.V_2
-import androidx.lifecycle.Y_2
-import androidx.lifecycle.b0_2
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.c0_2
 import billing.BillingEntry
 import callbacks.CallbackResult
@@ -25,7 +25,7 @@ import com.facebook.ads.internal.api.AdViewParentApi
 import com.google.android.gms.internal.play_billing.zzco
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
-import creation.CreationParams
+import androidx.lifecycle.viewmodel.CreationExtras
 import dom.DomException
 import factories.ModelFactory
 import failures.CallbackException
@@ -145,7 +145,7 @@ class MultiRoleAdapter : SocketAdapterFactory, PagedScrollScope, KeyLoader, OnCo
     }
 
     @JvmOverloads
-    constructor(store: b0_2, factory: Y_2, defaultCreationExtras: CreationParams = Extras.EMPTY) {
+    constructor(store: ViewModelStore, factory: ViewModelProvider.Factory, defaultCreationExtras: CreationExtras = Extras.EMPTY) {
         type = 24
         payload = ViewModelResolver(store, factory, defaultCreationExtras)
     }
@@ -207,7 +207,7 @@ class MultiRoleAdapter : SocketAdapterFactory, PagedScrollScope, KeyLoader, OnCo
         return attributes
     }
 
-    fun get(modelClass: ClassReference): V_2 {
+    fun get(modelClass: ClassReference): ViewModel {
         val name = modelClass.qualifiedName
             ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
         // The same class always yields the same key, so repeated calls on one store resolve the

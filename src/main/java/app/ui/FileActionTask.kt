@@ -11,7 +11,7 @@ import com.synovel.allFileconverter.photoId.ui.activities.PdfViewerActivity
 
 import alertcontroller.AlertParams
 import alertdialog.AlertDialogBuilder
-import androidx.lifecycle.V_2
+import androidx.lifecycle.ViewModel
 import app.account.FileListViewModel
 import app.account.FileSearchViewModel
 import app.account.IdleState
@@ -55,7 +55,7 @@ class FileActionTask private constructor(
         target: Any?,
         payload: Any?,
         state: MutableState<Any?>,
-        viewModel: V_2,
+        viewModel: ViewModel,
         extraFile: Any?,
         branch: Int
     ) : this(branch, target, payload, state, viewModel, extraFile)
