@@ -14,7 +14,7 @@ class b_2(
     private val arrangement: C.f_2?,
     private val fling: z.m0_2?,
     private val userScroll: Boolean,
-    private val content: hb.c_2<Any?, Unit>,
+    private val content: (Any?) -> Unit,
     private val changed: Int,
     private val changed1: Int,
 ) : Function2<Any?, Any?, Any?> {

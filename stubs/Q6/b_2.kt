@@ -15,7 +15,7 @@ object b_2 {
         userScroll: Boolean,
         mainAxisSpacing: Float,
         crossAxisSpacing: Float,
-        content: hb.c_2<Any?, Unit>,
+        content: (Any?) -> Unit,
         composer: Y.q_2,
         changed: Int,
         changed1: Int,

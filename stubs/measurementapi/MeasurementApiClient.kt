@@ -10,10 +10,6 @@ import android.view.InputEvent
 import kotlinx.coroutines.suspendCancellableCoroutine
 import outcome.ContinuationReceiver
 
-typealias DeletionRequest = android.adservices.measurement.DeletionRequest
-typealias WebSourceRequest = android.adservices.measurement.WebSourceRegistrationRequest
-typealias WebTriggerRequest = android.adservices.measurement.WebTriggerRegistrationRequest
-
 class MeasurementApiClient(context: Context) {
     private val manager: MeasurementManager = MeasurementManager.get(context)
 

@@ -9,10 +9,10 @@ import kotlinx.coroutines.async
 
 import concurrency.asFuture
 import futures.ResultFuture
-import measurementapi.DeletionRequest
+import android.adservices.measurement.DeletionRequest
 import measurementapi.MeasurementApiClient
-import measurementapi.WebSourceRequest
-import measurementapi.WebTriggerRequest
+import android.adservices.measurement.WebSourceRegistrationRequest
+import android.adservices.measurement.WebTriggerRegistrationRequest
 
 /**
  * Each call wraps the client in a fresh CoroutineScope on Dispatchers.Default. That scope is tied
@@ -41,11 +41,11 @@ class MeasurementManagerImpl(private val impl: MeasurementApiClient) : Measureme
         }.asFuture()
     }
 
-    fun registerWebSource(request: WebSourceRequest): ResultFuture {
+    fun registerWebSource(request: WebSourceRegistrationRequest): ResultFuture {
         throw NullPointerException();
     }
 
-    fun registerWebTrigger(request: WebTriggerRequest): ResultFuture {
+    fun registerWebTrigger(request: WebTriggerRegistrationRequest): ResultFuture {
         throw NullPointerException();
     }
 

@@ -29,12 +29,13 @@ import m5.Q0_2
 import n.Z0_2
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.rewarded.RewardedAd
+import android.os.CancellationSignal
 
 // Shared callback implementation; [kind] selects which behaviour a call performs.
 class AdCallbackHandler(
     val kind: Int, val first: Any?, val second: Any?,
 ) : V6.e_2, ConsentCallback, NativeAd.OnNativeAdLoadedListener, T7.o_2<Any?>, T7.n_2<Any?, Any?>, Continuation<Any?, Any?>,
-    b5.b_2<Any?>, a5.i_2<Any?, Any?>, OnCompleteListener<Any?>, l7.d_2<Any?>, D1.c_2, W7.a_2<Any?> {
+    b5.b_2<Any?>, a5.i_2<Any?, Any?>, OnCompleteListener<Any?>, l7.d_2<Any?>, CancellationSignal.OnCancelListener, W7.a_2<Any?> {
 
     /**
      * The task's result is never read; the listener in first always receives the Intent held in

@@ -24,8 +24,6 @@ import android.view.View
 import android.view.autofill.AutofillId
 import com.synovel.allFileconverter.photoId.R
 import fc.d_2
-import hb.c_2
-import hb.e_2
 import j9.k
 import java.lang.reflect.Field
 import java.net.ProtocolException
@@ -81,7 +79,7 @@ abstract class AppState : d0_2, d_2 {
             pagerState: f_2?,
             animationSpec: m0_2?,
             zoomEnabled: Boolean,
-            content: c_2<Any?, Unit>,
+            content: (Any?) -> Unit,
             navCompontent: Y.q_2,
             changed: Int,
             changed1: Int
@@ -152,7 +150,7 @@ abstract class AppState : d0_2, d_2 {
                         init = G_2(0, 0, 2)
                         navCompontent.h0(init)
                     }
-                    currentState = l_2.E(inputs, saver, init as hb.a_2<*>, navCompontent, 0, 4) as y_2
+                    currentState = l_2.E(inputs, saver, init as () -> Any?, navCompontent, 0, 4) as y_2
                     val zero = 0f
                     val defaultPadding = X_2(zero, zero, zero, zero)
                     spacing = if (spacingDefaulted != 0) 0f else spacing
@@ -318,7 +316,7 @@ abstract class AppState : d0_2, d_2 {
                 remoteTheme.h0(effect)
             }
             @Suppress("UNCHECKED_CAST")
-            I_2.c(remoteTheme, effect as e_2<Any?, Any?, Any?>, state)
+            I_2.c(remoteTheme, effect as (Any?, Any?) -> Any?, state)
             return local
         }
 
@@ -392,7 +390,7 @@ abstract class AppState : d0_2, d_2 {
         }
 
         @JvmStatic
-        fun iteratorOf(block: e_2<Any?, Any?, Any?>): ob.i_2 {
+        fun iteratorOf(block: (Any?, Any?) -> Any?): ob.i_2 {
             val iterator = ob.i_2()
             iterator.c = com.bumptech.glide.c_2.i(block, iterator, iterator)
             return iterator

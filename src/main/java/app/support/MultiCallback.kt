@@ -17,7 +17,7 @@ import app.event.InternalPointerEvent
 import app.fido.FidoApiClient
 import app.fido.TaskResultCallback
 import app.fidomodel.RequestOptions
-import app.firebaseuser.AuthUserRecord
+import authimpl.AuthUserImpl
 import app.fontstate.FixedState
 import app.fontstate.LoadStateCallback
 import app.graph.TripleProvider
@@ -210,7 +210,7 @@ class MultiCallback : OnCompleteListener<Any?>, WebViewProviderFactory, KeyMappi
         if (task.isSuccessful) {
             val auth = AuthState.auth
             val user = auth.f!!
-            val record = user as AuthUserRecord
+            val record = user as AuthUserImpl
             
             val userModel = UserModel(
                 user.email().toString(),

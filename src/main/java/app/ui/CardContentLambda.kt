@@ -332,7 +332,7 @@ class CardContentLambda(
                 onTextLayout = TextLayoutPaddingCallback(fontScale, bottomPadding, 0)
                 composer.h0(onTextLayout)
             }
-            val layoutCallback: hb.c_2<Any?, Any?> = onTextLayout as hb.c_2<Any?, Any?>
+            val layoutCallback: (Any?) -> Any? = onTextLayout as (Any?) -> Any?
             composer.q(false)
             V.l2_2.b(
                 name, textModifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0,

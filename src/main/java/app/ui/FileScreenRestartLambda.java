@@ -61,7 +61,7 @@ public final class FileScreenRestartLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 int changedFlags3 = Y.d_2.W(this.flags | 1);
                 // In the default kind the fields hold other types: target is an AnchoredDraggableState, argument is
-                // a g0.b_2, and navigator and action are hb.f_2 values.
+                // a g0.b_2, and navigator and action are Function3 values.
                 AccountService.download((AnchoredDraggableState) this.target, (g0.b_2) this.argument, (kotlin.jvm.functions.Function3) this.navigator, (kotlin.jvm.functions.Function3) this.action, composer, changedFlags3);
                 return Unit.INSTANCE;
         }

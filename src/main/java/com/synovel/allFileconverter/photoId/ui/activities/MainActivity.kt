@@ -20,7 +20,7 @@ import appupdate.UpdateManagerFactory
 import app.ads.ConsentManager
 import app.support.MultiCallback
 
-import component.ComponentHostActivity
+import androidx.activity.ComponentActivity
 
 import composehost.setComposeContent
 
@@ -46,7 +46,7 @@ import results.LaunchResult
 
 import tasks.callback.TaskResultListener
 
-class MainActivity : ComponentHostActivity() {
+class MainActivity : ComponentActivity() {
 
     lateinit var appUpdateManager: UpdateManager
 

@@ -12,13 +12,13 @@ import android.widget.FrameLayout
 import app.main.actions.PdfViewerContent
 import app.work.TypedHolder
 
-import component.ComponentHostActivity
+import androidx.activity.ComponentActivity
 
 import com.synovel.allFileconverter.photoId.R
 
 import composehost.setComposeContent
 
-class PdfViewerActivity : ComponentHostActivity() {
+class PdfViewerActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
             val window = this.window

@@ -1,11 +1,9 @@
-// Stand-ins for AndroidX activity helpers under invented names: ComponentHostActivity is
-// ComponentActivity, EdgeToEdgeSupport is enableEdgeToEdge.
+// Stand-in for an AndroidX activity helper under an invented name: EdgeToEdgeSupport is
+// enableEdgeToEdge.
 package component
 
 import android.app.Activity
 import android.os.Build
-
-typealias ComponentHostActivity = androidx.activity.ComponentActivity
 
 /** Stand-in for enableEdgeToEdge: the content is laid out behind the system bars. */
 object EdgeToEdgeSupport {
