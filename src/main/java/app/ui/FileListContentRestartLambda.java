@@ -6,7 +6,7 @@ import app.ads.InterstitialManager;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ScreenSettingsLambda implements Function2 {
+public final class FileListContentRestartLambda implements Function2 {
     public final int flags;
     public final k0.q_2 composer;
     public final InterstitialManager icon;
@@ -20,7 +20,7 @@ public final class ScreenSettingsLambda implements Function2 {
      * Fields are replayed to FileListContent in constructor order, with the incoming composer and
      * flags appended last.
      */
-    public ScreenSettingsLambda(k0.q_2 composer, long j, androidx.navigation.NavHostController navigator, FileListViewModel fileListViewModel, InterstitialManager interstitialManager, x2.c_2 pagingSource, ToolbarViewModel toolbarViewModel, int i) {
+    public FileListContentRestartLambda(k0.q_2 composer, long j, androidx.navigation.NavHostController navigator, FileListViewModel fileListViewModel, InterstitialManager interstitialManager, x2.c_2 pagingSource, ToolbarViewModel toolbarViewModel, int i) {
         this.composer = composer;
         this.timeout = j;
         this.navigator = navigator;
