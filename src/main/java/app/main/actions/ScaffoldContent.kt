@@ -3,7 +3,7 @@ package app.main.actions
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.navigation.NavHostController
-import app.ui.ArchiveSectionContent
+import app.ui.TopBarTitleContent
 import app.ui.ProgressComposable
 import app.ui.TopBarDrawAction
 
@@ -58,7 +58,7 @@ class ScaffoldContent(
                         navigationIconColor, titleColor, actionIconColor
                     )
 
-                    val title = g0.c_2.b(713780035, ArchiveSectionContent(filesState as MutableState<Any?>, 1), composer)
+                    val title = g0.c_2.b(713780035, TopBarTitleContent(filesState as MutableState<Any?>, 1), composer)
                     V.x_2.b(
                         title,
                         topBarModifier,

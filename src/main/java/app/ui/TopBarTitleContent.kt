@@ -3,7 +3,7 @@ package app.ui
 import androidx.compose.runtime.MutableState
 
 /** The top bar's title: the toolbar title held in the state. */
-class ArchiveSectionContent(private val state: MutableState<Any?>, private val kind: Int) : Function2<Any?, Any?, Any?> {
+class TopBarTitleContent(private val state: MutableState<Any?>, private val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         val composer = composerArg as Y.q_2
         if (((changedArg as Number).toInt() and 3) == 2 && composer.D()) {
