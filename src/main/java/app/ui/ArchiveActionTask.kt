@@ -37,7 +37,7 @@ class ArchiveActionTask : () -> Any? {
         when (mode) {
             0 -> {
                 val downloader = target as PagerState
-                (payload as CoroutineScope).launch(block = ExtractSuspendTask(downloader, index))
+                (payload as CoroutineScope).launch(block = ScrollToPageTask(downloader, index))
                 // Set right after launch, without waiting for the extraction to finish.
                 ArchiveScreens.state.value = true
                 return Unit

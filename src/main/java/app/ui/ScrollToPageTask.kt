@@ -4,7 +4,7 @@ import androidx.compose.foundation.pager.PagerState
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
-class ExtractSuspendTask(
+class ScrollToPageTask(
     private val downloader: PagerState,
     private val fileId: Int,
 ) : suspend (CoroutineScope) -> Unit {
