@@ -12,7 +12,7 @@ import android.view.animation.AnticipateInterpolator
 import androidx.navigation.NavHostController
 import app.ads.FileIconUtils
 import app.main.actions.AnimatorEndListener
-import app.main.actions.OpenSessionCoroutine
+import app.main.actions.OpenDrawerCoroutine
 import app.models.FileModel
 import app.models.ImageScreen
 import com.synovel.allFileconverter.photoId.BaseApp
@@ -169,7 +169,7 @@ class TaskDispatchAction(
             }
 
             12 -> {
-                val sessionCoroutine = OpenSessionCoroutine(second as V.t0_2, null)
+                val sessionCoroutine = OpenDrawerCoroutine(second as V.t0_2, null)
                 (first as CoroutineScope).launch(block = sessionCoroutine)
                 return Unit
             }

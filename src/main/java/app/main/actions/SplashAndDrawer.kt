@@ -7,7 +7,7 @@ import com.synovel.allFileconverter.photoId.ui.activities.SplashActivity
 import kotlinx.coroutines.CoroutineScope
 
 /** Opens the drawer, as a launched block. */
-class OpenSessionCoroutine(private val drawerState: DrawerState, continuation: Any?) : suspend (CoroutineScope) -> Unit {
+class OpenDrawerCoroutine(private val drawerState: DrawerState, continuation: Any?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = drawerState.open()
 }
 
