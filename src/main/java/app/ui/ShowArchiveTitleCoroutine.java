@@ -14,22 +14,22 @@ import kotlinx.coroutines.CoroutineScope;
  * Sets the toolbar title and back button when started. It never suspends, so it finishes within
  * invoke.
  */
-public final class ShowAccountTitleCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public ShowAccountTitleCoroutine(int arity, Continuation continuation) {
+public final class ShowArchiveTitleCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public ShowArchiveTitleCoroutine(int arity, Continuation continuation) {
         super(arity, continuation);
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         // Arity is fixed at 2 here, whatever the current instance was built with.
-        return new ShowAccountTitleCoroutine(2, continuation);
+        return new ShowArchiveTitleCoroutine(2, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ShowAccountTitleCoroutine showAccountTitleCoroutine = (ShowAccountTitleCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        ShowArchiveTitleCoroutine showArchiveTitleCoroutine = (ShowArchiveTitleCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        showAccountTitleCoroutine.invokeSuspend(unit);
+        showArchiveTitleCoroutine.invokeSuspend(unit);
         return unit;
     }
 
