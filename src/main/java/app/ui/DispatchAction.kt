@@ -33,17 +33,17 @@ class DispatchAction(
                 arg as D.i_2
                 val fileList = primary as SnapshotStateList<*>
                 val count = fileList.size
-                val contentType = PseudoVal(0, fileList)
+                val contentType = ConvertedFileContentType(0, fileList)
                 val navHost = tertiary as NavHostController
                 val ctx = extra as Context
                 val callback = secondary as InterstitialManager
-                val delegate = TaskEntry(fileList, fileList, callback, navHost, ctx)
+                val delegate = ConvertedFileItem(fileList, fileList, callback, navHost, ctx)
                 val dispatchTarget = g0.b_2(delegate, true, -632812321)
                 val contentProvider = D.f_2(null, contentType, dispatchTarget)
                 // Registers one entry per list item, using the size read above, then appends the
                 // trailing item after them.
                 arg.d.a(count, contentProvider)
-                D.i_2.G(arg, LoadResult.trailingItem)
+                D.i_2.G(arg, ConvertedFilesFooter.trailingItem)
                 Unit
             }
 

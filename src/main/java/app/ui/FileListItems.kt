@@ -16,7 +16,7 @@ import app.models.FileModel
  * An item of a converted-files list (DispatchAction mode 0): the file's name; a tap shows the
  * interstitial, then opens the file as the home screen's recent card does.
  */
-class TaskEntry(
+class ConvertedFileItem(
     private val files: List<*>,
     private val all: List<*>,
     private val adManager: InterstitialManager,
@@ -35,12 +35,12 @@ class TaskEntry(
 }
 
 /** A list's item content type (DispatchAction mode 0): its items are all of one type. */
-class PseudoVal(private val kind: Int, private val items: List<*>) : (Any?) -> Any? {
+class ConvertedFileContentType(private val kind: Int, private val items: List<*>) : (Any?) -> Any? {
     override fun invoke(index: Any?): Any? = null
 }
 
 /** The trailing item of a converted-files list: room below its last file. */
-object LoadResult {
+object ConvertedFilesFooter {
     @JvmField
     val trailingItem = g0.b_2({ _: Any?, composer: Y.q_2, _: Any? ->
         composer.compose { Spacer(Modifier.height(80.dp)) }
