@@ -106,7 +106,7 @@ fun FileListItemContent(
         )
     }
     val scope = rememberCoroutineScope()
-    val resetEffect = remember(scope) { DownloadStatusLauncher(scope, swipeState) }
+    val resetEffect = remember(scope) { SwipeResetLauncher(scope, swipeState) }
     // The key is a constant, so the effect runs once when the row enters composition and not on
     // each recomposition.
     LaunchedEffect("") { resetEffect.start() }

@@ -4,7 +4,7 @@ import android.util.Log
 import androidx.compose.foundation.gestures.AnchoredDraggableState
 import app.ui.compose.ContentPosition
 
-    class DownloadStatusLogger(val downloader: AnchoredDraggableState<ContentPosition>) {
+    class SwipeResetJob(val downloader: AnchoredDraggableState<ContentPosition>) {
         suspend fun run() {
             // Does nothing when the value is already Center. Otherwise it logs the current value
             // and moves it to Center.

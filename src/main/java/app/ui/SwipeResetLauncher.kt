@@ -5,11 +5,11 @@ import app.ui.compose.ContentPosition
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-    class DownloadStatusLauncher(val scope: CoroutineScope, val downloader: AnchoredDraggableState<ContentPosition>) {
+    class SwipeResetLauncher(val scope: CoroutineScope, val downloader: AnchoredDraggableState<ContentPosition>) {
         fun start() {
             // Returns immediately, and the check runs in scope, so cancelling scope cancels it.
             scope.launch {
-                DownloadStatusLogger(downloader).run()
+                SwipeResetJob(downloader).run()
             }
         }
     }
