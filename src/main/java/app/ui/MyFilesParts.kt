@@ -47,12 +47,12 @@ class OpenFileRunnable(
 ) : Runnable {
     override fun run() {
         val page = categories.indexOfFirst { it.first == folderName }
-        if (page >= 0) ArchiveActionTask(page, pager, scope).invoke()
+        if (page >= 0) MovePagerTask(page, pager, scope).invoke()
     }
 }
 
 /** Whether My Files' pager has been moved to the requested tab. */
-object ArchiveScreens {
+object MyFilesPagerMoved {
     val state = mutableStateOf(false)
 }
 

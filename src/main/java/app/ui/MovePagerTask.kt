@@ -9,7 +9,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.StructureKind
 import kotlinx.serialization.descriptors.buildSerialDescriptor
 
-class ArchiveActionTask : () -> Any? {
+class MovePagerTask : () -> Any? {
     /**
      * mode records which constructor ran, and the casts in invoke rely on it: 0 holds scope and
      * downloader, 1 holds name and descriptor.
@@ -39,7 +39,7 @@ class ArchiveActionTask : () -> Any? {
                 val downloader = target as PagerState
                 (payload as CoroutineScope).launch(block = ScrollToPageTask(downloader, index))
                 // Set right after launch, without waiting for the extraction to finish.
-                ArchiveScreens.state.value = true
+                MyFilesPagerMoved.state.value = true
                 return Unit
             }
             else -> {
