@@ -142,11 +142,11 @@ fun CaptureWebsiteScreen(navController: NavHostController) {
     }
 }
 
-/** Optimize Files: the toolbar (OptimizeFilesJob) and the two optimize cards (OptimizeCardKeys). */
+/** Optimize Files: the toolbar (OptimizeFilesTitleJob) and the two optimize cards (OptimizeCardKeys). */
 @androidx.compose.runtime.Composable
 fun OptimizeFilesScreen(navController: NavHostController) {
     @Suppress("UNCHECKED_CAST")
-    androidx.compose.runtime.LaunchedEffect(Unit, block = OptimizeFilesJob(2, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+    androidx.compose.runtime.LaunchedEffect(Unit, block = OptimizeFilesTitleJob(2, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     androidx.compose.foundation.layout.Column {
         androidx.compose.material3.Card(onClick = {
             app.ui.ArchiveComposables.defaultArchiveType = app.models.ToolType.OptimizePdf

@@ -15,19 +15,19 @@ import kotlinx.coroutines.CoroutineScope;
  * Sets the toolbar title and shows the back button for the Optimize Files screen. It touches no
  * files.
  */
-public final class OptimizeFilesJob extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class OptimizeFilesTitleJob extends SuspendLambda implements Function2<Object, Object, Object> {
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         // The job captures no state, so create only has to pass on the continuation.
-        return new OptimizeFilesJob(2, continuation);
+        return new OptimizeFilesTitleJob(2, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // invoke runs the body once and returns Unit, because the body never suspends.
-        OptimizeFilesJob optimizeFilesJob = (OptimizeFilesJob) create((CoroutineScope) obj, (Continuation) obj2);
+        OptimizeFilesTitleJob optimizeFilesTitleJob = (OptimizeFilesTitleJob) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        optimizeFilesJob.invokeSuspend(unit);
+        optimizeFilesTitleJob.invokeSuspend(unit);
         return unit;
     }
 
@@ -48,7 +48,7 @@ public final class OptimizeFilesJob extends SuspendLambda implements Function2<O
         return Unit.INSTANCE;
     }
 
-    public OptimizeFilesJob(int i, Continuation continuation) {
+    public OptimizeFilesTitleJob(int i, Continuation continuation) {
         super(i, continuation);
     }
 }
