@@ -149,7 +149,7 @@ private fun SearchHeader(viewModel: FileSearchViewModel?, navController: NavHost
     }
 }
 
-/** The storage card, kept up to date by StorageWidgetUpdater. */
+/** The storage card, kept up to date by StorageCardUpdater. */
 @Composable
 private fun StorageSection() {
     val total = remember { Y.d0_2(mutableLongStateOf(0L)) }
@@ -157,6 +157,6 @@ private fun StorageSection() {
     val used = remember { Y.d0_2(mutableLongStateOf(0L)) }
     val percent = remember { Y.b0_2(mutableFloatStateOf(0f)) }
     @Suppress("UNCHECKED_CAST")
-    LaunchedEffect(Unit, block = StorageWidgetUpdater(total, free, used, percent, null) as suspend CoroutineScope.() -> Unit)
+    LaunchedEffect(Unit, block = StorageCardUpdater(total, free, used, percent, null) as suspend CoroutineScope.() -> Unit)
     drawStorageCard(LocalContext.current, total, free, used, Modifier)
 }

@@ -16,13 +16,13 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Reads the external storage size and publishes total, free and used space and the used percentage. */
-public final class StorageWidgetUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class StorageCardUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Y.d0_2 totalBytes;
     public final Y.d0_2 freeBytes;
     public final Y.d0_2 usedSpace;
     public final Y.b0_2 usedPercent;
 
-    public StorageWidgetUpdater(Y.d0_2 totalBytes, Y.d0_2 freeBytes, Y.d0_2 usedSpace, Y.b0_2 usedPercent, Continuation continuation) {
+    public StorageCardUpdater(Y.d0_2 totalBytes, Y.d0_2 freeBytes, Y.d0_2 usedSpace, Y.b0_2 usedPercent, Continuation continuation) {
         super(2, continuation);
         this.totalBytes = totalBytes;
         this.freeBytes = freeBytes;
@@ -32,12 +32,12 @@ public final class StorageWidgetUpdater extends SuspendLambda implements Functio
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new StorageWidgetUpdater(this.totalBytes, this.freeBytes, this.usedSpace, this.usedPercent, continuation);
+        return new StorageCardUpdater(this.totalBytes, this.freeBytes, this.usedSpace, this.usedPercent, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        StorageWidgetUpdater updater = (StorageWidgetUpdater) create((CoroutineScope) obj, (Continuation) obj2);
+        StorageCardUpdater updater = (StorageCardUpdater) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         updater.invokeSuspend(unit);
         return unit;
