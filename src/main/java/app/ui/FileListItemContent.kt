@@ -60,7 +60,7 @@ fun FileListItemContent(
     val showPermissionDialog = remember { mutableStateOf(false) }
     if (showPermissionDialog.value) {
         val onConfirm = remember(permissionLauncher) { LaunchPermissionAction(permissionLauncher, 0) }
-        val onDismiss = remember { StateToggleAction(showPermissionDialog, 4) }
+        val onDismiss = remember { StateClearAction(showPermissionDialog, 4) }
         ConfirmDialog(
             "Required Permission",
             "Storage permission is required to save file",

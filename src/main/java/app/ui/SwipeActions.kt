@@ -49,7 +49,7 @@ class LaunchPermissionAction(val launcher: ActivityResultLauncher<android.conten
 }
 
 /** Clears [state] (the dialog's flag). */
-class StateToggleAction(val state: MutableState<Boolean>, val kind: Int) : () -> Unit {
+class StateClearAction(val state: MutableState<Boolean>, val kind: Int) : () -> Unit {
     override fun invoke() {
         state.value = false
     }
