@@ -47,7 +47,7 @@ class DownloadOrConvertAction(
         if (!ScreenComposables.isLoading(loadingState as MutableState<Any?>)) {
             // A FileModel payload wins over every tool-specific branch.
             if (payload is FileModel) {
-                val action = ItemTrackingTask(navigator, payload, viewModel, 1)
+                val action = OpenResultItemTask(navigator, payload, viewModel, 1)
 
                 launcher.showAd({ action() }, context as Activity)
             } else if (ArchiveComposables.defaultArchiveType == ToolType.ExtractArchive) {
@@ -56,7 +56,7 @@ class DownloadOrConvertAction(
                 val files = selectedFiles.element
                 // Only the first selected file names the output. An empty selection throws at
                 // get(0), and a null name throws at the !! operator.
-                val action = FileTrackingTask(
+                val action = OpenResultFileTask(
                     navigator,
                     File(appFolder, pb.k.B0((files.get(0) as FileModel).name!!)),
                     viewModel,
@@ -67,7 +67,7 @@ class DownloadOrConvertAction(
             } else if (ArchiveComposables.defaultArchiveType == ToolType.ZipFiles && formatState.value == "zip") {
                 val appFolder = FileUtils.getAppFolder()
                 val files = selectedFiles.element
-                val action = FileTrackingTask(
+                val action = OpenResultFileTask(
                     navigator,
                     File(appFolder, pb.k.B0((files.get(0) as FileModel).name!!) + ".zip"),
                     viewModel,
@@ -81,7 +81,7 @@ class DownloadOrConvertAction(
                     Dispatchers.IO,
                     CreditsLoader(2)
                 )
-                val action = ItemTrackingTask(navigator, result, viewModel, 0)
+                val action = OpenResultItemTask(navigator, result, viewModel, 0)
 
                 launcher.showAd({ action() }, context as Activity)
             } else if (Build.VERSION.SDK_INT >= 33 || x1.h_2.checkSelfPermission(

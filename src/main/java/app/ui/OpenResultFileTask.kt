@@ -2,23 +2,26 @@ package app.ui
 
 import androidx.navigation.NavHostController
 import app.account.ConverterViewModel
-import app.models.FileModel
 import java.io.File
 import java.net.URLEncoder
 
-class ItemTrackingTask(
+class OpenResultFileTask(
     private val tracker: NavHostController?,
-    private val item: FileModel,
+    private val file: File,
     private val callback: ConverterViewModel,
     private val mode: Int
 ) : () -> Any? {
-    override fun invoke(): Any? {
+
+    /**
+     * Mode 0 opens the file's detail route; any other mode opens it under MyFiles/Other by name.
+     */
+    override fun invoke(): Any {
         return when (mode) {
             0 -> {
                 tracker?.let {
                     it.b()
-                    // A null name gives a route ending in an empty segment.
-                    NavHostController.s(it, "MyFiles/PDF/${item.name ?: ""}", null, 6)
+                    // URL-encoding keeps the path's slashes inside one route segment.
+                    NavHostController.s(it, "fileDetail/${URLEncoder.encode(file.absolutePath, "utf-8")}", null, 6)
                 }
                 callback.refresh()
                 Unit
@@ -27,9 +30,7 @@ class ItemTrackingTask(
             else -> {
                 tracker?.let {
                     it.b()
-                    // The path is made absolute and URL-encoded so the whole path fits in one
-                    // route segment.
-                    NavHostController.s(it, "fileDetail/${URLEncoder.encode(File(item.path).absolutePath, "utf-8")}", null, 6)
+                    NavHostController.s(it, "MyFiles/Other/${file.name}", null, 6)
                 }
                 callback.refresh()
                 Unit

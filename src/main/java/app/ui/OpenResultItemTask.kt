@@ -2,26 +2,23 @@ package app.ui
 
 import androidx.navigation.NavHostController
 import app.account.ConverterViewModel
+import app.models.FileModel
 import java.io.File
 import java.net.URLEncoder
 
-class FileTrackingTask(
+class OpenResultItemTask(
     private val tracker: NavHostController?,
-    private val file: File,
+    private val item: FileModel,
     private val callback: ConverterViewModel,
     private val mode: Int
 ) : () -> Any? {
-
-    /**
-     * Mode 0 opens the file's detail route; any other mode opens it under MyFiles/Other by name.
-     */
-    override fun invoke(): Any {
+    override fun invoke(): Any? {
         return when (mode) {
             0 -> {
                 tracker?.let {
                     it.b()
-                    // URL-encoding keeps the path's slashes inside one route segment.
-                    NavHostController.s(it, "fileDetail/${URLEncoder.encode(file.absolutePath, "utf-8")}", null, 6)
+                    // A null name gives a route ending in an empty segment.
+                    NavHostController.s(it, "MyFiles/PDF/${item.name ?: ""}", null, 6)
                 }
                 callback.refresh()
                 Unit
@@ -30,7 +27,9 @@ class FileTrackingTask(
             else -> {
                 tracker?.let {
                     it.b()
-                    NavHostController.s(it, "MyFiles/Other/${file.name}", null, 6)
+                    // The path is made absolute and URL-encoded so the whole path fits in one
+                    // route segment.
+                    NavHostController.s(it, "fileDetail/${URLEncoder.encode(File(item.path).absolutePath, "utf-8")}", null, 6)
                 }
                 callback.refresh()
                 Unit
