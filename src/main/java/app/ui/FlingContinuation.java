@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Holds the suspended state of a performFling call so that it can resume.
  */
-public final class RetryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class FlingContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ScrollFlingConnection scrollConnection;
     public long available;
     public Object result;
@@ -14,7 +14,7 @@ public final class RetryContinuation extends kotlin.coroutines.jvm.internal.Cont
     public int toolbarHeightPx;
     public final ScrollFlingConnection connection;
 
-    public RetryContinuation(ScrollFlingConnection toolbarNestedScrollConnection, kotlin.coroutines.Continuation continuation) {
+    public FlingContinuation(ScrollFlingConnection toolbarNestedScrollConnection, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.connection = toolbarNestedScrollConnection;
     }
