@@ -35,7 +35,7 @@ object MiscUtils {
 fun isFlagSet(state: MutableState<Boolean>): Boolean = state.value
 
 /** Whether the form is read-only (its processing flag is set). */
-object ConverterScreen {
+object CaptureForm {
     @JvmStatic
     fun isReadOnly(state: MutableState<Boolean>): Boolean = state.value
 }

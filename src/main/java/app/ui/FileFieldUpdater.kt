@@ -17,7 +17,7 @@ class FileFieldUpdater(
     override fun invoke(value: String) {
         when (kind) {
             0 -> {
-                if (!ConverterScreen.isReadOnly(readOnlyState)) {
+                if (!CaptureForm.isReadOnly(readOnlyState)) {
                     // Each branch puts its value in a different argument slot and passes a mask
                     // with one bit cleared. For example, 65533 = 0xFFFD clears bit 1 for the
                     // second slot in kind 6. Slot and mask must change together.
@@ -28,7 +28,7 @@ class FileFieldUpdater(
                 }
             }
             1 -> {
-                if (!ConverterScreen.isReadOnly(readOnlyState)) {
+                if (!CaptureForm.isReadOnly(readOnlyState)) {
                     state.value = ConverterModel.copy(
                         state.value, null, null, null, null, null, null, null, null, null, value,
                         null, null, null, null, 65023,
@@ -36,7 +36,7 @@ class FileFieldUpdater(
                 }
             }
             2 -> {
-                if (!ConverterScreen.isReadOnly(readOnlyState)) {
+                if (!CaptureForm.isReadOnly(readOnlyState)) {
                     state.value = ConverterModel.copy(
                         state.value, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, value.toIntOrNull(), null, 49151,
@@ -44,7 +44,7 @@ class FileFieldUpdater(
                 }
             }
             3 -> {
-                if (!ConverterScreen.isReadOnly(readOnlyState)) {
+                if (!CaptureForm.isReadOnly(readOnlyState)) {
                     state.value = ConverterModel.copy(
                         state.value, null, null, null, null, null, null, null, value.toIntOrNull(),
                         null, null, null, null, null, null, 65407,
@@ -52,7 +52,7 @@ class FileFieldUpdater(
                 }
             }
             4 -> {
-                if (!ConverterScreen.isReadOnly(readOnlyState)) {
+                if (!CaptureForm.isReadOnly(readOnlyState)) {
                     state.value = ConverterModel.copy(
                         state.value, null, null, null, null, null, null, null, null,
                         value.toIntOrNull(), null, null, null, null, null, 65279,
@@ -60,7 +60,7 @@ class FileFieldUpdater(
                 }
             }
             5 -> {
-                if (!ConverterScreen.isReadOnly(readOnlyState)) {
+                if (!CaptureForm.isReadOnly(readOnlyState)) {
                     state.value = ConverterModel.copy(
                         state.value, null, null, null, null, value.toIntOrNull(), null, null, null,
                         null, null, null, null, null, null, 65519,
@@ -68,7 +68,7 @@ class FileFieldUpdater(
                 }
             }
             6 -> {
-                if (!ConverterScreen.isReadOnly(readOnlyState)) {
+                if (!CaptureForm.isReadOnly(readOnlyState)) {
                     state.value = ConverterModel.copy(
                         state.value, null, value.toIntOrNull(), null, null, null, null, null, null,
                         null, null, null, null, null, null, 65533,
@@ -76,7 +76,7 @@ class FileFieldUpdater(
                 }
             }
             7 -> {
-                if (!ConverterScreen.isReadOnly(readOnlyState)) {
+                if (!CaptureForm.isReadOnly(readOnlyState)) {
                     state.value = ConverterModel.copy(
                         state.value, null, null, value.toIntOrNull(), null, null, null, null, null,
                         null, null, null, null, null, null, 65531,
@@ -85,7 +85,7 @@ class FileFieldUpdater(
             }
             else -> {
                 // Every kind outside 0 to 7, not only 8, reaches this branch.
-                if (!ConverterScreen.isReadOnly(readOnlyState)) {
+                if (!CaptureForm.isReadOnly(readOnlyState)) {
                     state.value = ConverterModel.copy(
                         state.value, null, null, null, value.toIntOrNull(), null, null, null, null,
                         null, null, null, null, null, null, 65527,
