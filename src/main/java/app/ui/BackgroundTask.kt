@@ -35,7 +35,7 @@ class BackgroundTask(
         when (type) {
             0 -> {
                 (first as CoroutineScope).launch(
-                    block = PageLoadCoroutine(
+                    block = ScrollGridToIndexCoroutine(
                         second as LazyGridState,
                         third as Y.c0_2,
                         null

@@ -3,7 +3,7 @@ package app.ui
 import androidx.compose.foundation.lazy.grid.LazyGridState
 import kotlinx.coroutines.CoroutineScope
 
-class PageLoadCoroutine(
+class ScrollGridToIndexCoroutine(
     private val pageRepository: LazyGridState,
     private val settings: Y.c0_2,
     completion: kotlin.coroutines.Continuation<Unit>? = null
