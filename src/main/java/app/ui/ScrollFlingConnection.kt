@@ -46,7 +46,7 @@ class ScrollFlingConnection(private val scope: CoroutineScope) : OverscrollEffec
             // example, offset 10 with delta -4 leaves 6 and consumes (0, -4).
             if (sign(previousOffset) == sign(newOffset)) {
                 scope.launch {
-                    ScrollFlingCoroutine(this@ScrollFlingConnection, delta).run()
+                    OverscrollSnapCoroutine(this@ScrollFlingConnection, delta).run()
                 }
                 consumedByPreScroll = delta.copy(x = 0f)
             } else {
