@@ -121,7 +121,7 @@ class FileActionTask private constructor(
             }
             1 -> {
                 (payload as CoroutineScope).launch(
-                    block = TrailingIconSyncCoroutine(
+                    block = TrailingIconSearchCoroutine(
                         target as CancelableHandle,
                         extra as FileSearchViewModel,
                         state,

@@ -13,13 +13,13 @@ import kotlinx.coroutines.CoroutineScope;
  * Runs one search from the trailing icon. It holds no suspension point, so invokeSuspend completes
  * in a single pass.
  */
-public final class TrailingIconSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class TrailingIconSearchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final K0.T0_2 cancelHandle;
     public final FileSearchViewModel controller;
     public final androidx.compose.runtime.MutableState trailingIconState;
     public final androidx.compose.runtime.MutableState visibleState;
 
-    public TrailingIconSyncCoroutine(K0.T0_2 cancelableHandle, FileSearchViewModel fileSearchViewModel, androidx.compose.runtime.MutableState mutableStateHolder, androidx.compose.runtime.MutableState mutableStateHolder2, Continuation continuation) {
+    public TrailingIconSearchCoroutine(K0.T0_2 cancelableHandle, FileSearchViewModel fileSearchViewModel, androidx.compose.runtime.MutableState mutableStateHolder, androidx.compose.runtime.MutableState mutableStateHolder2, Continuation continuation) {
         super(2, continuation);
         this.cancelHandle = cancelableHandle;
         this.controller = fileSearchViewModel;
@@ -31,14 +31,14 @@ public final class TrailingIconSyncCoroutine extends SuspendLambda implements Fu
     public final Continuation create(Object obj, Continuation continuation) {
         androidx.compose.runtime.MutableState mutableStateHolder = this.trailingIconState;
         androidx.compose.runtime.MutableState mutableStateHolder2 = this.visibleState;
-        return new TrailingIconSyncCoroutine(this.cancelHandle, this.controller, mutableStateHolder, mutableStateHolder2, continuation);
+        return new TrailingIconSearchCoroutine(this.cancelHandle, this.controller, mutableStateHolder, mutableStateHolder2, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        TrailingIconSyncCoroutine trailingIconSyncCoroutine = (TrailingIconSyncCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        TrailingIconSearchCoroutine trailingIconSearchCoroutine = (TrailingIconSearchCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        trailingIconSyncCoroutine.invokeSuspend(unit);
+        trailingIconSearchCoroutine.invokeSuspend(unit);
         return unit;
     }
 
