@@ -28,7 +28,7 @@ class FileOpener(
     override fun invoke() {
         if (file.isDirectory()) {
             adManager.showAd(ScreenAction(1, scope, file, false), context as Activity)
-            FlagComposables.updateState(dialogState, false)
+            FlagSetter.updateState(dialogState, false)
         } else {
             // The extension is the name's, spaces and all. With no extension, the MIME type comes
             // back null and the non-PDF branch runs.
@@ -45,7 +45,7 @@ class FileOpener(
                     putExtra("filePath", file.absolutePath)
                 }
                 adManager.showAd({ context.startActivity(intent) }, context as Activity)
-                FlagComposables.updateState(dialogState, false)
+                FlagSetter.updateState(dialogState, false)
             } else {
                 Log.e("TAG", "TabContentScreen: $mimeType")
                 // The application context is not an Activity, so the intent needs
@@ -57,7 +57,7 @@ class FileOpener(
                     flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_GRANT_READ_URI_PERMISSION
                 }
                 BaseApp.instance?.startActivity(intent)
-                FlagComposables.updateState(dialogState, false)
+                FlagSetter.updateState(dialogState, false)
             }
         }
     }

@@ -155,7 +155,7 @@ fun ExtensionFileView(file: File, onStateChange: (Any?) -> Any?, composer: Y.q_2
 }
 
 /** The flag setter FileOpener calls. */
-object FlagComposables {
+object FlagSetter {
     @JvmStatic
     fun updateState(state: MutableState<Boolean>, value: Boolean) {
         state.value = value
