@@ -60,7 +60,7 @@ fun FileListItemContent(
     val showPermissionDialog = remember { mutableStateOf(false) }
     if (showPermissionDialog.value) {
         val onConfirm = remember(permissionLauncher) { LaunchPermissionAction(permissionLauncher, 0) }
-        val onDismiss = remember { StateToggleAction(showPermissionDialog, 4) }
+        val onDismiss = remember { StateClearAction(showPermissionDialog, 4) }
         ConfirmDialog(
             "Required Permission",
             "Storage permission is required to save file",
@@ -106,7 +106,7 @@ fun FileListItemContent(
         )
     }
     val scope = rememberCoroutineScope()
-    val resetEffect = remember(scope) { DownloadStatusLauncher(scope, swipeState) }
+    val resetEffect = remember(scope) { SwipeResetLauncher(scope, swipeState) }
     // The key is a constant, so the effect runs once when the row enters composition and not on
     // each recomposition.
     LaunchedEffect("") { resetEffect.start() }
