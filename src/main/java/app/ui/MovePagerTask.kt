@@ -36,9 +36,9 @@ class MovePagerTask : () -> Any? {
     override fun invoke(): Any? {
         when (mode) {
             0 -> {
-                val downloader = target as PagerState
-                (payload as CoroutineScope).launch(block = ScrollToPageTask(downloader, index))
-                // Set right after launch, without waiting for the extraction to finish.
+                val pagerState = target as PagerState
+                (payload as CoroutineScope).launch(block = ScrollToPageTask(pagerState, index))
+                // Set right after launch, without waiting for the scroll to finish.
                 MyFilesPagerMoved.state.value = true
                 return Unit
             }

@@ -20,7 +20,6 @@ import app.ads.ConsentCallback
 import monetization.DialogRunnable
 import app.ads.InterstitialManager as InterstitialAdManager
 import app.ads.RewardAdManager as RewardedAdManager
-import app.ui.HomeContent as FlagComposables
 import java.io.File
 
 /**
@@ -46,7 +45,7 @@ class MultiActionLambda(private val arg1: Any?,
                 ConfirmDialog.message.value = "Are you sure you want to delete this file?"
                 (arg1 as MutableState<File?>).value = arg3 as File
                 ConfirmDialog.isVisible.value = true
-                FlagComposables.updateState(arg2 as MutableState<Any?>, false)
+                HomeContent.updateState(arg2 as MutableState<Any?>, false)
             }
             1 -> {
                 val context = arg1 as Context
