@@ -12,7 +12,7 @@ import kotlinx.serialization.serializer
 
 /**
  * A conversion job request: its named tasks ("import-0", "task-1", "export-1" ...), each an
- * [Import], [Task3], [CaptureWebsiteTask] or [Export], and a tag.
+ * [Import], [OperationTask], [CaptureWebsiteTask] or [Export], and a tag.
  */
 @Serializable
 class JobRequest {

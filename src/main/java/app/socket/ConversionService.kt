@@ -15,7 +15,7 @@ import app.models.Import
 import app.models.JobRequest
 import app.models.JobResponse
 import app.models.Parameters
-import app.models.Task3
+import app.models.OperationTask
 import io.socket.client.Socket
 import io.ktor.client.HttpClient
 import io.ktor.client.plugins.onUpload
@@ -55,7 +55,7 @@ class ConversionService(
         val exportModel = Export()
         val importModel = Import()
         importModel.operation = null
-        val mainTask = Task3()
+        val mainTask = OperationTask()
         mainTask.input = null
         mainTask.inputFormat = null
         mainTask.operation = null
@@ -188,7 +188,7 @@ class ConversionService(
      * emitted as Failure.
      */
     suspend fun convertUrl(url: String, outputFormat: String?) {
-        val mainTask = Task3()
+        val mainTask = OperationTask()
         mainTask.input = listOf("import-1")
         mainTask.operation = "convert"
         mainTask.outputFormat = outputFormat

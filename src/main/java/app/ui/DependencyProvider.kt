@@ -13,7 +13,7 @@ import app.wrap.WrappedValue
 import app.models.CaptureWebsiteTask
 import app.models.Export
 import app.models.Import
-import com.synovel.allFileconverter.photoId.models.OtherTask
+import app.models.OperationTask
 import com.synovel.allFileconverter.photoId.models.TaskType
 import kotlinx.coroutines.debug.internal.DebugProbesImpl
 import kotlinx.io.files.SystemFileSystem
@@ -75,12 +75,12 @@ class DependencyProvider(val id: Int) : () -> Any {
             23 -> SealedClassSerializer(
                 "com.synovel.allFileconverter.photoId.models.TaskType",
                 TaskType::class,
-                arrayOf<KClass<out TaskType>>(CaptureWebsiteTask::class, Export::class, Import::class, OtherTask::class),
+                arrayOf<KClass<out TaskType>>(CaptureWebsiteTask::class, Export::class, Import::class, OperationTask::class),
                 arrayOf<KSerializer<out TaskType>>(
                     CaptureWebsiteTask.serializer(),
                     Export.serializer(),
                     Import.serializer(),
-                    OtherTask.serializer()
+                    OperationTask.serializer()
                 ),
                 emptyArray<Annotation>()
             )

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("com.synovel.allFileconverter.photoId.models.Task")
-class Task3 : ConverterModel() {
+class OperationTask : ConverterModel() {
     var input: List<String?>? = null
 
     @SerialName("input_format")
@@ -25,7 +25,7 @@ class Task3 : ConverterModel() {
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is Task3) return false
+        if (other !is OperationTask) return false
         if (input != other.input) return false
         if (inputFormat != other.inputFormat) return false
         if (operation != other.operation) return false
