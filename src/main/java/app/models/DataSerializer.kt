@@ -10,7 +10,7 @@ import kotlinx.serialization.builtins.serializer
  * means reordering all.
  */
 @OptIn(kotlinx.serialization.InternalSerializationApi::class)
-object DataSerializer : kotlinx.serialization.internal.GeneratedSerializer<Job2> {
+object DataSerializer : kotlinx.serialization.internal.GeneratedSerializer<Job> {
     /**
      * All eight elements are added as optional (true), so input missing any of them still decodes.
      */
@@ -31,9 +31,9 @@ object DataSerializer : kotlinx.serialization.internal.GeneratedSerializer<Job2>
         }
 
     override fun childSerializers(): Array<kotlinx.serialization.KSerializer<*>> {
-        // Entry 7 of Job2.serializers() is the element serializer for tasks. Decoding and encoding
+        // Entry 7 of Job.serializers() is the element serializer for tasks. Decoding and encoding
         // take that same entry, so all three stay in step.
-        val serializers = Job2.serializers()
+        val serializers = Job.serializers()
         return arrayOf(
             String.serializer().nullable,
             String.serializer().nullable,
@@ -46,7 +46,7 @@ object DataSerializer : kotlinx.serialization.internal.GeneratedSerializer<Job2>
         )
     }
 
-    override fun deserialize(decoder: kotlinx.serialization.encoding.Decoder): Job2 {
+    override fun deserialize(decoder: kotlinx.serialization.encoding.Decoder): Job {
         // one bit per element that was present in the input
         var presentMask = 0
         var createdAt: String? = null
@@ -58,7 +58,7 @@ object DataSerializer : kotlinx.serialization.internal.GeneratedSerializer<Job2>
         var tag: String? = null
         var tasks: List<Task?>? = null
         val input = decoder.beginStructure(descriptor)
-        val serializers = Job2.serializers()
+        val serializers = Job.serializers()
         // A sequential format supplies every element once, in index order, so every presence bit
         // ends up set.
         if (input.decodeSequentially()) {
@@ -142,11 +142,11 @@ object DataSerializer : kotlinx.serialization.internal.GeneratedSerializer<Job2>
             }
         }
         // The structure is closed before the object is built, so a decoding failure never yields a
-        // partial Job2.
+        // partial Job.
         input.endStructure(descriptor)
-        // Any element that never appeared is set to null, overriding whatever default Job2() gives
+        // Any element that never appeared is set to null, overriding whatever default Job() gives
         // it.
-        return Job2().also { data ->
+        return Job().also { data ->
             if (presentMask and 0b1 == 0) data.createdAt = null else data.createdAt = createdAt
             if (presentMask and 0b10 == 0) data.endedAt = null else data.endedAt = endedAt
             if (presentMask and 0b100 == 0) data.id = null else data.id = id
@@ -158,9 +158,9 @@ object DataSerializer : kotlinx.serialization.internal.GeneratedSerializer<Job2>
         }
     }
 
-    override fun serialize(encoder: kotlinx.serialization.encoding.Encoder, value: Job2) {
+    override fun serialize(encoder: kotlinx.serialization.encoding.Encoder, value: Job) {
         val output = encoder.beginStructure(descriptor)
-        val companion = Job2
+        val companion = Job
         // Each element is written when the format asks for defaults or when the value is non-null.
         // Otherwise a null field is left out entirely.
         if (output.shouldEncodeElementDefault(descriptor, 0) || value.createdAt != null) output.encodeNullableSerializableElement(
@@ -208,7 +208,7 @@ object DataSerializer : kotlinx.serialization.internal.GeneratedSerializer<Job2>
         if (output.shouldEncodeElementDefault(descriptor, 7) || value.tasks != null) output.encodeNullableSerializableElement(
             descriptor,
             7,
-            Job2.serializers()[7],
+            Job.serializers()[7],
             value.tasks
         )
         output.endStructure(descriptor)

@@ -7,9 +7,6 @@ import kotlinx.serialization.builtins.nullable
 /** A job as its socket events carry it: the same data as a job response's ([Data], read by [DataSerializer]). */
 typealias Job = Data
 
-/** The job as the status listeners and DataSerializer name it. */
-typealias Job2 = Data
-
 /** One task of a job, as the socket's task events and [DataSerializer] name it. */
 typealias Task = JobTask
 

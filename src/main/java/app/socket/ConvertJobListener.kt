@@ -5,14 +5,14 @@ import android.util.Log
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
-import app.models.Job2
+import app.models.Job
 
 /**
  * kind 0 reports conversion status; any other kind hands off to ConvertFileCoroutine and
  * ConvertingStatusCoroutine.
  */
 class ConvertJobListener(private val kind: Int) : JobStatusListener() {
-    override fun onResponse(response: Job2) {
+    override fun onResponse(response: Job) {
         when (kind) {
             0 -> {
                 Log.e("TAG", "getConvertStatus: $response")
@@ -26,7 +26,7 @@ class ConvertJobListener(private val kind: Int) : JobStatusListener() {
         }
     }
 
-    override fun onFailure(job: Job2) {
+    override fun onFailure(job: Job) {
         when (kind) {
             // Failures for kind 0 are ignored without logging.
             0 -> {
@@ -37,7 +37,7 @@ class ConvertJobListener(private val kind: Int) : JobStatusListener() {
         }
     }
 
-    override fun onPending(job: Job2) {
+    override fun onPending(job: Job) {
         when (kind) {
             0 -> {
                 Log.e("TAG", "getConvertStatus: $job")

@@ -1,14 +1,14 @@
 package app.socket
 
 import app.models.FileModel
-import app.models.Job2
+import app.models.Job
 import org.koin.mp.KoinPlatform
 
 /** The app's conversion service, whose status steps these are. */
 private fun service(): ConversionService = KoinPlatform.getKoin().get()
 
 /** convertFile as ConvertJobListener starts it: Success once the job's export is finished, else Converting. */
-class ConvertFileCoroutine(private val task: Job2?) {
+class ConvertFileCoroutine(private val task: Job?) {
     suspend fun run() = service().convertFile(task)
 }
 

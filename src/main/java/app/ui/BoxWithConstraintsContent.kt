@@ -51,7 +51,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Dialog
 import com.synovel.allFileconverter.photoId.models.ApiResponse
-import app.models.Job2
+import app.models.Job
 import app.models.Task2
 import com.synovel.allFileconverter.photoId.repositry.DatabaseRepository
 import app.account.ConverterViewModel
@@ -324,7 +324,7 @@ class BoxWithConstraintsContent(
                         // View File lambda captures the value from the latest pass.
                         var resultTask: Task2? = null
                         val data = state.data
-                        if (data is Job2) {
+                        if (data is Job) {
                             // the export task, which carries the converted file's URL
                             resultTask = data.tasks!!.firstOrNull { it!!.operation == "export/url" }
                             // Only the first file's URL is logged or used, even if the task
@@ -338,7 +338,7 @@ class BoxWithConstraintsContent(
                         Spacer(modifier = Modifier.height(16.dp))
 
                         // The URL is read from the first file of the export task. It is null when
-                        // the data was not a Job2 or the job had no export task, and it is passed on
+                        // the data was not a Job or the job had no export task, and it is passed on
                         // as is.
                         Button(
                             onClick = {

@@ -15,7 +15,7 @@ import app.account.NoOpAction
 import app.ads.FileUtils
 import app.ads.InterstitialManager
 import app.models.FileModel
-import app.models.Job2
+import app.models.Job
 import app.models.Success
 import app.models.ToolType
 import app.util.MiscUtils
@@ -90,10 +90,10 @@ class DownloadOrConvertAction(
                     "android.permission.WRITE_EXTERNAL_STORAGE"
                 ) == PackageManager.PERMISSION_GRANTED || Build.VERSION.SDK_INT > 33
             ) {
-                // These casts assume a Success that wraps a Job2. Any other result throws
+                // These casts assume a Success that wraps a Job. Any other result throws
                 // ClassCastException.
                 val apiData = apiResult.value as Success
-                val job = apiData.data as Job2
+                val job = apiData.data as Job
                 val taskList = job.tasks
                 val exportTask = taskList?.firstOrNull { task ->
                     task != null && task.operation?.let { pb.k.U(it, "export/url", false) } == true
