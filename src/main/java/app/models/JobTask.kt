@@ -58,6 +58,3 @@ data class JobTask(
         }
     }
 }
-
-/** The name the job task's serializer and the job screens use for [JobTask]. */
-typealias Task2 = JobTask

@@ -17,12 +17,12 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
 
 /**
- * Hand-written serializer for Task2 that follows the plugin-generated layout. Element index i is
+ * Hand-written serializer for JobTask that follows the plugin-generated layout. Element index i is
  * the same field everywhere: the descriptor's addElement order, childSerializers, the decode
  * branches, bit i of the decode mask, and the encode calls. Inserting or reordering a field means
  * changing all five together.
  */
-object JobTaskSerializer : GeneratedSerializer<Task2> {
+object JobTaskSerializer : GeneratedSerializer<JobTask> {
     override val descriptor: SerialDescriptor = run {
                 // The count of 24 must equal the number of addElement calls below. Passing this
                 // lets the descriptor take its element descriptors from childSerializers.
@@ -61,7 +61,7 @@ object JobTaskSerializer : GeneratedSerializer<Task2> {
 
     /**
      * The order must match the addElement order above, because slot i supplies the serializer for
-     * element i. Every entry is nullable because every Task2 property here may be null.
+     * element i. Every entry is nullable because every JobTask property here may be null.
      */
     override fun childSerializers(): Array<KSerializer<*>> {
         val result=arrayOf<KSerializer<*>>(
@@ -69,7 +69,7 @@ object JobTaskSerializer : GeneratedSerializer<Task2> {
         StringSerializer.nullable,
         StringSerializer.nullable,
         IntSerializer.nullable,
-        Task2.serializers[4].nullable,
+        JobTask.serializers[4].nullable,
         StringSerializer.nullable,
         StringSerializer.nullable,
         StringSerializer.nullable,
@@ -95,9 +95,9 @@ object JobTaskSerializer : GeneratedSerializer<Task2> {
 
     /**
      * Each property is built from its local and its mask bit. A key that is missing, or present
-     * with a null value, ends up null on the result, replacing whatever Task2() set it to.
+     * with a null value, ends up null on the result, replacing whatever JobTask() set it to.
      */
-    override fun deserialize(decoder: Decoder): Task2 {
+    override fun deserialize(decoder: Decoder): JobTask {
         // Bit i is set once element i has been read. For example, element 18 (result) uses 1 shl
         // 18 = 262144. All 24 bits fit in an Int, up to 1 shl 23 = 8388608.
         var bitMask0 = 0
@@ -130,7 +130,7 @@ object JobTaskSerializer : GeneratedSerializer<Task2> {
         // beginStructure must come before any element read and be paired with the endStructure
         // call below.
         val decoder1 = decoder.beginStructure(inputSerialDesc)
-        val tmpSerializers = Task2.serializers
+        val tmpSerializers = JobTask.serializers
         // The loop runs while this is nonzero and is cleared once the decoder reports no more
         // elements.
         var input = 1
@@ -299,7 +299,7 @@ else -> throw UnknownFieldException(decoding)
         decoder1.endStructure(inputSerialDesc)
         // Each property is assigned from its local only if its mask bit is set. Otherwise it is
         // assigned null.
-        val result= Task2().apply {
+        val result= JobTask().apply {
             
             code = if (bitMask0 and 0b1 == 0) null else local0
             copyOfTaskId = if (bitMask0 and 0b10 == 0) null else local1
@@ -334,14 +334,14 @@ else -> throw UnknownFieldException(decoding)
     /**
      * Fields are written in index order 0..23, matching the descriptor.
      */
-    override fun serialize(encoder: Encoder, value: Task2) {
+    override fun serialize(encoder: Encoder, value: JobTask) {
     val output = value
      val localSerialDesc = descriptor
 
      val encoder1 = encoder.beginStructure(localSerialDesc)
      // This is the same serializer array deserialize reads element 4 with, so the list encodes and
      // decodes symmetrically.
-     val tmpSerializers = Task2.serializers
+     val tmpSerializers = JobTask.serializers
     var local: String?
     var local1: String?
     var local2: String?
@@ -387,7 +387,7 @@ else -> throw UnknownFieldException(decoding)
     }
     local4 = output.dependsOnTaskIds
     if (encoder1.shouldEncodeElementDefault(localSerialDesc, 4) || local4 != null) {
-     // dependsOnTaskIds may hold null entries. The element serializer from Task2.serializers has
+     // dependsOnTaskIds may hold null entries. The element serializer from JobTask.serializers has
      // to accept them.
      encoder1.encodeNullableSerializableElement(localSerialDesc, 4, tmpSerializers[4], local4)
     }

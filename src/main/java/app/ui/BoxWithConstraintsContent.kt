@@ -52,7 +52,7 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Dialog
 import com.synovel.allFileconverter.photoId.models.ApiResponse
 import app.models.Job
-import app.models.Task2
+import app.models.JobTask
 import com.synovel.allFileconverter.photoId.repositry.DatabaseRepository
 import app.account.ConverterViewModel
 import app.ui.banner.BottomBanner
@@ -322,7 +322,7 @@ class BoxWithConstraintsContent(
                     is ApiResponse.Success<*> ->{
                         // The task is recomputed on every composition of the Success branch. The
                         // View File lambda captures the value from the latest pass.
-                        var resultTask: Task2? = null
+                        var resultTask: JobTask? = null
                         val data = state.data
                         if (data is Job) {
                             // the export task, which carries the converted file's URL
