@@ -76,7 +76,7 @@ object JobTaskSerializer : GeneratedSerializer<JobTask> {
         StringSerializer.nullable,
         StringSerializer.nullable,
         StringSerializer.nullable,
-        LinksSerializer2.nullable,
+        LinksSerializer.nullable,
         StringSerializer.nullable,
         StringSerializer.nullable,
         StringSerializer.nullable,
@@ -112,7 +112,7 @@ object JobTaskSerializer : GeneratedSerializer<JobTask> {
         var local8: String? = null
         var local9: String? = null
         var local10: String? = null
-        var local11: Links2? = null
+        var local11: Links? = null
         var local12: String? = null
         var local13: String? = null
         var local14: String? = null
@@ -161,7 +161,7 @@ object JobTaskSerializer : GeneratedSerializer<JobTask> {
             bitMask0 = bitMask0 or 0b1000000000
             local10 = decoder1.decodeNullableSerializableElement(inputSerialDesc, 10, StringSerializer, local10)
             bitMask0 = bitMask0 or 0b10000000000
-            local11 = decoder1.decodeNullableSerializableElement(inputSerialDesc, 11, LinksSerializer2, local11)
+            local11 = decoder1.decodeNullableSerializableElement(inputSerialDesc, 11, LinksSerializer, local11)
             bitMask0 = bitMask0 or 0b100000000000
             local12 = decoder1.decodeNullableSerializableElement(inputSerialDesc, 12, StringSerializer, local12)
             bitMask0 = bitMask0 or 0b1000000000000
@@ -239,7 +239,7 @@ local10 = decoder1.decodeNullableSerializableElement(inputSerialDesc, 10, String
 bitMask0 = bitMask0 or 0b10000000000
 }
 11 -> {
-local11 = decoder1.decodeNullableSerializableElement(inputSerialDesc, 11, LinksSerializer2, local11)
+local11 = decoder1.decodeNullableSerializableElement(inputSerialDesc, 11, LinksSerializer, local11)
 bitMask0 = bitMask0 or 0b100000000000
 }
 12 -> {
@@ -353,7 +353,7 @@ else -> throw UnknownFieldException(decoding)
     var local8: String?
     var local9: String?
     var local10: String?
-    var local11: Links2?
+    var local11: Links?
     var local12: String?
     var local13: String?
     var local14: String?
@@ -419,7 +419,7 @@ else -> throw UnknownFieldException(decoding)
     if (encoder1.shouldEncodeElementDefault(localSerialDesc, 11) || local11 != null) {
      // Nested objects go through their own serializers. A null links or result is handled by the
      // same skip rule as the plain fields.
-     encoder1.encodeNullableSerializableElement(localSerialDesc, 11, LinksSerializer2, local11)
+     encoder1.encodeNullableSerializableElement(localSerialDesc, 11, LinksSerializer, local11)
     }
     local12 = output.message
     if (encoder1.shouldEncodeElementDefault(localSerialDesc, 12) || local12 != null) {

@@ -10,8 +10,5 @@ data class Links(
     @kotlinx.serialization.SerialName(value = "self") var self: String? = null
 )
 
-/** The name the job task's serializer uses for [Links]. */
-typealias Links2 = Links
-
 /** The generated serializer of [Links], under the name the job task's serializer uses. */
-val LinksSerializer2: kotlinx.serialization.KSerializer<Links> = Links.serializer()
+val LinksSerializer: kotlinx.serialization.KSerializer<Links> = Links.serializer()
