@@ -47,7 +47,6 @@ import app.auth.AuthHelper
 import app.models.Failure
 import app.models.LoadingResult
 import app.models.ReadyState
-import app.models.Result2
 import app.models.Success
 import app.modifiers.gradientBorder
 import coil.compose.AsyncImage
@@ -61,7 +60,7 @@ import kotlinx.coroutines.launch
  * spinner, nothing, or the signed-in profile with its actions.
  */
 class SignInBoxContent(
-    private val uiStateHolder: State<Result2<Any>>,
+    private val uiStateHolder: State<ReadyState<Any>>,
     private val dialogVisible: MutableState<Boolean>,
     private val scope: CoroutineScope,
     private val authHelper: AuthHelper,
