@@ -10,7 +10,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
 import app.account.ConverterViewModel
-import app.account.CreditsLoader
+import app.account.NewestFileLoader
 import app.account.NoOpAction
 import app.ads.FileUtils
 import app.ads.InterstitialManager
@@ -80,7 +80,7 @@ class DownloadOrConvertAction(
                 // runBlocking holds the calling thread until the IO work returns.
                 val result = runBlocking(
                     Dispatchers.IO,
-                    CreditsLoader(2)
+                    NewestFileLoader(2)
                 )
                 val action = ItemTrackingTask(navigator, result, viewModel, 0)
 

@@ -5,7 +5,7 @@ import com.synovel.allFileconverter.photoId.BaseApp
 import com.synovel.allFileconverter.photoId.repositry.DatabaseRepository
 import kotlinx.coroutines.CoroutineScope
 
-class CreditsLoader(private val arity: Int) : suspend (CoroutineScope) -> FileModel {
+class NewestFileLoader(private val arity: Int) : suspend (CoroutineScope) -> FileModel {
     suspend fun load() = DatabaseRepository.getInstance(BaseApp.instance!!).q().searchAll()
 
     /** The newest stored file: the merged PDF that MergePdf's result button opens. */
