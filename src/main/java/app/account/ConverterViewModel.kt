@@ -70,7 +70,7 @@ class ConverterViewModel(val repository: ConversionService) : ViewModel() {
     suspend fun extractRar(file: FileModel, folder: File) = processFileTask(file, folder, this)
 
     /** Extracts a zip archive into [folder]. */
-    suspend fun extractArchive(file: FileModel, folder: File) = FileCopier(file, folder, this).copy()
+    suspend fun extractArchive(file: FileModel, folder: File) = ArchiveExtractor(file, folder, this).extract()
 
     /** Zips [files] into [zipFile]. */
     suspend fun zipFiles(files: FileList, zipFile: File) = FileToPdfConverter(files, zipFile, this).convert()

@@ -1,0 +1,13 @@
+package app.account
+
+import app.ads.FileUtils
+import app.models.FileModel
+import java.io.File
+
+class ArchiveExtractor(
+    private val file: FileModel,
+    private val folder: File,
+    private val viewModel: ConverterViewModel
+) {
+    suspend fun extract() = FileUtils.sharedBuffer.unzipFile(file, folder, viewModel)
+}
