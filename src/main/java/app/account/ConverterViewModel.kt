@@ -73,5 +73,5 @@ class ConverterViewModel(val repository: ConversionService) : ViewModel() {
     suspend fun extractArchive(file: FileModel, folder: File) = ArchiveExtractor(file, folder, this).extract()
 
     /** Zips [files] into [zipFile]. */
-    suspend fun zipFiles(files: FileList, zipFile: File) = FileToPdfConverter(files, zipFile, this).convert()
+    suspend fun zipFiles(files: FileList, zipFile: File) = FileZipper(files, zipFile, this).zip()
 }

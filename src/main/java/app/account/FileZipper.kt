@@ -4,11 +4,11 @@ import app.ads.FileUtils
 import app.models.FileList
 import java.io.File
 
-class FileToPdfConverter(
+class FileZipper(
     private val items: FileList,
     private val file: File,
     private val viewModel: ConverterViewModel
 ) {
-    suspend fun convert() =
+    suspend fun zip() =
         FileUtils.sharedBuffer.zipFiles(items.toList(), file, viewModel)
 }
