@@ -2,7 +2,7 @@ package com.synovel.allFileconverter.photoId
 
 import app.ads.AppOpenAdManager
 import app.ads.AppUtils.logMessage
-import app.crash.Logger
+import app.crash.CrashHandler
 import app.startup.StartupCacheCleaner
 import app.ui.SwitchLambda
 
@@ -45,7 +45,7 @@ class BaseApp : Application(), LifecycleEventObserver {
         super.onCreate()
 
         // Set up crash handling
-        Thread.setDefaultUncaughtExceptionHandler(Logger(this))
+        Thread.setDefaultUncaughtExceptionHandler(CrashHandler(this))
 
         // Apply an empty StrictMode VM policy
         StrictMode.setVmPolicy(StrictMode.VmPolicy.Builder().build())

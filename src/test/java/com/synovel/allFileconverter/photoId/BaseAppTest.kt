@@ -4,7 +4,7 @@ import app.account.ToolbarViewModel
 import app.account.UserViewModel
 import app.ads.InterstitialManager
 import android.content.Context
-import app.crash.Logger
+import app.crash.CrashHandler
 import app.startup.StartupCacheCleaner
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -16,7 +16,7 @@ import java.io.File
 class BaseAppTest : AppTest() {
     @Test
     fun startUpInstallsCrashHandlerKoinAndAppOpenAd() {
-        assertTrue(Thread.getDefaultUncaughtExceptionHandler() is Logger)
+        assertTrue(Thread.getDefaultUncaughtExceptionHandler() is CrashHandler)
         val koin = GlobalContext.get()
         assertNotNull(koin.get<ToolbarViewModel>())
         assertNotNull(koin.get<UserViewModel>())

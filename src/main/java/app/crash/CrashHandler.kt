@@ -7,7 +7,7 @@ import android.util.Log
 import com.synovel.allFileconverter.photoId.ui.activities.ErrorActivity
 
 /** Handles an uncaught exception by logging it and opening the crash screen in a new task. */
-class Logger(private val context: Context) : Thread.UncaughtExceptionHandler {
+class CrashHandler(private val context: Context) : Thread.UncaughtExceptionHandler {
     override fun uncaughtException(thread: Thread, throwable: Throwable) {
         Log.e("Logger", "Uncaught exception in ${thread.name}", throwable)
         val intent = Intent(context, ErrorActivity::class.java)
