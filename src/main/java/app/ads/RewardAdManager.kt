@@ -30,7 +30,7 @@ class RewardAdManager : AdBase() {
     var job: Holder? = null
     val adHelper: ConsentManager = ConsentManager.getInstance(mContext)
 
-    val admobRewardCallback = PreviewClickAction(this, 1)
+    val admobRewardCallback = AdmobRewardEarnedListener(this, 1)
 
     val loadingDialog: Dialog
 
