@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.navigation.NavHostController
 import app.account.UserViewModel
-import app.models.ImageScreen
+import app.models.HomeTool
 import app.models.Meta
 import app.models.ToolType
 import java.io.File
@@ -30,7 +30,7 @@ class ActionRunner(
             0 -> {
                 val selectedItem = payload as Meta
                 // The Optimize Files card opens what the home tile of that name opens.
-                if (selectedItem == Meta("Optimize Files")) return ActionRunner(3, ImageScreen.OptimizeFiles, extra)()
+                if (selectedItem == Meta("Optimize Files")) return ActionRunner(3, HomeTool.OptimizeFiles, extra)()
                 ConverterScreens.currentText = selectedItem
                 // Archive groups go straight to a route named by the lowercased group; any other
                 // group picks a tool type and opens the upload screen.
@@ -80,29 +80,29 @@ class ActionRunner(
             }
 
             3 -> {
-                val action = payload as ImageScreen
+                val action = payload as HomeTool
                 val nav = extra as NavHostController
                 when (action) {
-                    ImageScreen.Convert -> {
+                    HomeTool.Convert -> {
                         NavHostController.s(nav, "ConvertFile", null, 6)
                     }
 
-                    ImageScreen.MergePdf -> {
+                    HomeTool.MergePdf -> {
                         ArchiveComposables.defaultArchiveType = ToolType.MergePdf
                         NavHostController.s(nav, "uploadFile", null, 6)
                     }
 
-                    ImageScreen.OptimizeFiles -> {
+                    HomeTool.OptimizeFiles -> {
                         ArchiveComposables.defaultArchiveType = ToolType.OptimizeImage
                         NavHostController.s(nav, "OptimizeFiles", null, 6)
                     }
 
-                    ImageScreen.CaptureWebsite -> {
+                    HomeTool.CaptureWebsite -> {
                         ArchiveComposables.defaultArchiveType = ToolType.CaptureWebsite
                         NavHostController.s(nav, "CaptureWebsite", null, 6)
                     }
 
-                    ImageScreen.ToolThumbnail -> {
+                    HomeTool.ToolThumbnail -> {
                         // Thumbnails force the current selection to the video group before the
                         // upload screen opens.
                         ConverterScreens.currentText = Meta("video")
@@ -110,16 +110,16 @@ class ActionRunner(
                         NavHostController.s(nav, "uploadFile", null, 6)
                     }
 
-                    ImageScreen.Subscriptions -> {
+                    HomeTool.Subscriptions -> {
                         NavHostController.s(nav, "myAccount", null, 6)
                     }
 
-                    ImageScreen.Dashboard -> {
+                    HomeTool.Dashboard -> {
                         // The route is passed with its placeholders unfilled.
                         NavHostController.s(nav, "MyFiles/{folder}/{fileName}", null, 6)
                     }
 
-                    ImageScreen.KeepAwake -> {
+                    HomeTool.KeepAwake -> {
                         NavHostController.s(nav, "DownloadFile/0", null, 6)
                     }
                 }

@@ -6,7 +6,7 @@ import androidx.compose.foundation.lazy.staggeredgrid.items
 import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavHostController
 import app.ads.InterstitialManager
-import app.models.ImageScreen
+import app.models.HomeTool
 
 /**
  * The home screen's "Features" grid: one card per tool. Tapping a card is ShowActivityCallback: the
@@ -21,12 +21,12 @@ class FeatureGridContent(
     kind: Int,
 ) : (LazyStaggeredGridScope) -> Unit {
     override fun invoke(scope: LazyStaggeredGridScope) {
-        scope.items(ImageScreen.entries) { screen ->
-            InfoStateChecks.ImageContent(screen, { tool: ImageScreen -> open(tool) }, Y.q_2.of(currentComposer), 0)
+        scope.items(HomeTool.entries) { screen ->
+            InfoStateChecks.ImageContent(screen, { tool: HomeTool -> open(tool) }, Y.q_2.of(currentComposer), 0)
         }
     }
 
-    private fun open(screen: ImageScreen) {
+    private fun open(screen: HomeTool) {
         if (adManager != null) ShowActivityCallback(adManager, context!!, navController)(screen) else ActionRunner(3, screen, navController)()
     }
 }

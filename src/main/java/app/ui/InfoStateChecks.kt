@@ -88,7 +88,7 @@ object InfoStateChecks {
 
     /** A tool's card in the home screen's Features grid: its title; a tap hands the tool to [onClick] (TaskDispatchAction 2). */
     @JvmStatic
-    fun ImageContent(screen: app.models.ImageScreen, onClick: Function1<*, *>, composer: Y.q_2, changed: Int) = composer.compose {
+    fun ImageContent(screen: app.models.HomeTool, onClick: Function1<*, *>, composer: Y.q_2, changed: Int) = composer.compose {
         androidx.compose.material3.Text(screen.title, androidx.compose.ui.Modifier.clickable { TaskDispatchAction(2, onClick, screen).invoke() })
     }
 

@@ -8,7 +8,7 @@ import java.io.File;
 import app.account.FileSearchViewModel;
 import app.ads.FileIconUtils;
 import app.ads.PurchaseViewModel;
-import app.models.ImageScreen;
+import app.models.HomeTool;
 import app.models.Meta;
 import app.ui.compose.MessageDialog;
 import app.ui.banner.BottomBannerKt;
@@ -68,7 +68,7 @@ public final class ScreenContentLambda implements Function2 {
             case 4:
                 changed.intValue();
                 int changedFlags5 = Y.d_2.W(this.flags | 1);
-                InfoStateChecks.ImageContent((ImageScreen) this.target, (kotlin.jvm.functions.Function1) this.argument, composer, changedFlags5);
+                InfoStateChecks.ImageContent((HomeTool) this.target, (kotlin.jvm.functions.Function1) this.argument, composer, changedFlags5);
                 return Unit.INSTANCE;
             case 5:
                 changed.getClass();

@@ -14,7 +14,7 @@ import app.ads.FileIconUtils
 import app.main.actions.AnimatorEndListener
 import app.main.actions.OpenSessionCoroutine
 import app.models.FileModel
-import app.models.ImageScreen
+import app.models.HomeTool
 import com.synovel.allFileconverter.photoId.BaseApp
 import com.synovel.allFileconverter.photoId.ui.activities.SplashActivity
 import com.google.android.material.imageview.ShapeableImageView
@@ -59,7 +59,7 @@ class TaskDispatchAction(
             }
 
             2 -> {
-                (first as Function1<Any?, Any?>).invoke(second as ImageScreen)
+                (first as Function1<Any?, Any?>).invoke(second as HomeTool)
                 return Unit
             }
 

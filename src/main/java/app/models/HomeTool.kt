@@ -5,7 +5,7 @@ package app.models
  * one's screen, setting the tool first for MergePdf, OptimizeFiles, CaptureWebsite and
  * ToolThumbnail). [title] is the text of a tool's card.
  */
-enum class ImageScreen(val title: String) {
+enum class HomeTool(val title: String) {
     Convert("Convert File"),
     MergePdf("Merge Pdf"),
     OptimizeFiles("Optimize Files"),
