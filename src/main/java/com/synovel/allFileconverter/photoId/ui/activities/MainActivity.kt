@@ -65,7 +65,7 @@ class MainActivity : ComponentHostActivity() {
         registerForResult(ConsentCallbacks(3), ResultContract(0))
     }
 
-    lateinit var lifecycleStore: ConsentManager
+    lateinit var consentManager: ConsentManager
 
     companion object {
         const val INITIAL_STATE = 0
@@ -89,8 +89,8 @@ class MainActivity : ComponentHostActivity() {
 
 
         // Initialize the consent manager and request a consent update
-        lifecycleStore = ConsentManager.getInstance(this)
-        lifecycleStore.requestConsentUpdate(this, ConsentCallbacks(2))
+        consentManager = ConsentManager.getInstance(this)
+        consentManager.requestConsentUpdate(this, ConsentCallbacks(2))
     }
 
     override fun onResume() {
