@@ -38,7 +38,7 @@ import java.util.Locale
  * The preferences DataStore delegate is declared once at top level, because opening two DataStores
  * on the same file "xyzabc" in one process is an error.
  */
-val Context.sdfdcsfsdfsd: DataStore<Preferences> by preferencesDataStore(name = "xyzabc")
+val Context.dataStore: DataStore<Preferences> by preferencesDataStore(name = "xyzabc")
 val prefs = stringPreferencesKey("sdsadsa")
 
 @SuppressLint("DefaultLocale")
@@ -142,16 +142,16 @@ fun iconForMimeType(mimeType: String, extension: String): Int {
     try {
         // getIdentifier returns 0 when no drawable has this name, so any drawable named like an
         // extension (e.g. "pdf") overrides the MIME table below.
-        val iconNam: Int? = BaseApp.instance?.resources?.getIdentifier(
+        val drawableId: Int? = BaseApp.instance?.resources?.getIdentifier(
             extension,
             "drawable",
             BaseApp.instance?.packageName
         )
-        if (iconNam != null && iconNam != 0) {
+        if (drawableId != null && drawableId != 0) {
             val iconName =
-                BaseApp.instance?.resources?.getResourceName(iconNam)
+                BaseApp.instance?.resources?.getResourceName(drawableId)
             "iconName: $iconName".logMessage("TAG")
-            return iconNam
+            return drawableId
         }
     } catch (e: Exception) {
         // A lookup failure is only printed, and the MIME table below still decides the icon.
