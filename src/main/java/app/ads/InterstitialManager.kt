@@ -174,7 +174,7 @@ class InterstitialManager(context: Context) {
          * ad. If neither is ready, action runs at once and a new load starts.
          */
         private fun showAd(
-            adHelper: InterstitialManager,
+            manager: InterstitialManager,
             action: () -> Unit,
             activity: Activity?,
             showProgress: Boolean = true, onAdShown: () -> Unit = DependencyProvider(0) as () -> Unit
@@ -225,7 +225,7 @@ class InterstitialManager(context: Context) {
                         facebookInterstitial!!.show()
                     } else {
                         action()
-                        adHelper.loadInterstitial()
+                        manager.loadInterstitial()
                         enableAppOpenAdsLater()
                     }
                     if (BuildConfig.DEBUG) {
