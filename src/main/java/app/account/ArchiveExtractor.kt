@@ -9,5 +9,5 @@ class ArchiveExtractor(
     private val folder: File,
     private val viewModel: ConverterViewModel
 ) {
-    suspend fun extract() = FileUtils.sharedBuffer.unzipFile(file, folder, viewModel)
+    suspend fun extract() = FileUtils.archiveTools.unzipFile(file, folder, viewModel)
 }

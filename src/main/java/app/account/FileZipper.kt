@@ -10,5 +10,5 @@ class FileZipper(
     private val viewModel: ConverterViewModel
 ) {
     suspend fun zip() =
-        FileUtils.sharedBuffer.zipFiles(items.toList(), file, viewModel)
+        FileUtils.archiveTools.zipFiles(items.toList(), file, viewModel)
 }

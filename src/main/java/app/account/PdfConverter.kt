@@ -18,7 +18,7 @@ class PdfConverter(
     private val userPassword: String = ""
 
     suspend fun convert() {
-        val processor = FileUtils.sharedLock
+        val processor = FileUtils.pdfTools
 
         var nM = name
         if (type == ToolType.MergePdf) {

@@ -26,17 +26,17 @@ object FileUtils {
     }
 
     /** The tools that make PDFs on the device: merging PDFs and images to PDF. */
-    @JvmField val sharedLock = PdfProcessor()
+    @JvmField val pdfTools = PdfProcessor()
 
     /** The tools that zip and extract archives on the device. */
-    @JvmField val sharedBuffer = AppTasks(0)
+    @JvmField val archiveTools = AppTasks(0)
 
     /** How many times a failed unzip has been retried. */
     @JvmField var fileCounter = 0
 
     /** Extracts the RAR archive [file] into [folder]. */
     suspend fun extractArchive(file: FileModel, folder: File, viewModel: ConverterViewModel) =
-        sharedBuffer.extractArchive(file, folder, viewModel)
+        archiveTools.extractArchive(file, folder, viewModel)
 
     /**
      * A file holding [file]'s content to read or upload: the content of its uri copied into the
