@@ -20,7 +20,7 @@ import java.util.ArrayList
  * loadBannerAd.
  */
 class FacebookNativeBannerListener(
-    val mnativeBannerAd: NativeAdContainer
+    val container: NativeAdContainer
 
 ) : NativeAdListener {
     override fun onAdClicked(ad: Ad) {
@@ -30,13 +30,13 @@ class FacebookNativeBannerListener(
 
         // Notified before the identity check, so it fires even for a banner the container no
         // longer holds.
-        mnativeBannerAd?.myNativeAdListener?.onLoaded()
+        container?.myNativeAdListener?.onLoaded()
 
         // The identity check ignores callbacks from a banner that was replaced after its request
         // started.
-        if (mnativeBannerAd?.nativeBannerAd != null && mnativeBannerAd?.nativeBannerAd === ad) {
+        if (container?.nativeBannerAd != null && container?.nativeBannerAd === ad) {
             // Inflate Native Banner Ad into Container
-            mnativeBannerAd?.let {
+            container?.let {
                 val nativeBannerAd = it.nativeBannerAd!!
                 // Unregister last ad
                 nativeBannerAd.unregisterView()
@@ -133,7 +133,7 @@ class FacebookNativeBannerListener(
         LogUtils.log("Fb native Bannner error ", p1?.errorMessage, "TAG")
 
         // Falls back to loadBannerAd without trying Facebook again.
-        mnativeBannerAd.loadBannerAd(mnativeBannerAd.context )
+        container.loadBannerAd(container.context )
 
     }
 
