@@ -11,7 +11,7 @@ typealias FileList = SnapshotStateList<FileModel>
 /** The names ConvertClickAction gives two converter states. */
 object Resource {
     /** Work has started: the converter is loading. */
-    val Initlialized: ReadyState<Nothing> get() = LoadingResult
+    val Loading: ReadyState<Nothing> get() = LoadingResult
 
     /** File [index] (from 0) of [total] has sent [sent] of [size] bytes. */
     fun InProgressLong(total: Int, index: Int, sent: Long, size: Long): ReadyState<Nothing> =

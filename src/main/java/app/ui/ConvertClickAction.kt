@@ -99,7 +99,7 @@ class ConvertClickAction(
                                 }
                                 val fileList = fileListState.element
                                 val stateFlow = repository.state
-                                stateFlow.value = Resource.Initlialized
+                                stateFlow.value = Resource.Loading
                                 // Each assignment overwrites the last, so after the loop the state
                                 // holds the final index: with 3 files, index 2.
                                 val size = fileList.size - 1
