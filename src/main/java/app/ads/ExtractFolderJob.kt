@@ -8,19 +8,19 @@ import app.socket.ConversionEvents
 import java.io.File
 
 class ExtractFolderJob(
-    val code: Long,
-    val lengTh: Long,
+    val bytesRead: Long,
+    val totalBytes: Long,
     val inFile: FileModel,
     val file: File,
     val repository: ConverterViewModel
 )  {
     /**
-     * Progress is emitted on every call. Success and the file record are produced only once code
-     * equals lengTh.
+     * Progress is emitted on every call. Success and the file record are produced only once bytesRead
+     * equals totalBytes.
      */
     suspend fun run(){
-        ConversionEvents.messages.emit(Progress(1,0,code,lengTh))
-        if (code == lengTh){
+        ConversionEvents.messages.emit(Progress(1,0,bytesRead,totalBytes))
+        if (bytesRead == totalBytes){
             ConversionEvents.messages.emit(Success(0))
 
 
