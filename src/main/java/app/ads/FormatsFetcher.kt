@@ -17,7 +17,7 @@ class FormatsFetcher(
 
     private val prefs: SharedPreferences,
 
-    private val formats: DownloadFileFormats,
+    private val worker: DownloadFileFormats,
 
     private val tokenRef: Ref.ObjectRef<String>
 
@@ -55,7 +55,7 @@ class FormatsFetcher(
         // decode is stored.
         prefs.edit().putString("formats", body).apply()
 
-        return formats.json.decodeFromString<FileFormats>(body)
+        return worker.json.decodeFromString<FileFormats>(body)
 
     }
 
