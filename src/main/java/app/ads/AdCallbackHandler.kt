@@ -189,8 +189,8 @@ class AdCallbackHandler(
         // Earlier content is cleared first, so the container holds at most one ad view.
         frameLayout.removeAllViews()
         val responseInfo = ad.responseInfo
-        val ans = responseInfo?.mediationAdapterClassName
-        Log.e("TAG", "Banner adapter class name:$ans")
+        val adapterClassName = responseInfo?.mediationAdapterClassName
+        Log.e("TAG", "Banner adapter class name:$adapterClassName")
         frameLayout.addView(view)
     }
 
