@@ -22,11 +22,11 @@ abstract class BaseTopicsManager(val topicsManager: TopicsManager) {
     }
 
     open suspend fun getTopics(request: TopicsRequest): TopicList {
-        val gtr = buildRequest(request)
+        val platformRequest = buildRequest(request)
         // Suspends until ContinuationReceiver resumes cont with the platform response; cancelling
         // the coroutine cancels this wait.
         val response = suspendCancellableCoroutine<GetTopicsResponse> { cont ->
-            topicsManager.getTopics(gtr, InlineExecutor(0), ContinuationReceiver(cont))
+            topicsManager.getTopics(platformRequest, InlineExecutor(0), ContinuationReceiver(cont))
         }
 
         // Each platform topic becomes a TopicEntry holding its taxonomy version, model version and
