@@ -10,12 +10,12 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavHostController
 import app.account.ConverterViewModel
-import app.account.CreditsLoader
+import app.account.NewestFileLoader
 import app.account.NoOpAction
 import app.ads.FileUtils
 import app.ads.InterstitialManager
 import app.models.FileModel
-import app.models.Job2
+import app.models.Job
 import app.models.Success
 import app.models.ToolType
 import app.util.MiscUtils
@@ -80,7 +80,7 @@ class DownloadOrConvertAction(
                 // runBlocking holds the calling thread until the IO work returns.
                 val result = runBlocking(
                     Dispatchers.IO,
-                    CreditsLoader(2)
+                    NewestFileLoader(2)
                 )
                 val action = OpenResultItemTask(navigator, result, viewModel, 0)
 
@@ -90,10 +90,10 @@ class DownloadOrConvertAction(
                     "android.permission.WRITE_EXTERNAL_STORAGE"
                 ) == PackageManager.PERMISSION_GRANTED || Build.VERSION.SDK_INT > 33
             ) {
-                // These casts assume a Success that wraps a Job2. Any other result throws
+                // These casts assume a Success that wraps a Job. Any other result throws
                 // ClassCastException.
                 val apiData = apiResult.value as Success
-                val job = apiData.data as Job2
+                val job = apiData.data as Job
                 val taskList = job.tasks
                 val exportTask = taskList?.firstOrNull { task ->
                     task != null && task.operation?.let { pb.k.U(it, "export/url", false) } == true
