@@ -2,10 +2,9 @@ package app.account
 
 import adjustments.SelectionAdjustments
 import authcallbacks.ErrorCallback
+import com.google.firebase.firestore.FirebaseFirestoreException
 import componentcontainer.ComponentScope
 import componentfactory.ComponentCreator
-import docstore.ErrorCode
-import docstore.FirestoreError
 import docstore.StoreHandle
 import events.EventArgs
 import events.EventDispatch
@@ -217,18 +216,18 @@ class MultiHandler(val kind: Int) : OnFailureListener, ErrorCallback, MapFunctio
         }
         var exception = p0.exception
         // RPC errors are first turned into an exception from their status, so they can surface as
-        // a FirestoreError below.
+        // a FirebaseFirestoreException below.
         if (exception is RpcRuntimeError) {
             exception = StatusErrors.toException(exception.status)
         } else if (exception is RpcCheckedError) {
             exception = StatusErrors.toException(exception.status)
         }
-        // A FirestoreError is rethrown unchanged; anything else is wrapped with code UNKNOWN and
+        // A FirebaseFirestoreException is rethrown unchanged; anything else is wrapped with code UNKNOWN and
         // kept as the cause.
-        if (exception is FirestoreError) {
+        if (exception is FirebaseFirestoreException) {
             throw exception
         }
-        throw FirestoreError(exception!!.message, ErrorCode.UNKNOWN, exception)
+        throw FirebaseFirestoreException(exception!!.message, FirebaseFirestoreException.Code.UNKNOWN, exception)
     }
 
     /**

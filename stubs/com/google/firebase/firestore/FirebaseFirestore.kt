@@ -12,9 +12,6 @@ import docstore.QueryCore
 import java.lang.reflect.Field
 import java.lang.reflect.Modifier
 
-/** The Firestore exception under its real name: the same class as docstore.FirestoreError. */
-typealias FirebaseFirestoreException = docstore.FirestoreError
-
 /** Receives a snapshot, or an error, now and on every change of what it listens to. */
 fun interface EventListener<T> {
     fun onEvent(value: T?, error: FirebaseFirestoreException?)
