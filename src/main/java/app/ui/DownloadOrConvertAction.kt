@@ -59,7 +59,7 @@ class DownloadOrConvertAction(
                 // get(0), and a null name throws at the !! operator.
                 val action = OpenResultFileTask(
                     navigator,
-                    File(appFolder, pb.k.B0((files.get(0) as FileModel).name!!)),
+                    File(appFolder, (files.get(0) as FileModel).name!!.substringBeforeLast(".")),
                     viewModel,
                     0
                 )
@@ -70,7 +70,7 @@ class DownloadOrConvertAction(
                 val files = selectedFiles.element
                 val action = OpenResultFileTask(
                     navigator,
-                    File(appFolder, pb.k.B0((files.get(0) as FileModel).name!!) + ".zip"),
+                    File(appFolder, (files.get(0) as FileModel).name!!.substringBeforeLast(".") + ".zip"),
                     viewModel,
                     1
                 )
@@ -96,7 +96,7 @@ class DownloadOrConvertAction(
                 val job = apiData.data as Job
                 val taskList = job.tasks
                 val exportTask = taskList?.firstOrNull { task ->
-                    task != null && task.operation?.let { pb.k.U(it, "export/url", false) } == true
+                    task != null && task.operation?.let { it.startsWith("export/url", false) } == true
                 }
 
                 val file = FileModel().apply {

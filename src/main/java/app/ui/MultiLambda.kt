@@ -111,8 +111,8 @@ class MultiLambda(val type: Int) : (Any?) -> Any? {
             19 -> {
                 val plugin = p1 as da.b_2<*>
                 val config = plugin.b as ca.r_2
-                val validators = Ta.n_2.e0(config.a)
-                val handlers = Ta.n_2.e0(config.b)
+                val validators = config.a.reversed()
+                val handlers = config.b.reversed()
                 val flag = config.c
                 plugin.a(da.g_2.c, ca.u_2(flag, null))
                 plugin.a(da.g_2.b, W9.b_2(validators, null, 2))
@@ -125,8 +125,8 @@ class MultiLambda(val type: Int) : (Any?) -> Any? {
                 val config = plugin.b as client.plugin.response.C_2
                 // Charsets with a quality come from config.b. Those keys are removed from the
                 // plain list so no charset is listed twice.
-                val withQuality = Ta.n_2.f0(client.plugin.response.G_2(1), config.b.toList()) as List<Pair<Charset, Float>>
-                val withoutQuality = Ta.n_2.f0(client.plugin.response.G_2(0), config.a.filter { !config.b.containsKey(it) }) as List<Charset>
+                val withQuality = config.b.toList().sortedWith(client.plugin.response.G_2(1))
+                val withoutQuality = config.a.filter { !config.b.containsKey(it) }.sortedWith(client.plugin.response.G_2(0))
                 // builds the header value: plain charsets first, then weighted ones
                 val builder = StringBuilder()
                 for (charset in withoutQuality) {
@@ -151,10 +151,10 @@ class MultiLambda(val type: Int) : (Any?) -> Any? {
                 }
                 val header = builder.toString()
                 // Tries withoutQuality first, then the charset of withQuality's pair, then
-                // pb.a_2.a.
-                val charset = Ta.n_2.S(withoutQuality) as Charset?
-                    ?: (Ta.n_2.S(withQuality) as Pair<Charset, Float>?)?.first
-                    ?: pb.a_2.a
+                // Charsets.UTF_8.
+                val charset = withoutQuality.firstOrNull()
+                    ?: withQuality.firstOrNull()?.first
+                    ?: Charsets.UTF_8
                 plugin.a(ca.a_2.e, client.plugin.response.E_2(header, charset, null))
                 plugin.a(da.g_2.d, client.plugin.response.F_2(fallback, null))
                 Unit

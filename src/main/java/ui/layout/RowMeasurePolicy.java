@@ -36,7 +36,7 @@ public final class RowMeasurePolicy implements H0.L_2 {
             max = null;
         } else {
             max = Integer.valueOf(((H0.K_2) list.get(0)).l(i));
-            int lastIndex = Ta.o_2.B(list);
+            int lastIndex = kotlin.collections.CollectionsKt.getLastIndex(list);
             // Element 0 already seeded the maximum, so the scan starts at index 1; a single child
             // skips the loop.
             if (1 <= lastIndex) {
@@ -73,7 +73,7 @@ public final class RowMeasurePolicy implements H0.L_2 {
             max = null;
         } else {
             max = Integer.valueOf(((H0.K_2) list.get(0)).T(i));
-            int lastIndex = Ta.o_2.B(list);
+            int lastIndex = kotlin.collections.CollectionsKt.getLastIndex(list);
             if (1 <= lastIndex) {
                 int current = max.intValue();
                 int index = 1;
@@ -108,7 +108,7 @@ public final class RowMeasurePolicy implements H0.L_2 {
             max = null;
         } else {
             max = Integer.valueOf(((H0.K_2) list.get(0)).m(i));
-            int lastIndex = Ta.o_2.B(list);
+            int lastIndex = kotlin.collections.CollectionsKt.getLastIndex(list);
             if (1 <= lastIndex) {
                 int current = max.intValue();
                 int index = 1;
@@ -149,7 +149,7 @@ public final class RowMeasurePolicy implements H0.L_2 {
         } else {
             widest = (W_2) arrayList.get(0);
             int maxWidth = widest.a_3;
-            int lastIndex = Ta.o_2.B(arrayList);
+            int lastIndex = kotlin.collections.CollectionsKt.getLastIndex(arrayList);
             if (1 <= lastIndex) {
                 int index = 1;
                 while (true) {
@@ -172,7 +172,7 @@ public final class RowMeasurePolicy implements H0.L_2 {
         } else {
             tallest = (W_2) arrayList.get(0);
             int maxHeight = tallest.b;
-            int lastIndex2 = Ta.o_2.B(arrayList);
+            int lastIndex2 = kotlin.collections.CollectionsKt.getLastIndex(arrayList);
             if (1 <= lastIndex2) {
                 int index = 1;
                 while (true) {
@@ -204,7 +204,7 @@ public final class RowMeasurePolicy implements H0.L_2 {
         }
         // Placement receives all measured children in their input order.
         d0_2 placement = new d0_2(11, arrayList);
-        return measureScope.X(width, height, Ta.x_2.a, placement);
+        return measureScope.X(width, height, kotlin.collections.MapsKt.emptyMap(), placement);
     }
 
     /**
@@ -219,7 +219,7 @@ public final class RowMeasurePolicy implements H0.L_2 {
             max = null;
         } else {
             max = Integer.valueOf(((H0.K_2) list.get(0)).c(i));
-            int lastIndex = Ta.o_2.B(list);
+            int lastIndex = kotlin.collections.CollectionsKt.getLastIndex(list);
             if (1 <= lastIndex) {
                 int current = max.intValue();
                 int index = 1;
