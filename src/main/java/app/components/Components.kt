@@ -3,11 +3,5 @@ package app.components
 /** Where a converted file's row rests when swiped: closed at the start or centre, open at the end. */
 enum class DragAnchors { Start, Center, End }
 
-/** The same anchors as the swipe's value callback names them. */
-typealias Mode = DragAnchors
-
-/** The same anchors as the anchors config names them. */
-typealias DragAnchor = DragAnchors
-
 /** A banner slot's load listener, as the banner loader names it. */
 typealias AdLoadListener = app.ads.AdLoadListener

@@ -1,7 +1,7 @@
 package app.ui
 
 import androidx.compose.foundation.gestures.DraggableAnchorsConfig
-import app.components.DragAnchor
+import app.components.DragAnchors
 
 class DraggableAnchorsLambda(
     val anchorOffset: Float
@@ -10,8 +10,8 @@ class DraggableAnchorsLambda(
         val anchorScope = config as DraggableAnchorsConfig<Any?>
         val anchors = anchorScope.a
         // Start maps to anchorOffset and End to zero offset.
-        anchors.e(DragAnchor.Start, anchorOffset)
-        anchors.e(DragAnchor.End, 0.0f)
+        anchors.e(DragAnchors.Start, anchorOffset)
+        anchors.e(DragAnchors.End, 0.0f)
         return Unit
     }
 }

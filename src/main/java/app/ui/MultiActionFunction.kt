@@ -13,6 +13,7 @@ import android.view.ScaleGestureDetector
 import android.widget.OverScroller
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
+import app.components.DragAnchors
 import com.synovel.allFileconverter.photoId.ui.activities.MainActivity
 import com.synovel.allFileconverter.photoId.ui.activities.PdfViewerActivity
 import com.facebook.ads.AdView
@@ -25,7 +26,6 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import org.benjinus.pdfium.PdfiumSDK
 import app.account.ToolbarViewModel
 import app.components.AdLoadListener
-import app.components.Mode
 import app.models.FileModel
 
 /**
@@ -50,9 +50,9 @@ class MultiActionFunction : kotlin.jvm.functions.Function1<Any?, Any?> {
     override fun invoke(value: Any?): Any? {
         when (kind) {
             0 -> {
-                val it = value as Mode
-                // Only Mode.End acts; every mode returns true.
-                if (it == Mode.End) {
+                val it = value as DragAnchors
+                // Only DragAnchors.End acts; every mode returns true.
+                if (it == DragAnchors.End) {
                     val current = ScreenComposables.currentFile
                     val fileModel = payload as FileModel
                     if (current == null) {

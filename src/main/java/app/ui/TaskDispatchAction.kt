@@ -11,6 +11,7 @@ import android.view.View
 import android.view.animation.AnticipateInterpolator
 import androidx.navigation.NavHostController
 import app.ads.FileIconUtils
+import app.components.DragAnchors
 import app.main.actions.AnimatorEndListener
 import app.main.actions.OpenDrawerCoroutine
 import app.models.FileModel
@@ -25,7 +26,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import androidx.compose.foundation.gestures.AnchoredDraggableState
-import app.ui.compose.ComposeState
 import io.ktor.http.Url
 import io.ktor.http.content.OutgoingContent
 import io.ktor.utils.io.writer
@@ -48,7 +48,7 @@ class TaskDispatchAction(
         when (arity) {
             0 -> {
                 Log.e("TAG", "DownlandFileItem:   resetState")
-                val resetCoroutine = CenterStateCoroutine(second as AnchoredDraggableState<ComposeState>)
+                val resetCoroutine = CenterStateCoroutine(second as AnchoredDraggableState<DragAnchors>)
                 (first as CoroutineScope).launch { resetCoroutine(this) }
                 return Unit
             }
