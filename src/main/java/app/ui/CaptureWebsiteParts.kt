@@ -49,9 +49,6 @@ fun PdfFieldChangeLambda(task: MutableState<Any?>, readOnly: MutableState<Any?>,
 @Suppress("FunctionName")
 fun PdfSwitchChangeLambda(task: MutableState<Any?>, code: Int): (Any?) -> Any? = StateUpdateLambda(task, code)
 
-/** The PDF viewer's content lambda under the name PdfInfoLambda's else branch uses. */
-typealias PdfViewerContentLambda = PdfViewerContent
-
 /** The current screen value a list item reads (none is provided here). */
 object ScreenLocals {
     @JvmField val value: Any? = null

@@ -12,7 +12,6 @@ import androidx.navigation.NavController
 import com.synovel.allFileconverter.photoId.BaseApp
 import com.synovel.allFileconverter.photoId.ui.activities.PdfViewerActivity
 import app.ads.InterstitialManager
-import app.account.AccountViewModel
 import app.account.UserViewModel
 import app.models.FileModel
 import app.models.Meta
@@ -68,7 +67,7 @@ class FileActions(
                 // The casts happen before the coroutine is started.
                 val userViewModel = state as UserViewModel
                 val activityContext = context as Context
-                val accountViewModel = nav as AccountViewModel
+                val accountViewModel = nav as UserViewModel
                 ((input as CoroutineScope).launch {
                     runGoogleSignIn(userViewModel, activityContext, accountViewModel)
                 })

@@ -89,7 +89,7 @@ fun FileListItemContent(
             velocityThreshold = DensityValueProvider(density, 1),
             snapAnimationSpec = tween(),
             decayAnimationSpec = splineBasedDecay(density),
-            confirmValueChange = ItemAction(0, fileModel, resetSwipe)
+            confirmValueChange = MultiActionFunction(0, fileModel, resetSwipe)
         )
     }
     val anchorOffset = LocalDensity.current.run { 200.dp.toPx() }
@@ -117,7 +117,7 @@ fun FileListItemContent(
         rememberComposableLambda(
             1035586939,
             true,
-            FileItemCardContent(fileModel, interstitialManager, context, downloadViewModel, 1)
+            ItemCardContent(fileModel, interstitialManager, context, downloadViewModel, 1)
         ),
         null,
         g0.b_2(

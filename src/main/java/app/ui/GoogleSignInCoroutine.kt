@@ -3,8 +3,8 @@ package app.ui
 import android.content.Context
 import android.os.Bundle
 import android.util.Log
+import app.account.UserViewModel
 import app.support.MultiCallback as SignInCompleteListener
-import viewmodel.AuthViewModel
 
 /**
  * Requests a credential for googleIdOption. Only a Google ID token credential leads to a sign-in,
@@ -13,7 +13,7 @@ import viewmodel.AuthViewModel
 suspend fun googleSignInCoroutine(
     googleIdOption: m6.b_2,
     context: Context,
-    signInCallback: AuthViewModel
+    signInCallback: UserViewModel
 ) {
     try {
         val request = P1.p_2(listOf(googleIdOption))

@@ -513,7 +513,7 @@ class PdfInfoLambda(
                         androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.c,
                             0f, innerPadding.c(), 0f, innerPadding.a(), 5),
                         null, (composer.l(V.d0_2.a) as V.b0_2).n, 0L, 0f, 0f, null,
-                        g0.c_2.b(-1752986949, PdfViewerContentLambda(1, first as Uri?, second as PdfViewerActivity?), composer),
+                        g0.c_2.b(-1752986949, PdfViewerContent(1, first as Uri?, second as PdfViewerActivity?), composer),
                         composer, 12582912, 122
                     )
                 }

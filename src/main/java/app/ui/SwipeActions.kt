@@ -8,12 +8,6 @@ import app.components.DragAnchors
 import kotlinx.coroutines.CoroutineScope
 import androidx.activity.result.ActivityResultLauncher
 
-/** The converted file's card inside a swiped row. */
-typealias FileItemCardContent = ItemCardContent
-
-/** A swiped row's confirmValueChange: MultiActionFunction kind 0 keeps one row revealed at a time. */
-typealias ItemAction = MultiActionFunction
-
 /** An action that does nothing yet (the swipe's reset before its state exists). */
 class SimpleAction(val kind: Int) : () -> Unit {
     override fun invoke() {}

@@ -8,6 +8,7 @@ import android.graphics.DashPathEffect
 import androidx.compose.foundation.gestures.AnchoredDraggableState
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavGraphBuilder
+import app.account.UserViewModel
 import client.plugin.response.B_2
 import com.synovel.allFileconverter.photoId.BaseApp
 import com.google.android.gms.tasks.CancellationTokenSource
@@ -24,7 +25,6 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.TripleSerializer
 import kotlinx.serialization.modules.SerializersModuleCollector
 import navigation.ScreenComposable
-import viewmodel.AuthViewModel
 import java.util.concurrent.CompletableFuture
 import java.util.concurrent.ConcurrentHashMap
 import org.koin.core.KoinApplication
@@ -62,7 +62,7 @@ class SwitchLambda(
             }
 
             1 -> {
-                val viewModel = captured as AuthViewModel
+                val viewModel = captured as UserViewModel
                 val activityResult = p1 as f.a_2
                 try {
                     val signInCredential: H5.p_2 = oneTapClient.getSignInCredentialFromIntent(activityResult.b)

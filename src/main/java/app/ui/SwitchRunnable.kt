@@ -1,12 +1,12 @@
 package app.ui
 
 import androidx.navigation.NavHostController
+import app.account.UserViewModel
 import com.google.firebase.auth.FirebaseAuth
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import progress.ProgressState
 import app.account.DeleteAccountAction
-import viewmodel.AuthViewModel
 import viewmodel.selectedIndex
 import com.google.firebase.FirebaseApp
 
@@ -29,7 +29,7 @@ class SwitchRunnable(
                 return Unit
             }
             1 -> {
-                val viewModel = target as AuthViewModel
+                val viewModel = target as UserViewModel
                 androidx.lifecycle.P_2.j(viewModel).launch(
                     block = DeleteAccountAction(viewModel, null) as suspend CoroutineScope.() -> Unit
                 )
