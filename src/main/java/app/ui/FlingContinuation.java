@@ -4,7 +4,7 @@ package app.ui;
  * Holds the suspended state of a performFling call so that it can resume.
  */
 public final class FlingContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
-    public ScrollFlingConnection scrollConnection;
+    public OffsetOverscrollEffect scrollConnection;
     public long available;
     public Object result;
     /**
@@ -12,9 +12,9 @@ public final class FlingContinuation extends kotlin.coroutines.jvm.internal.Cont
      * state.
      */
     public int toolbarHeightPx;
-    public final ScrollFlingConnection connection;
+    public final OffsetOverscrollEffect connection;
 
-    public FlingContinuation(ScrollFlingConnection toolbarNestedScrollConnection, kotlin.coroutines.Continuation continuation) {
+    public FlingContinuation(OffsetOverscrollEffect toolbarNestedScrollConnection, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.connection = toolbarNestedScrollConnection;
     }

@@ -5,7 +5,7 @@ import androidx.compose.ui.geometry.Offset
 /**
  * Moves the overscroll offset by the y component of the given offset.
  */
-class OverscrollSnapCoroutine(private val owner: ScrollFlingConnection, private val velocity: Offset) {
+class OverscrollSnapCoroutine(private val owner: OffsetOverscrollEffect, private val velocity: Offset) {
 
     suspend fun run() {
         val overscroll = owner.overscrollOffset

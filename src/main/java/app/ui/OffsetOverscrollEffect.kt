@@ -17,7 +17,7 @@ import kotlin.math.roundToInt
 import kotlin.math.sign
 
 @OptIn(ExperimentalFoundationApi::class)
-class ScrollFlingConnection(private val scope: CoroutineScope) : OverscrollEffect {
+class OffsetOverscrollEffect(private val scope: CoroutineScope) : OverscrollEffect {
 
     // Overscroll offset driven by this effect; non-zero while content is overscrolled.
     internal val overscrollOffset = Animatable(0f)
@@ -46,13 +46,13 @@ class ScrollFlingConnection(private val scope: CoroutineScope) : OverscrollEffec
             // example, offset 10 with delta -4 leaves 6 and consumes (0, -4).
             if (sign(previousOffset) == sign(newOffset)) {
                 scope.launch {
-                    OverscrollSnapCoroutine(this@ScrollFlingConnection, delta).run()
+                    OverscrollSnapCoroutine(this@OffsetOverscrollEffect, delta).run()
                 }
                 consumedByPreScroll = delta.copy(x = 0f)
             } else {
                 // The drag crosses zero, so the overscroll is reset.
                 scope.launch {
-                    resetOffsetAnimation(this@ScrollFlingConnection)
+                    resetOffsetAnimation(this@OffsetOverscrollEffect)
                 }
                 consumedByPreScroll = Offset(0f, delta.y + previousOffset)
             }
@@ -68,7 +68,7 @@ class ScrollFlingConnection(private val scope: CoroutineScope) : OverscrollEffec
         // Only drags, not flings, feed the remaining delta into the overscroll.
         if (abs(overscrollDelta.y) > 0.5 && source == NestedScrollSource.Drag) {
             scope.launch {
-                animateOffsetStep(this@ScrollFlingConnection, overscrollDelta)
+                animateOffsetStep(this@OffsetOverscrollEffect, overscrollDelta)
             }
         }
 
