@@ -11,7 +11,7 @@ public final class LayoutState implements LayoutHolder {
 
     public LayoutState(w0_2 scope) {
         this.scope = scope;
-        // Holds new e1.j(0L) until RowMeasurePolicy first writes a measured size.
+        // Holds new e1.j(0L) until StackMeasurePolicy first writes a measured size.
         this.contentSize = Y.d_2.K(new e1.j(0L), S.f);
     }
 

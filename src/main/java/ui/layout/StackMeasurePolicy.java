@@ -15,12 +15,12 @@ import java.util.List;
  * Sizes itself to the largest child in each dimension separately and publishes that size to the
  * shared LayoutState.
  */
-public final class RowMeasurePolicy implements H0.L_2 {
+public final class StackMeasurePolicy implements H0.L_2 {
     public final LayoutState state;
     // Set by the first pass that reports Y(); after that, passes without it leave the stored size alone.
     public boolean sizePinned;
 
-    public RowMeasurePolicy(LayoutState layoutState) {
+    public StackMeasurePolicy(LayoutState layoutState) {
         this.state = layoutState;
     }
 
