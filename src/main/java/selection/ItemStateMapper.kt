@@ -6,7 +6,7 @@ import ui.helpers.StateReaders
 import ui.layout.IconAnimationSpec
 import ui.layout.IconSpec
 import ui.layout.ItemChange
-import ui.layout.LayoutParams
+import ui.layout.TransitionSpecs
 import ui.layout.EnterSpec as SpecKey
 import ui.layout.StyleSpec
 
@@ -18,11 +18,11 @@ class ItemStateMapper(
     private val iconProvider: (ItemChange) -> IconSpec,
     private val selectedNames: State<Any?>,
     private val enabled: State<Boolean>
-) : (ItemChange) -> LayoutParams {
+) : (ItemChange) -> TransitionSpecs {
     /**
      * Only selected items get real layout params; all others get empty specs at offset zero.
      */
-    override fun invoke(entry: ItemChange): LayoutParams {
+    override fun invoke(entry: ItemChange): TransitionSpecs {
         val result = if ((selectedNames.value as List<*>).contains(entry.initialState)) {
             val initial = entry.initialState as Item
             val target = entry.targetState as Item
@@ -35,9 +35,9 @@ class ItemStateMapper(
             val computed = value
             // Stored under the target name so the next change continues from this value.
             cache[target.name] = computed
-            LayoutParams(shapeProvider(entry), styleProvider(entry), computed, iconProvider(entry))
+            TransitionSpecs(shapeProvider(entry), styleProvider(entry), computed, iconProvider(entry))
         } else {
-            LayoutParams(SpecKey.NONE, StyleSpec.NONE, .0f, IconSpec(true, IconAnimationSpec.DEFAULT))
+            TransitionSpecs(SpecKey.NONE, StyleSpec.NONE, .0f, IconSpec(true, IconAnimationSpec.DEFAULT))
         }
         return result
     }
