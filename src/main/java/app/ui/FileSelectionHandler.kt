@@ -24,7 +24,7 @@ internal class FileSelectionHandler(
         val index = files.indexOf(selectedFile)
 
         scope.launch(
-            block = LayoutUpdateCoroutine(
+            block = ScrollToItemCoroutine(
                 controller,
                 index,
                 null

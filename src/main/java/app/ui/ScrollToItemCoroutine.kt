@@ -11,7 +11,7 @@ internal suspend fun layoutUpdate(
 }
 
 /** layoutUpdate as its callers launch it: a block on their scope (the continuation is the launch's own). */
-class LayoutUpdateCoroutine(
+class ScrollToItemCoroutine(
     private val state: LazyGridState,
     private val seed: Int,
     continuation: Any?,
