@@ -2,7 +2,7 @@ package app.ui
 
 import androidx.compose.foundation.lazy.grid.LazyGridState
 
-internal suspend fun layoutUpdate(
+internal suspend fun scrollToItem(
     state: LazyGridState,
     seed: Int
 ) {
@@ -10,11 +10,11 @@ internal suspend fun layoutUpdate(
     state.animateScrollToItem(seed)
 }
 
-/** layoutUpdate as its callers launch it: a block on their scope (the continuation is the launch's own). */
+/** scrollToItem as its callers launch it: a block on their scope (the continuation is the launch's own). */
 class ScrollToItemCoroutine(
     private val state: LazyGridState,
     private val seed: Int,
     continuation: Any?,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = layoutUpdate(state, seed)
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = scrollToItem(state, seed)
 }
