@@ -12,7 +12,7 @@ import androidx.core.app.ShareCompat
 import androidx.core.content.FileProvider
 import androidx.navigation.NavHostController
 import app.account.ConverterViewModel
-import app.ads.AppUtils as DialogUtils
+import app.ads.AppUtils
 import app.ads.FileIconUtils
 import app.ads.InterstitialManager
 import app.core.ContextServices
@@ -82,7 +82,7 @@ class FileOpenShareDeleteAction(
                 val file = File(fileModel.path)
                 // A missing file is logged and handled before FileProvider is asked for a URI.
                 if (!file.exists()) {
-                    DialogUtils.dialog
+                    AppUtils.dialog
                     Log.e("TAG", "File not found")
                     return
                 }

@@ -6,7 +6,7 @@ import app.account.FileListViewModel
 import app.account.loadAllFilesTask
 import app.account.StateErrorHandler
 import app.account.ToolbarViewModel
-import app.ads.DialogUtils
+import app.ads.AppUtils
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -21,7 +21,7 @@ class StartDownloadAction(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        DialogUtils.dialog
+        AppUtils.dialog
         Log.e("TAG", "getDownloadFiles: DownloadViewModel")
         // Runs on IO in the view model's scope, so the load outlives this call and failures go to
         // StateErrorHandler. The toolbar is set without waiting for the load.
