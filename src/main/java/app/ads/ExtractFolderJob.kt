@@ -2,8 +2,8 @@ package app.ads
 
 import app.account.ConverterViewModel
 import app.models.FileModel
-import app.models.Progress
 import app.models.Success
+import app.models.UploadProgress
 import app.socket.ConversionEvents
 import java.io.File
 
@@ -19,7 +19,7 @@ class ExtractFolderJob(
      * equals totalBytes.
      */
     suspend fun run(){
-        ConversionEvents.messages.emit(Progress(1,0,bytesRead,totalBytes))
+        ConversionEvents.messages.emit(UploadProgress(1,0,bytesRead,totalBytes))
         if (bytesRead == totalBytes){
             ConversionEvents.messages.emit(Success(0))
 
