@@ -22,6 +22,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
@@ -33,7 +34,6 @@ import app.account.FileSearchViewModel
 import app.ads.FileIcon
 import app.ads.InterstitialManager
 import app.models.FileModel
-import app.models.FileSource
 import app.models.Meta
 import java.io.File
 import java.util.Locale
@@ -42,7 +42,7 @@ import java.util.Locale
 class FileMenuContent : Function3<Any?, Any?, Any?, Any?> {
     /**
      * Set only by the constructors: 0 for the InterstitialManager one, 1 for the
-     * FileSearchViewModel one, 2 for the FileSource one. invoke casts target, callback and context
+     * FileSearchViewModel one, 2 for the SnapshotStateList one. invoke casts target, callback and context
      * to match, so those fields must come from the same constructor.
      */
     val branch: Int
@@ -55,7 +55,7 @@ class FileMenuContent : Function3<Any?, Any?, Any?, Any?> {
     val target: Any?
     val host: NavHostController
     /**
-     * An InterstitialManager, FileSearchViewModel or FileSource, depending on the branch.
+     * An InterstitialManager, FileSearchViewModel or SnapshotStateList<File>, depending on the branch.
      */
     val callback: Any?
     val context: Any?
@@ -80,7 +80,7 @@ class FileMenuContent : Function3<Any?, Any?, Any?, Any?> {
         this.onAction = onAction
     }
 
-    constructor(file: File, host: NavHostController, context: Context, items: MutableState<*>, callback: FileSource, onAction: MutableState<*>) {
+    constructor(file: File, host: NavHostController, context: Context, items: MutableState<*>, callback: SnapshotStateList<File>, onAction: MutableState<*>) {
         this.branch = 2
         this.target = file
         this.host = host
@@ -258,7 +258,7 @@ class FileMenuContent : Function3<Any?, Any?, Any?, Any?> {
                 }
                 DropdownMenuItem(
                     text = SourceFileMenuLabels.middleItemText,
-                    onClick = remember(file) { FileActions(callback as FileSource, file, onAction, items, 3) }
+                    onClick = remember(file) { FileActions(callback as SnapshotStateList<File>, file, onAction, items, 3) }
                 )
                 HorizontalDivider(modifier = Modifier.padding(horizontal = 10.dp))
                 DropdownMenuItem(
