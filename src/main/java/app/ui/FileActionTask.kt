@@ -16,7 +16,7 @@ import app.account.FileListViewModel
 import app.account.FileSearchViewModel
 import app.account.IdleState
 import app.models.FileModel
-import app.models.ToolCategory
+import app.models.Meta
 import app.models.ToolType
 import app.view.CancelableHandle
 import dialogs.MessageDialog
@@ -48,7 +48,7 @@ class FileActionTask private constructor(
 
     /**
      * Caller picks the branch. Branch 0 expects a Context, CoroutineScope, FileListViewModel and
-     * FileModel. Branch 2 expects a ToolCategory, a nullable NavHostController and a
+     * FileModel. Branch 2 expects a Meta, a nullable NavHostController and a
      * FileSearchViewModel.
      */
     constructor(
@@ -131,7 +131,7 @@ class FileActionTask private constructor(
                 )
             }
             2 -> {
-                val activeTab = target as ToolCategory
+                val activeTab = target as Meta
                 var tabGroup = activeTab.group?.lowercase(Locale.getDefault())
                 LogHelper.log("Home: ", tabGroup, "TAG")
                 ConverterScreens.currentText = activeTab
