@@ -9,6 +9,3 @@ data class UploadProgress(
     override val uploadedBytes: Long,
     override val totalBytes: Long,
 ) : ReadyState<Nothing>(), ApiResponse.Uploading
-
-/** The files of one upload, as its progress listener counts them. */
-typealias UploadQueue = FileList

@@ -6,10 +6,10 @@ import java.io.File
 
 import kotlin.jvm.internal.Ref
 
+import app.models.FileList
 import app.models.UploadProgress
-import app.models.UploadQueue
 
-class UploadProgressListener(private val files: UploadQueue, private val index: Int, private val completed: Ref.BooleanRef, private val file: File) : ProgressListener {
+class UploadProgressListener(private val files: FileList, private val index: Int, private val completed: Ref.BooleanRef, private val file: File) : ProgressListener {
     override suspend fun onProgress(bytesToSend: Long, contentLength: Long?) {
         // Completion needs a known length; with a null length the flag stays false and the file is
         // kept.
