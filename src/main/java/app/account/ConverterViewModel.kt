@@ -4,7 +4,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.models.FileModel
 import app.models.ReadyState
-import app.models.UiState
 import app.socket.ConversionService
 import app.socket.LoadDownloadCoroutine
 import app.socket.launchDownload
@@ -19,8 +18,8 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.launch
 
 class ConverterViewModel(val repository: ConversionService) : ViewModel() {
-    @JvmField val state = MutableStateFlow<UiState<FileModel>>(ReadyState.Ready)
-    val uiState: StateFlow<UiState<FileModel>> = state.asStateFlow()
+    @JvmField val state = MutableStateFlow<ReadyState<FileModel>>(ReadyState.Ready)
+    val uiState: StateFlow<ReadyState<FileModel>> = state.asStateFlow()
     fun fileSize(_file: FileModel): Long = runBlocking{
         LoadDownloadCoroutine(repository, _file).execute()
     }

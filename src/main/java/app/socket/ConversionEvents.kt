@@ -3,7 +3,6 @@ package app.socket
 import kotlinx.coroutines.flow.MutableSharedFlow
 import app.models.FileModel
 import app.models.ReadyState
-import app.models.UiState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.map
@@ -16,5 +15,5 @@ internal object ConversionEvents {
 
     /** The events as the converter's state takes them. */
     @Suppress("UNCHECKED_CAST")
-    fun observe(): Flow<UiState<FileModel>> = messages.filterIsInstance<ReadyState<*>>().map { it as UiState<FileModel> }
+    fun observe(): Flow<ReadyState<FileModel>> = messages.filterIsInstance<ReadyState<*>>().map { it as ReadyState<FileModel> }
 }

@@ -2,9 +2,6 @@ package app.models
 
 import androidx.compose.runtime.snapshots.SnapshotStateList
 
-/** The converter's name for the state type it shares with the account screens. */
-typealias UiState<T> = ReadyState<T>
-
 /** The files picked for one conversion, as the converter's screen holds them. */
 typealias FileList = SnapshotStateList<FileModel>
 
