@@ -173,21 +173,21 @@ class AdCallbackHandler(
 
         // mediaContent must be non-null and a Q0_2, or this throws.
         val mediaContent = ad.mediaContent!!
-        val vc = (mediaContent as Q0_2).b
+        val videoController = (mediaContent as Q0_2).b
         val delegate = (mediaContent as Q0_2).a
-        // A RemoteException is logged and rendering goes on without the vc.b call.
+        // A RemoteException is logged and rendering goes on without the videoController.b call.
         try {
             if (delegate.zzh() != null) {
-                vc.b(delegate.zzh())
+                videoController.b(delegate.zzh())
             }
         } catch (e: RemoteException) {
             q5.g_2.e("Exception occurred while getting video controller", e)
         }
 
-        // vc.b is read while holding vc.a; the callbacks are attached only when it was set.
-        val hasVideoContent = synchronized(vc.a) { vc.b != null }
+        // videoController.b is read while holding videoController.a; the callbacks are attached only when it was set.
+        val hasVideoContent = synchronized(videoController.a) { videoController.b != null }
         if (hasVideoContent) {
-            vc.a(VideoEndListener(frameLayout))
+            videoController.a(VideoEndListener(frameLayout))
         }
         // Earlier content is cleared first, so the container holds at most one ad view.
         frameLayout.removeAllViews()
