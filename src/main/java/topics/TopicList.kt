@@ -15,9 +15,9 @@ class TopicList(val topics: List<TopicEntry>) {
         if (topics.size != other.topics.size) {
             return false
         }
-        val o1 = HashSet(topics)
-        val o2 = HashSet(other.topics)
-        return o1 == o2
+        val ownTopics = HashSet(topics)
+        val otherTopics = HashSet(other.topics)
+        return ownTopics == otherTopics
     }
 
     override fun hashCode(): Int {
