@@ -51,11 +51,11 @@ fun File.showFilePreview(
     // This throws a NullPointerException if BaseApp.instance has not been set yet.
     val context = BaseApp.instance?.applicationContext!!
     if (!path.isNullOrEmpty()) {
-        val videoFile = File(path)
+        val file = File(path)
 
         // A missing file is only logged here, and execution still goes on to build the Uri and
         // pick an icon.
-        if (!videoFile.exists()) {
+        if (!file.exists()) {
             Log.e("TAG", "File not found")
         }
 
@@ -63,7 +63,7 @@ fun File.showFilePreview(
         val uri = FileProvider.getUriForFile(
             context,
             "${context.packageName}.provider", // Ensure this matches your manifest
-            videoFile
+            file
         )
         // The extension is lowercased so it can match drawable names, which must be lowercase;
         // e.g. "/x/Report.PDF" gives "pdf".
@@ -222,9 +222,9 @@ fun FileModel.showFileItem(
 
     Row(modifier = modifier) {
         if (!path.isNullOrEmpty()) {
-            val videoFile = File(path)
+            val file = File(path)
 
-            if (!videoFile.exists()) {
+            if (!file.exists()) {
                 Log.e("TAG", "File not found")
             }
 
@@ -232,7 +232,7 @@ fun FileModel.showFileItem(
             val uri = FileProvider.getUriForFile(
                 context,
                 "${context.packageName}.provider", // Ensure this matches your manifest
-                videoFile
+                file
             )
             val extension =
                 MimeTypeMap.getFileExtensionFromUrl(path.orEmpty())?.lowercase(Locale.getDefault()) ?: ""
