@@ -117,7 +117,7 @@ object AppUtils {
         } else {
             // One decimal in the default locale with 1024^3 bytes per unit, so 1,610,612,736 bytes
             // gives "1.5".
-            return String.format("%.1f", (bytes / (1024f * 1024f * 1024f)).toFloat())
+            return String.format("%.1f", (bytes / (1024f * 1024f * 1024f)))
         }
     }
 
@@ -126,13 +126,13 @@ object AppUtils {
         if (bytes == 0L) {
             sizeLabel = "0 B"
         } else if (bytes > (1024 * 1024 * 1024)) {
-            sizeLabel = String.format("%.1f Gb", (bytes / (1024f * 1024f * 1024f)).toFloat())
+            sizeLabel = String.format("%.1f Gb", (bytes / (1024f * 1024f * 1024f)))
         } else if (bytes > (1024 * 1024)) {
-            sizeLabel = String.format("%.1f Mb", (bytes / (1024f * 1024f)).toFloat())
+            sizeLabel = String.format("%.1f Mb", (bytes / (1024f * 1024f)))
         } else if (bytes > 1024) {
-            sizeLabel = String.format("%.1f Kb", (bytes / 1024f).toFloat())
+            sizeLabel = String.format("%.1f Kb", (bytes / 1024f))
         } else {
-            sizeLabel = String.format("%.1f B", (bytes / 1f).toFloat())
+            sizeLabel = String.format("%.1f B", (bytes / 1f))
         }
         return sizeLabel
     }
