@@ -1,6 +1,5 @@
 package app.account;
 
-import com.synovel.allFileconverter.photoId.ui.activities.MainActivity;
 import com.google.android.gms.tasks.OnSuccessListener;
 
 import kotlin.jvm.functions.Function1;
@@ -22,8 +21,7 @@ public final class SuccessCallbackListener implements OnSuccessListener {
     @Override
     public final void onSuccess(Object result) {
         Function1 callback = this.callback;
-        // Every selector, including unknown ones, ends in the same callback.invoke(result). Only 7
-        // and default also read MainActivity.INITIAL_STATE, and that value is never used.
+        // Every selector, including unknown ones, ends in the same callback.invoke(result).
         switch (selector) {
             case 0:
                 callback.invoke(result);
@@ -47,11 +45,9 @@ public final class SuccessCallbackListener implements OnSuccessListener {
                 callback.invoke(result);
                 break;
             case 7:
-                int i = MainActivity.INITIAL_STATE;
                 callback.invoke(result);
                 break;
             default:
-                int i2 = MainActivity.INITIAL_STATE;
                 callback.invoke(result);
                 break;
         }
