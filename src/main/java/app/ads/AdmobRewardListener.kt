@@ -14,16 +14,16 @@ class AdmobRewardListener(val owner: RewardAdManager): RewardedCallback() {
      * On failure this tries a rewarded interstitial through AdmobRewardLoadCallback, which moves
      * on to Facebook if that load also fails.
      */
-    override fun onAdFailedToLoad(p0: LoadAdError) {
-        Log.e("TAG", "onAdFailedToLoad Admob reward: " + p0.message)
+    override fun onAdFailedToLoad(adError: LoadAdError) {
+        Log.e("TAG", "onAdFailedToLoad Admob reward: " + adError.message)
         AdSettings.addTestDevice("dcaef5bb-f338-4e3d-be3e-5ed707b23957")
         AdSettings.addTestDevice("73f8dbed-f5b9-49d5-90e8-c7e6b7294793")
         AdmobRewardedInterstitial.load(RewardAdManager.mContext, "ca-app-pub-0000000000000000/0000000000", AdmobRewardAdRequest.Builder().build(), AdmobRewardLoadCallback(owner))
     }
 
-    override fun onAdLoaded(p0: RewardedAd) {
+    override fun onAdLoaded(ad: RewardedAd) {
         AppUtils.dismissDialog()
-        RewardAdManager.admobRewardedAd = p0
+        RewardAdManager.admobRewardedAd = ad
 
         // The ad is shown only while owner.loading is set. Otherwise it stays in admobRewardedAd.
         if(owner.loading){

@@ -10,8 +10,8 @@ class AdmobRewardLoadCallback(val owner: RewardAdManager) : AdLoaderBase() {
      * Final fallback in the reward chain. It loads the Facebook rewarded interstitial with the
      * shared listener, and does nothing when none is set.
      */
-    override fun onAdFailedToLoad(p0: LoadAdError) {
-        AppUtils.logMessage("error Admob Ad reward interstial: " + p0.message, "TAG")
+    override fun onAdFailedToLoad(adError: LoadAdError) {
+        AppUtils.logMessage("error Admob Ad reward interstial: " + adError.message, "TAG")
 
 
         RewardAdManager.facebookRewardedAd?.buildLoadAdConfig()
@@ -20,9 +20,9 @@ class AdmobRewardLoadCallback(val owner: RewardAdManager) : AdLoaderBase() {
             ?.let { RewardAdManager.facebookRewardedAd?.loadAd(it) }
     }
 
-    override fun onAdLoaded(p0: AdmobRewardedInterstitial) {
+    override fun onAdLoaded(ad: AdmobRewardedInterstitial) {
 
-        owner.admobInterstitial = p0
+        owner.admobInterstitial = ad
         // Guarded so a failed dismissal does not stop the ad from showing.
         try {
             owner.loadingDialog.dismiss()

@@ -29,8 +29,8 @@ class FacebookNativeAdListener(val owner: NativeAdContainer, val appContext: Con
      * On failure this falls back to owner.loadBannerAd when consent allows ad requests, and to a
      * Facebook native banner otherwise.
      */
-    override fun onError(ad: Ad?, p1: AdError?) {
-        LogUtils.log("Fb native error ", p1?.errorMessage, "TAG")
+    override fun onError(ad: Ad?, adError: AdError?) {
+        LogUtils.log("Fb native error ", adError?.errorMessage, "TAG")
 
         AdSettings.addTestDevice("4857f0f8-6173-445f-aa4e-63d24387c46c")
         AdSettings.addTestDevice("73f8dbed-f5b9-49d5-90e8-c7e6b7294793")

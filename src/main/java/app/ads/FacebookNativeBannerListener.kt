@@ -128,9 +128,9 @@ class FacebookNativeBannerListener(
 
     }
 
-    override fun onError(ad: Ad?, p1: AdError?) {
+    override fun onError(ad: Ad?, adError: AdError?) {
 
-        LogUtils.log("Fb native Bannner error ", p1?.errorMessage, "TAG")
+        LogUtils.log("Fb native Bannner error ", adError?.errorMessage, "TAG")
 
         // Falls back to loadBannerAd without trying Facebook again.
         container.loadBannerAd(container.context )

@@ -25,8 +25,8 @@ class FacebookRewardListener(val owner: RewardAdManager) : RewardedInterstitialA
 
     }
 
-    override fun onError(p0: Ad?, p1: AdError?) {
-        AppUtils.logMessage("error Fb Ad: " + p1?.errorMessage, "TAG")
+    override fun onError(ad: Ad?, adError: AdError?) {
+        AppUtils.logMessage("error Fb Ad: " + adError?.errorMessage, "TAG")
         // On error this falls back to an interstitial. DialogAction(0) closes the loading dialog
         // as the close action, and DialogAction(1) refreshes user data once the ad is shown.
         // The wait is over either way; without an interstitial the dialog closes at once.
