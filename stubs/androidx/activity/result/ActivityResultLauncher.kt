@@ -8,7 +8,7 @@ import android.content.Intent
 import androidx.activity.ComponentActivity
 import contracts.ResultContract
 
-open class ActivityResultLauncher<I>(
+class ActivityResultLauncher<I>(
     @JvmField val callback: Any,
     @JvmField val contract: ResultContract,
     private val activity: ComponentActivity,

@@ -7,7 +7,7 @@ import android.content.Intent
 import android.net.Uri
 
 class ShareCompat {
-    open class IntentBuilder(private val context: Context) {
+    class IntentBuilder(private val context: Context) {
         val intent: Intent = Intent(Intent.ACTION_SEND)
 
         private var chooserTitle: CharSequence? = null
